@@ -1,0 +1,96 @@
+package app.anime;
+
+import android.view.View;
+
+import app.billing.PremiumManager;
+import ixvelio.app.remove.screen.anime.result.AnimeResultActivity;
+
+/**
+ * One listener class for several buttons; index selects the action, and any index above 8 selects
+ * video.
+ */
+public final class AnimeResultClickListener implements View.OnClickListener {
+    public final AnimeResultActivity activity;
+    public final int index;
+
+    public AnimeResultClickListener(AnimeResultActivity animeResultActivity, int index) {
+        this.index = index;
+        this.activity = animeResultActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int index = this.index;
+        AnimeResultActivity this$0 = this.activity;
+        switch (index) {
+            case 0: {
+                int classInit = AnimeResultActivity.CLASS_INIT;
+                qf.m_2.x(this$0, "this$0");
+                this$0.getViewModel().dismissPopup();
+                break;
+            }
+            case 1: {
+                int classInit = AnimeResultActivity.CLASS_INIT;
+                qf.m_2.x(this$0, "this$0");
+                PremiumManager premiumManager = PremiumManager.INSTANCE;
+                // Premium users save directly. Others go through the view model's save request.
+                if (PremiumManager.isPremium()) {
+                    lj.a0_2.t(this$0).g(new SaveAnimeCoroutine(this$0, null));
+                } else {
+                    this$0.getViewModel().requestSave();
+                }
+                break;
+            }
+            case 2: {
+                int classInit = AnimeResultActivity.CLASS_INIT;
+                qf.m_2.x(this$0, "this$0");
+                this$0.getViewModel().share(ShareTarget.ALL);
+                break;
+            }
+            case 3: {
+                int classInit = AnimeResultActivity.CLASS_INIT;
+                qf.m_2.x(this$0, "this$0");
+                this$0.getViewModel().share(ShareTarget.FB);
+                break;
+            }
+            case 4: {
+                int classInit = AnimeResultActivity.CLASS_INIT;
+                qf.m_2.x(this$0, "this$0");
+                this$0.getViewModel().share(ShareTarget.INSTA);
+                break;
+            }
+            case 5: {
+                int classInit = AnimeResultActivity.CLASS_INIT;
+                qf.m_2.x(this$0, "this$0");
+                this$0.getViewModel().share(ShareTarget.TIKTOK);
+                break;
+            }
+            case 6: {
+                int classInit = AnimeResultActivity.CLASS_INIT;
+                qf.m_2.x(this$0, "this$0");
+                this$0.onBackPressed();
+                break;
+            }
+            case 7: {
+                int classInit = AnimeResultActivity.CLASS_INIT;
+                qf.m_2.x(this$0, "this$0");
+                // Launches the rewarded ad first, then closes the popup.
+                lj.a0_2.t(this$0).g(new ShowRewardedAdCoroutine(this$0, null));
+                this$0.getViewModel().dismissPopup();
+                break;
+            }
+            case 8: {
+                int classInit = AnimeResultActivity.CLASS_INIT;
+                qf.m_2.x(this$0, "this$0");
+                this$0.getViewModel().selectMediaType(MediaType.IMAGE);
+                break;
+            }
+            default: {
+                int classInit = AnimeResultActivity.CLASS_INIT;
+                qf.m_2.x(this$0, "this$0");
+                this$0.getViewModel().selectMediaType(MediaType.VIDEO);
+                break;
+            }
+        }
+    }
+}

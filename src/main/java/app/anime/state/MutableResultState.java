@@ -1,0 +1,7 @@
+package app.anime.state;
+
+/**
+ * Combines refreshable and base result state and adds no members.
+ */
+public interface MutableResultState extends RefreshableResultState, BaseResultState {
+}

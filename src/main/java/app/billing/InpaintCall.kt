@@ -1,0 +1,24 @@
+package app.billing
+
+import fk.h0_2
+import ixvelio.app.remove.network.model.InpaintSdResponse
+
+/**
+ * Sends the multipart inpaint request; any part may be null and is passed through unchanged.
+ */
+class InpaintCall(
+    private val context: ImageWorkerContext,
+    private val imagePart: h0_2?,
+    private val originalSessionPart: h0_2?,
+    private val maskPart: h0_2?,
+    private val sessionPart: h0_2?
+) {
+    suspend operator fun invoke(): InpaintSdResponse {
+      return context.sessionService.inpaint(
+            image = imagePart,
+            originalSessionId = originalSessionPart,
+            maskBrush = maskPart,
+            sessionId = sessionPart
+        )
+    }
+}

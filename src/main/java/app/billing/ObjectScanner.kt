@@ -1,0 +1,74 @@
+package app.billing
+
+import android.graphics.Bitmap
+import android.graphics.RectF
+import app.erase.data.AiDetectedData
+import kotlin.math.min
+import ixvelio.app.remove.network.model.CustomResult
+import ixvelio.app.remove.network.model.DetectObjectModel
+import ixvelio.app.remove.network.model.ScanObjectModel
+import ixvelio.app.remove.network.model.ScanObjectResponse
+import utils.base64
+import utils.safeApiCall
+
+class ObjectScanner (
+    private val sessionId: String?,
+    private val scanner: ImageWorkerContext
+) {
+    suspend operator fun invoke(): CustomResult<*> {
+        val scanObjectModel = ScanObjectModel()
+        if (sessionId.isNullOrEmpty()) {
+            scanObjectModel.originalPreviewImage = scanner.imageUtils.getTempImageFile()
+        } else {
+            scanObjectModel.sessionId = sessionId
+        }
+        return when (val res = safeApiCall { ScanRequest(scanner, scanObjectModel)() }) {
+            is CustomResult.Success -> {
+                val bitmap = scanner.imageUtils.loadBitmap(scanner.imageUtils.getTempImagePath())
+                val detectObjectModels: List<DetectObjectModel> = yi.r_2.z0(
+                    Comparator<DetectObjectModel> { first, second ->
+                        val firstArea = (first.box[2] - first.box[0]) * (first.box[3] - first.box[1])
+                        val secondArea = (second.box[2] - second.box[0]) * (second.box[3] - second.box[1])
+                        secondArea.compareTo(firstArea)
+                    },
+                    (res.data as ScanObjectResponse).objects
+                )
+                for (objectResponse in detectObjectModels) {
+                    val rect = RectF(objectResponse.box[0], objectResponse.box[1],
+                        objectResponse.box[2], objectResponse.box[3])
+                    objectResponse.maskImageBase64 = try {
+                        Bitmap.createBitmap(
+                            bitmap,
+                            rect.left.toInt(),
+                            rect.top.toInt(),
+                            rect.width().toInt(),
+                            rect.height().toInt()
+                        ).base64(scanner.context)
+                    } catch (e: Exception) {
+                        if (e is IllegalArgumentException) {
+                            vn.c_2.a.h(Throwable("Rect is outside of the bitmap: Bitmap size: ${bitmap.width} - ${bitmap.height} - rect: $rect"))
+                        }
+                        val width = min(rect.width().toInt(), bitmap.width - rect.left.toInt())
+                        val height = min(rect.height().toInt(), bitmap.height - rect.top.toInt())
+                        Bitmap.createBitmap(
+                            bitmap,
+                            rect.left.toInt(),
+                            rect.top.toInt(),
+                            width,
+                            height
+                        ).base64(scanner.context)
+                    }
+                }
+                return CustomResult.Success(
+                    AiDetectedData(
+                        sessionId = (res.data as ScanObjectResponse).sessionId,
+                        objects = detectObjectModels,
+                        suggestObjectIds = (res.data as ScanObjectResponse).suggestObjectIds
+                            ?: emptyList()
+                    )
+                )
+            }
+            is CustomResult.Error -> res
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.dialog
+
+import android.net.Uri
+
+internal class ProfilePhotoProcessor(
+    private val viewModel: app.dialog.SubscriptionViewModel,
+    private val uri: Uri,
+) {
+
+    suspend operator fun invoke() {
+        viewModel.errorChannel.send(event.PickEvent.ProcessingPickImage)
+        try {
+            // Uses a fixed 5500 limit instead of remote config, and the save result is ignored.
+            app.billing.ImageUtils.compressUriToJpeg(
+                viewModel.bitmapHandler, uri, 5500, viewModel.bitmapHandler.getTempImageFile()
+            )
+            viewModel.errorChannel.send(event.PickEvent.ProcessPickProfilePhoto)
+        } catch (e: Exception) {
+
+            // The exception is not logged here, only reported as ProcessPickFailed.
+            viewModel.errorChannel.send(event.PickEvent.ProcessPickFailed)
+        }
+    }
+}

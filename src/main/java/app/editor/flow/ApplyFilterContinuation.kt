@@ -1,0 +1,11 @@
+package app.editor.flow
+
+import ixvelio.app.remove.screen.photoeditor.EditorActivity
+
+import filters.AdjustKind
+
+internal suspend fun EditorActivity.applyFilter(filter: AdjustKind) {
+    // Wait for the filter screen's pending work before applying the new filter
+    filterContext.value.loadJob?.join()
+    snapPhotoEditorView.setFilter(filter)
+}

@@ -1,0 +1,37 @@
+package app.metrics;
+
+import app.util.ListenerEvent;
+
+/**
+ * Only kind is kept; every branch only calls getClass on the listener, which throws on null.
+ */
+public final class ErrorEventNotifier implements ListenerEvent {
+
+    public final int kind;
+
+    /**
+     * target and exc are not stored.
+     */
+    public ErrorEventNotifier(RemoveObjectState target, Exception exc, int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                ((EditorViewModel) obj).getClass();
+                return;
+            case 1:
+                ((EditorViewModel) obj).getClass();
+                return;
+            case 2:
+                ((EditorViewModel) obj).getClass();
+                return;
+            default:
+                ((EditorViewModel) obj).getClass();
+                return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.model;
+
+/**
+ * Has no fields or behaviour.
+ */
+public final class Placeholder {}

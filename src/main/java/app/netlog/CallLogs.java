@@ -1,0 +1,18 @@
+package app.netlog;
+
+import app.di.ModuleLambda;
+import koin.Module;
+
+public abstract class CallLogs {
+
+    public static final Module module;
+
+    // Module without eager creation, filled in by its declaration lambda.
+    static {
+        // Static init runs the callLogs declaration once, on first class use.
+        ModuleLambda declaration = ModuleLambda.callLogs;
+        Module created = new Module(false);
+        declaration.invoke(created);
+        module = created;
+    }
+}

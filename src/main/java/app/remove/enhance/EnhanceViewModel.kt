@@ -1,0 +1,196 @@
+package app.remove.enhance
+
+import analytics.Analytics
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import anime.AnimeRepository
+import anime.ProcessType
+import com.facebook.appevents.g_2
+import config.ProcessTypes
+import app.billing.ImageUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import loader.BitmapLoader
+import app.model.SaveImageResult
+import request.ImageRequestBuilder
+import request.ImageResult
+import ixvelio.app.remove.R
+import ixvelio.app.remove.network.model.AdditionFaceResponse
+import ixvelio.app.remove.repository.SubscriptionRepository
+import app.dialog.SubscriptionViewModel
+
+/**
+ * Screen state for the enhance editor: result path, per-face state and busy flags, exposed
+ * read-only to the activity as flows.
+ */
+class EnhanceViewModel(
+    private val imageProcessor: ImageUtils,
+    private val subscriptionRepository: SubscriptionRepository,
+    val appContext: Context,
+    private val editorRepository: AnimeRepository,
+    val bitmapLoader: BitmapLoader
+) : SubscriptionViewModel(appContext, editorRepository, imageProcessor, subscriptionRepository) {
+
+    private var imagePath: String? = ""
+    private var resultPath = ""
+    private var uiEvents: SaveImageResult? = null
+    private var faceResponses = listOf<AdditionFaceResponse>()
+    /**
+     * Starts with a face-list value of 3 and no faces, so collectors get a defined initial value
+     * before any face data arrives.
+     */
+    private val editorState = MutableStateFlow(FaceListState(3, emptyList()))
+    val editorFlow = editorState.asStateFlow()
+    val resultState = MutableStateFlow<String?>(null)
+    val resultFlow = resultState.asStateFlow()
+    private val isEnhancingState = MutableStateFlow(false)
+    val enhancingFlow = isEnhancingState.asStateFlow()
+    private var selectedFaceIndex = 0
+    private var faceJob: Job? = null
+    private var loadingJob: Job? = null
+    /**
+     * Buffered so one-shot state events sent while no collector is active are queued instead of
+     * suspending the sender.
+     */
+    private val stateChannel = Channel<g_2>(Channel.BUFFERED)
+    val stateEvents = stateChannel.receiveAsFlow()
+    private var isLoading = false
+    private var currentState: g_2 = ConfirmClickListener.DEFAULT
+    private val pendingFaceMap = mutableMapOf<Int, Int>()
+    private var isRewardPending = false
+    private var enhanceMode = 1
+    /**
+     * Maps each offered scale factor to itself (2 to 2, 4 to 4).
+     */
+    private var scaleOptions: Map<Int, Int> = mapOf(2 to 2, 4 to 4)
+    override fun getSubscriptionRepository(): SubscriptionRepository? = subscriptionRepository
+    override fun getBitmapHandler(): ImageUtils? = imageProcessor
+    private val loadingState = MutableStateFlow<Boolean?>(null)
+    val loadingFlow = loadingState.asStateFlow()
+
+    private val processingState = MutableStateFlow<Boolean?>(null)
+    val processingFlow = processingState.asStateFlow()
+
+    /**
+     * Analytics for the image load fire once per view model, not once per activity recreation.
+     */
+    init {
+        trackImageLoad()
+    }
+
+    fun showLoading(type: ProcessType) {
+        var messageRes = if (type == ProcessTypes.ENHANCE) {
+            R.string.popup_loading_enhancing
+        } else {
+            R.string.popup_loading_finishing
+        }
+        // Cancel the previous loading job first so only one loading job runs at a time.
+        loadingJob?.cancel()
+        loadingJob = viewModelScope.launch(Dispatchers.IO) {
+        }
+    }
+
+    private fun trackImageLoad() {
+        val bundle = Bundle()
+        Analytics.getInstance().log("EDITOR_LOAD_IMAGE", bundle)
+        viewModelScope.launch(Dispatchers.IO) {
+        }
+    }
+
+    fun startEnhancement() {
+        viewModelScope.launch(Dispatchers.IO) {
+        }
+    }
+
+    /**
+     * Cancels any running face job first, so a rapid second selection replaces the first instead
+     * of racing it.
+     */
+    fun selectFace(index: Int) {
+        faceJob?.cancel()
+        selectedFaceIndex = index
+        when (val state = currentState) {
+            is ConfirmClickListener -> {
+                val map = mutableMapOf<Int, Int>()
+                // Every face id is mapped to the same chosen index; a null faceId throws here.
+                faceResponses.forEach { response -> map[response.faceId!!] = index }
+                faceJob = viewModelScope.launch(Dispatchers.IO) {
+                }
+            }
+
+            is AlbumsUiState -> {
+                faceJob = viewModelScope.launch {
+                    isEnhancingState.emit(true)
+                    // Throws if no face response has the id held by the state.
+                    val response = faceResponses.first { it.faceId == state.index }
+                    val faces = response.faces
+                    // The index is read inside the coroutine, so a later selectFace call can
+                    // change which face this job composes; an index past the list throws.
+                    val faceUrl = (faces ?: emptyList())[selectedFaceIndex]
+                    val bitmap = loadBitmap(faceUrl)
+                    // When the face bitmap cannot be loaded, the previous result is kept and only
+                    // the busy flag is reset.
+                    if (bitmap != null) {
+                        val composedPath = imageProcessor.composeTileImage(
+                            imagePath ?: "",
+                            bitmap,
+                            ArrayList(response.box ?: emptyList()),
+                            enhanceMode,
+                            bitmap.width,
+                            bitmap.height
+                        )
+                        resultState.emit(composedPath)
+                    }
+                    // Runs only when nothing above throws; on an exception or cancellation the
+                    // enhancing flag stays true.
+                    isEnhancingState.emit(false)
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * Cancels the face job before switching state, so a job started under the old state cannot
+     * finish under the new one.
+     */
+    fun updateState(state: g_2) {
+        faceJob?.cancel()
+        currentState = state
+        when (state) {
+            is ConfirmClickListener -> {
+                viewModelScope.launch { }
+            }
+
+            is AlbumsUiState -> {
+                faceJob = viewModelScope.launch {
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * Bypasses the cache and allows RGB_565; returns null unless the result is an ImageResult
+     * whose drawable is a BitmapDrawable.
+     */
+    private suspend fun loadBitmap(path: String): Bitmap? {
+        val request = ImageRequestBuilder(appContext).apply {
+            source(path)
+            useCache(false)
+            allowRgb565(true)
+        }.build()
+        return (bitmapLoader.loadBitmapBlock(request) as? ImageResult)?.drawable
+            ?.takeIf { it is BitmapDrawable }?.let { (it as BitmapDrawable).bitmap }
+    }
+}

@@ -1,0 +1,13 @@
+package app.restore
+
+import http.VideoRequest
+
+class VideoStatusCall(
+    private val viewModel: RestorationViewModel,
+    private val request: VideoRequest
+) {
+    /**
+     * Polls the status of one earlier video request.
+     */
+    suspend operator fun invoke() = viewModel.animeRepository.getVideoStatus(request)
+}

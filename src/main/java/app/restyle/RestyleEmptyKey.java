@@ -1,0 +1,10 @@
+package app.restyle;
+
+import lj.LifecycleKt;
+
+/**
+ * Singleton key with no fields; compare it by identity through the shared instance.
+ */
+public final class RestyleEmptyKey extends LifecycleKt {
+    public static final RestyleEmptyKey instance = new RestyleEmptyKey();
+}

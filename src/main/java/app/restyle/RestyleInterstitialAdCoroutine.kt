@@ -1,0 +1,18 @@
+package app.restyle
+
+import ads2.IronSourceAds
+import kotlinx.coroutines.delay
+
+/**
+ * Đợi 500ms rồi show 1 interstitial ad (placement "INT_Restyle").
+ */
+class RestyleInterstitialAdCoroutine {
+    suspend operator fun invoke() {
+        // Waits half a second before the interstitial is shown.
+        delay(500)
+        IronSourceAds.showInterstitialAd(
+            placement = "INT_Restyle",
+            force = true,
+        )
+    }
+}

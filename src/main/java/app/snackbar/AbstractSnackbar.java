@@ -1,0 +1,7 @@
+package app.snackbar;
+
+/**
+ * Declares no members beyond BaseSnackbarLayout.
+ */
+public abstract class AbstractSnackbar extends BaseSnackbarLayout {
+}

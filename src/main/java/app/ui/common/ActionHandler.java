@@ -1,0 +1,40 @@
+package app.ui.common;
+
+import app.helpers.Checks;
+import base.UnitResult;
+import functions.ActionCallback;
+import functions.StrokesCallback;
+import geometry.PointOffset;
+import lambdas.LambdaBase;
+
+public final class ActionHandler extends LambdaBase implements StrokesCallback {
+
+    public final int kind;
+    public final ActionCallback action;
+
+    public ActionHandler(int kind, ActionCallback action) {
+        super(1);
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        ActionCallback action = this.action;
+        // kind 0 expects a PointOffset, runs action, discards its result and returns unit. Any
+        // other kind requires a non-null argument and returns whatever action returns.
+        switch (kind) {
+            case 0:
+                {
+                    // The cast throws for any argument that is not a PointOffset.
+                    long packedValue = ((PointOffset) obj).packedValue;
+                    action.invoke();
+                    return UnitResult.INSTANCE;
+                }
+            default:
+                Checks.checkArgumentNotNull(obj, "it");
+                return action.invoke();
+        }
+    }
+}

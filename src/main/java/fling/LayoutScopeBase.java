@@ -1,0 +1,5 @@
+package fling;
+
+import layout.LayoutContract;
+
+public abstract class LayoutScopeBase implements LayoutContract {}

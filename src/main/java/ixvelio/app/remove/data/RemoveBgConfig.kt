@@ -1,0 +1,16 @@
+package ixvelio.app.remove.data
+
+import androidx.annotation.Keep
+import serialization.JsonName
+
+/**
+ * Both dimensions are non-null Ints, unlike RestyleConfig.
+ */
+@Keep
+data class RemoveBgConfig(
+    @JsonName("free_dimension")
+    val freeDimension: Int,
+
+    @JsonName("premium_dimension")
+    val premiumDimension: Int,
+)

@@ -1,0 +1,16 @@
+package ixvelio.app.remove.data
+
+import androidx.annotation.Keep
+import serialization.JsonName
+
+/**
+ * Both dimensions are nullable and have no defaults here.
+ */
+@Keep
+data class RestyleConfig(
+    @JsonName("free_dimension")
+    val freeDimension: Int?,
+
+    @JsonName("premium_dimension")
+    val premiumDimension: Int?,
+)

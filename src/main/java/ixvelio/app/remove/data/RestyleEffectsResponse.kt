@@ -1,0 +1,13 @@
+package ixvelio.app.remove.data
+
+import androidx.annotation.Keep
+import json.SerializedName
+
+/**
+ * Styles defaults to null, not empty, when the key is absent; callers must handle null.
+ */
+@Keep
+data class RestyleEffectsResponse(
+    @SerializedName("styles")
+    val styles: List<Effect>? = null
+)

@@ -1,0 +1,18 @@
+package ixvelio.app.remove.error;
+
+import androidx.annotation.Keep;
+
+import qf.m_2;
+
+/**
+ * Kept by name; a direct Throwable subclass, so catch (Exception) blocks will not catch it.
+ */
+@Keep
+public final class QueryPurchasedFailedException extends Throwable {
+    public static final int $stable = 0;
+
+    public QueryPurchasedFailedException(String message) {
+        super(message);
+        m_2.x(message, "message");
+    }
+}

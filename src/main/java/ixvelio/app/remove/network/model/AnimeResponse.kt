@@ -1,0 +1,12 @@
+package ixvelio.app.remove.network.model
+
+import androidx.annotation.Keep
+import vf.b_2
+
+@Keep
+data class AnimeResponse(
+    @b_2("image_id")
+    val imageId: String?,
+    @b_2("output_images")
+    val outputImages: List<OutputImageResponse>?,
+)

@@ -1,0 +1,12 @@
+package ixvelio.app.remove.network.model
+
+import androidx.annotation.Keep
+import vf.b_2
+
+/**
+ * Only the "face" key is read into outputImage; it is null when absent.
+ */
+@Keep
+data class PassportMakerResponse(
+    @b_2("face") val outputImage: String?
+)

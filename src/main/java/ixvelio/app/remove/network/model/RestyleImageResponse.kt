@@ -1,0 +1,13 @@
+package ixvelio.app.remove.network.model
+
+import androidx.annotation.Keep
+import vf.b_2
+
+/**
+ * Both keys are optional; a missing one yields null.
+ */
+@Keep
+data class RestyleImageResponse(
+    @b_2("output_image") val outputImage: String?,
+    @b_2("image_id") val imageId: String?,
+)

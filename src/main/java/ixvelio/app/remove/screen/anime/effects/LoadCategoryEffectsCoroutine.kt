@@ -1,0 +1,10 @@
+package ixvelio.app.remove.screen.anime.effects
+
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun EffectsFragment.loadCategoryEffects() {
+    // Throws if the fragment has no "category" argument.
+    viewModel.categoryEffectsFlow(arguments?.getString("category")!!).collectLatest {
+        setEffects(it)
+    }
+}

@@ -1,0 +1,10 @@
+package ixvelio.app.remove.screen.anime.effects
+
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun EffectSelectionActivity.observeEffectState() {
+    // collectLatest cancels an unfinished updateUi when a newer state arrives.
+    viewModel.uiState.collectLatest { state ->
+        updateUi(state)
+    }
+}

@@ -1,0 +1,17 @@
+package ixvelio.app.remove.screen.picker
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.model.SnapAlbum
+import kotlinx.coroutines.CoroutineScope
+
+// Runs the album load while the activity is at least started
+class CollectOnStartedCoroutine(private val activity: ImagePickerActivity, private val album: SnapAlbum) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // The block is cancelled on falling below STARTED and restarted on returning, so loading
+        // runs again.
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            LaunchAlbumLoadCoroutine(activity, album).invoke(this)
+        }
+    }
+}

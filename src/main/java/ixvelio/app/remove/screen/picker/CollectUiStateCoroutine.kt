@@ -1,0 +1,12 @@
+package ixvelio.app.remove.screen.picker
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+// Collects the view model's ui state
+class CollectUiStateCoroutine(private val activity: ImagePickerActivity) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // collectLatest cancels the previous collector run when a newer state arrives.
+        activity.viewModel.uiState.collectLatest(ImagePickerActivityCollector(activity))
+    }
+}

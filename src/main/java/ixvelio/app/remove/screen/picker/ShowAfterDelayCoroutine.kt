@@ -1,0 +1,13 @@
+package ixvelio.app.remove.screen.picker
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+// Sets isProcessing after one second
+class ShowAfterDelayCoroutine(private val activity: ImagePickerActivity) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Cancelling the scope within the first second leaves isProcessing unchanged.
+        delay(1_000)
+        activity.isProcessing = true
+    }
+}

@@ -1,0 +1,34 @@
+package ixvelio.app.remove.screen.removebg.editbackground
+
+import android.graphics.Bitmap
+
+class LoadBitmapState(
+    private val viewModel: EditBackgroundViewModel,
+    private val path: String
+) {
+
+    suspend fun load() {
+        val loadBitmapUseCase = viewModel.navigator
+
+        // A failed load stores null as the edit bitmap, which later makes export return early.
+        val bitmapFromUri: Bitmap? = loadBitmapUseCase.loadBitmap(path)
+
+        val setEditBitmap = viewModel.state
+        var value =setEditBitmap.value
+
+
+        while (!setEditBitmap.compareAndSet(
+                value,
+                value.copy(
+                    editBitmap = bitmapFromUri
+                )
+            )
+        ) {
+            value=setEditBitmap.value
+        }
+
+            // Set only after the state update, so the path matches the bitmap already stored.
+            viewModel.tempImagePath = path
+
+    }
+}

@@ -1,0 +1,17 @@
+package ixvelio.app.remove.screen.skywizard
+
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import kotlinx.coroutines.flow.update
+
+class DrawableBitmapLoader(
+    private val viewModel: SkyWizardViewModel,
+    private val drawable: Drawable
+) {
+    suspend operator fun invoke() {
+        // The cast throws ClassCastException for any drawable that is not a BitmapDrawable, so
+        // callers must pass bitmap-backed drawables.
+        val averageColor = app.billing.AverageColorJob((drawable as BitmapDrawable).bitmap)
+        viewModel.uiState.update { it.copy(progressLoading = averageColor) }
+    }
+}

@@ -1,0 +1,12 @@
+package ixvelio.app.remove.screen.skywizard;
+
+/**
+ * Singleton instance passing 0 to its parent constructor.
+ */
+public final class SkyWizardDefaults extends nd.g_2 {
+    public static final SkyWizardDefaults INSTANCE = new SkyWizardDefaults();
+
+    protected SkyWizardDefaults() {
+        super(0);
+    }
+}

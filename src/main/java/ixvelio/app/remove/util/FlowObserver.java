@@ -1,0 +1,31 @@
+package ixvelio.app.remove.util;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import functions.BrushSizeCallback;
+
+import jobs.Job;
+
+import app.remove.enhance.EnhanceNoopCoroutine;
+
+import flows.CategoryEffectsFlow;
+import flows.Flow;
+
+import runtime.Intrinsics;
+
+/**
+ * Collects the flow into onEvent only while the lifecycle owner is started. Registering in the
+ * constructor ties the observer's lifetime to the owner.
+ */
+public final class FlowObserver {
+    public Job job;
+    public final Flow flow;
+    public final BrushSizeCallback onEvent;
+
+    public FlowObserver(LifecycleOwner lifecycleOwner, CategoryEffectsFlow flow2, EnhanceNoopCoroutine brushSizeCallback) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        this.flow = flow2;
+        this.onEvent = brushSizeCallback;
+        lifecycleOwner.getLifecycle().addObserver(new FlowLifecycleObserver(this));
+    }
+}

@@ -1,0 +1,57 @@
+package ixvelio.app.remove.util;
+
+import bj.Continuation2;
+
+import cj.CoroutineSingletons;
+
+import suspending.SuspendLambda;
+
+import preferences.MutablePreferences;
+
+import functions.BrushSizeCallback;
+
+import support.PreferencesKeys;
+
+import metrics.DensityUtils;
+
+import lang.Unit;
+
+/**
+ * Preference edit block that stores the PRO_USER flag. It never suspends, so invokeSuspend runs to
+ * completion in one call.
+ */
+public final class ProUserSetter extends SuspendLambda implements BrushSizeCallback {
+    public Object editor;
+    public final boolean isProUser;
+
+    public ProUserSetter(boolean z, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.isProUser = z;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed value carries a failure, before any write is made.
+        DensityUtils.throwOnFailure(obj);
+        ((MutablePreferences) this.editor).set(PreferencesKeys.booleanKey("PRO_USER"), Boolean.valueOf(this.isProUser));
+        return Unit.instance;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        ProUserSetter proUserSetter = new ProUserSetter(this.isProUser, continuation2);
+        // create receives the MutablePreferences being edited; invokeSuspend reads it from this
+        // field.
+        proUserSetter.editor = obj;
+        return proUserSetter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ProUserSetter proUserSetter = (ProUserSetter) create((MutablePreferences) obj, (Continuation2) obj2);
+        Unit unit = Unit.instance;
+        proUserSetter.invokeSuspend(unit);
+        return unit;
+    }
+}

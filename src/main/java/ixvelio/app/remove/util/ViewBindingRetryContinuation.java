@@ -1,0 +1,26 @@
+package ixvelio.app.remove.util;
+
+import bj.Continuation2;
+
+import suspending.ContinuationImpl;
+
+import invoke.SuspendInvoker;
+
+public final class ViewBindingRetryContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SuspendInvoker owner;
+
+    public ViewBindingRetryContinuation(SuspendInvoker suspendInvoker, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = suspendInvoker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit signals a resumption to the owner's state machine.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,11 @@
+package settings.flow
+
+import androidx.lifecycle.Lifecycle
+import app.lifecycle.offerSingle
+import ixvelio.app.remove.screen.setting.SettingActivity
+
+/**
+ * Collection is tied to the STARTED lifecycle state instead of starting immediately.
+ */
+internal suspend fun SettingActivity.collectSettingStart() =
+    offerSingle(Lifecycle.State.STARTED) { collectSettingState() }
