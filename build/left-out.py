@@ -1,0 +1,71 @@
+#!/usr/bin/env python3
+"""Recompute build/left-out.txt: the largest set of src/main/java files that compiles (Kotlin, then javac),
+found by leaving out every file that has an error and compiling again until none has.
+Needs a prior `mvn generate-sources` (AAR classes in target/classes, R.java) and
+`mvn dependency:build-classpath -Dmdep.outputFile=target/cp.txt`.  usage: left-out.py [BASEDIR]"""
+import glob, os, re, shutil, subprocess, sys
+base = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else '.')
+src, T = os.path.join(base, 'src/main/java'), os.path.join(base, 'target/left-out')
+m2 = os.path.expanduser('~/.m2/repository')
+kc = ':'.join(glob.glob(m2 + '/org/jetbrains/kotlin/kotlin-%s/2.2.0/*.jar' % n)[0] for n in
+              ['compiler-embeddable', 'daemon-embeddable', 'script-runtime', 'stdlib'])
+kc += ':' + ':'.join(glob.glob(m2 + '/org/jetbrains/intellij/deps/trove4j/*/*.jar') +
+                     glob.glob(m2 + '/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/*.jar') +
+                     glob.glob(m2 + '/org/jetbrains/annotations/13.0/*.jar') + glob.glob(m2 + '/org/jetbrains/kotlin/kotlin-reflect/1.6.10/*.jar'))
+cp = open(os.path.join(base, 'target/cp.txt')).read().strip().split(':')
+cp = [p for p in cp if p.endswith('.jar')] + glob.glob(m2 + '/org/robolectric/android-all/15-robolectric-14663667-2/*.jar') + [os.path.join(base, 'target/classes')]
+rc = os.path.join(T, 'r-classes')
+if not os.path.isdir(rc):
+    os.makedirs(rc)
+    rs = [os.path.join(d, f) for d, _, fs in os.walk(os.path.join(base, 'target/generated-sources/r')) for f in fs]
+    subprocess.run(['javac', '-nowarn', '-d', rc, '-cp', ':'.join(cp)] + rs, check=True)
+cp.append(rc)
+stubs = [os.path.join(d, f) for d, _, fs in os.walk(os.path.join(base, 'stubs')) for f in fs if f.endswith(('.java', '.kt'))]
+files = sorted(os.path.relpath(os.path.join(d, f), src) for d, _, fs in os.walk(src) for f in fs)
+keep, why = set(files), {}
+names = lambda msgs: ', '.join(sorted(set(msgs))[:6])
+def errors(out, pat):
+    found = {}
+    for line in out.splitlines():
+        m = re.match(pat, line)
+        if m:
+            path, msg = os.path.abspath(m.group(1)), m.group(2)
+            if path.startswith(src + '/'):
+                u = re.search(r"(?i:unresolved reference) '([^']+)'|symbol:\s+\w+ (\S+)|cannot find symbol", msg)
+                found.setdefault(os.path.relpath(path, src), []).append(u.group(1) or u.group(2) if u and (u.group(1) or u.group(2)) else msg.strip()[:60])
+    return found
+while True:
+    kout = os.path.join(T, 'kotlin'); shutil.rmtree(kout, ignore_errors=True)
+    ks = [os.path.join(src, f) for f in keep] + stubs
+    r = subprocess.run(['java', '-Xmx6g', '-cp', kc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect', '-jvm-target', '17',
+                        '-Xnullability-annotations=@android.annotation:warn', '-nowarn', '-d', kout, '-cp', ':'.join(cp)] + ks,
+                       capture_output=True, text=True)
+    bad = errors(r.stdout + r.stderr, r'^(?:e: )?(?:file://)?([^:\s]+\.kt):\d+:\d+:? (?:error: )?(.*)')
+    if not bad and r.returncode != 0:
+        sys.exit('kotlinc failed:\n' + (r.stdout + r.stderr)[-3000:])
+    if not bad:
+        js = [os.path.join(src, f) for f in keep if f.endswith('.java')] + [s for s in stubs if s.endswith('.java')]
+        jout = os.path.join(T, 'java'); shutil.rmtree(jout, ignore_errors=True)
+        r = subprocess.run(['javac', '-nowarn', '-Xmaxerrs', '100000', '-proc:none', '-d', jout, '-cp', ':'.join(cp + [kout])] + js,
+                           capture_output=True, text=True)
+        bad = errors(r.stdout + r.stderr, r'^(/[^:]+\.java):\d+: error: (.*)')
+        out = (r.stdout + r.stderr).splitlines()
+        for i, line in enumerate(out):   # javac puts the missing symbol two lines below
+            m = re.match(r'^(/[^:]+\.java):\d+: error: cannot find symbol', line)
+            if m and m.group(1).startswith(src + '/'):
+                for l in out[i + 1:i + 5]:
+                    s = re.search(r'symbol:\s+\w+ (\S+)', l)
+                    if s:
+                        bad.setdefault(os.path.relpath(m.group(1), src), []).append(s.group(1)); break
+        if not bad and r.returncode != 0:
+            sys.exit('javac failed:\n' + (r.stdout + r.stderr)[-3000:])
+    if not bad:
+        break
+    for f, msgs in bad.items():
+        keep.discard(f); why[f] = names(m for m in msgs if m != 'cannot find symbol') or 'does not compile'
+    print('left out %d, kept %d' % (len(why), len(keep)), flush=True)
+with open(os.path.join(base, 'build/left-out.txt'), 'w', encoding='utf-8') as fh:
+    fh.write('# First-commit files (under src/main/java) that the build leaves out for now, with what each is missing.\n'
+             '# Made by build/left-out.py; a file leaves the list once it and what it needs compile.\n')
+    fh.writelines('%s\t%s\n' % (f, why[f]) for f in files if f not in keep)
+print('kept %d of %d' % (len(keep), len(files)))
