@@ -20,9 +20,18 @@ if not os.path.isdir(rc):
     rs = [os.path.join(d, f) for d, _, fs in os.walk(os.path.join(base, 'target/generated-sources/r')) for f in fs]
     subprocess.run(['javac', '-nowarn', '-d', rc, '-cp', ':'.join(cp)] + rs, check=True)
 cp.append(rc)
-stubs = [os.path.join(d, f) for d, _, fs in os.walk(os.path.join(base, 'stubs')) for f in fs if f.endswith(('.java', '.kt'))]
+stubs_dir = os.path.join(base, 'stubs')
 files = sorted(os.path.relpath(os.path.join(d, f), src) for d, _, fs in os.walk(src) for f in fs)
+files += sorted('stubs/' + os.path.relpath(os.path.join(d, f), stubs_dir) for d, _, fs in os.walk(stubs_dir) for f in fs if f.endswith(('.java', '.kt')))
+path_of = lambda f: os.path.join(base, f) if f.startswith('stubs/') else os.path.join(src, f)
+def key_of(path):
+    path = os.path.abspath(path)
+    if path.startswith(stubs_dir + '/'): return 'stubs/' + os.path.relpath(path, stubs_dir)
+    if path.startswith(src + '/'): return os.path.relpath(path, src)
+    return None
 keep, why = set(files), {}
+os.makedirs(T, exist_ok=True)
+open(os.path.join(T, 'errors.txt'), 'w').close()
 names = lambda msgs: ', '.join(sorted(set(msgs))[:6])
 def errors(out, pat):
     found = {}
@@ -30,13 +39,13 @@ def errors(out, pat):
         m = re.match(pat, line)
         if m:
             path, msg = os.path.abspath(m.group(1)), m.group(2)
-            if path.startswith(src + '/'):
+            if key_of(path):
                 u = re.search(r"(?i:unresolved reference) '([^']+)'|symbol:\s+\w+ (\S+)|cannot find symbol", msg)
-                found.setdefault(os.path.relpath(path, src), []).append(u.group(1) or u.group(2) if u and (u.group(1) or u.group(2)) else msg.strip()[:60])
+                found.setdefault(key_of(path), []).append(u.group(1) or u.group(2) if u and (u.group(1) or u.group(2)) else msg.strip()[:60])
     return found
 while True:
     kout = os.path.join(T, 'kotlin'); shutil.rmtree(kout, ignore_errors=True)
-    ks = [os.path.join(src, f) for f in keep] + stubs
+    ks = [path_of(f) for f in keep]
     r = subprocess.run(['java', '-Xmx6g', '-cp', kc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect', '-jvm-target', '17',
                         '-Xnullability-annotations=@android.annotation:warn', '-nowarn', '-d', kout, '-cp', ':'.join(cp)] + ks,
                        capture_output=True, text=True)
@@ -44,7 +53,7 @@ while True:
     if not bad and r.returncode != 0:
         sys.exit('kotlinc failed:\n' + (r.stdout + r.stderr)[-3000:])
     if not bad:
-        js = [os.path.join(src, f) for f in keep if f.endswith('.java')] + [s for s in stubs if s.endswith('.java')]
+        js = [path_of(f) for f in keep if f.endswith('.java')]
         jout = os.path.join(T, 'java'); shutil.rmtree(jout, ignore_errors=True)
         r = subprocess.run(['javac', '-nowarn', '-Xmaxerrs', '100000', '-proc:none', '-d', jout, '-cp', ':'.join(cp + [kout])] + js,
                            capture_output=True, text=True)
@@ -52,20 +61,23 @@ while True:
         out = (r.stdout + r.stderr).splitlines()
         for i, line in enumerate(out):   # javac puts the missing symbol two lines below
             m = re.match(r'^(/[^:]+\.java):\d+: error: cannot find symbol', line)
-            if m and m.group(1).startswith(src + '/'):
+            if m and key_of(m.group(1)):
                 for l in out[i + 1:i + 5]:
                     s = re.search(r'symbol:\s+\w+ (\S+)', l)
                     if s:
-                        bad.setdefault(os.path.relpath(m.group(1), src), []).append(s.group(1)); break
+                        bad.setdefault(key_of(m.group(1)), []).append(s.group(1)); break
         if not bad and r.returncode != 0:
+            open(os.path.join(T, 'javac-failed.txt'), 'w').write(repr(sorted(keep))[:200000] + '\n' + r.stdout + r.stderr)
             sys.exit('javac failed:\n' + (r.stdout + r.stderr)[-3000:])
     if not bad:
         break
+    with open(os.path.join(T, 'errors.txt'), 'a') as log:
+        log.write((r.stdout + r.stderr) + '\n')
     for f, msgs in bad.items():
         keep.discard(f); why[f] = names(m for m in msgs if m != 'cannot find symbol') or 'does not compile'
     print('left out %d, kept %d' % (len(why), len(keep)), flush=True)
 with open(os.path.join(base, 'build/left-out.txt'), 'w', encoding='utf-8') as fh:
-    fh.write('# First-commit files (under src/main/java) that the build leaves out for now, with what each is missing.\n'
+    fh.write('# Files under src/main/java (and stubs/, prefixed) that the build leaves out for now, with what each is missing.\n'
              '# Made by build/left-out.py; a file leaves the list once it and what it needs compile.\n')
     fh.writelines('%s\t%s\n' % (f, why[f]) for f in files if f not in keep)
 print('kept %d of %d' % (len(keep), len(files)))

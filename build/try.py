@@ -13,6 +13,8 @@ kc += ':' + ':'.join(glob.glob(m2 + '/org/jetbrains/intellij/deps/trove4j/*/*.ja
 cp = [p for p in open(os.path.join(base, 'target/cp.txt')).read().strip().split(':') if p.endswith('.jar')]
 cp += glob.glob(m2 + '/org/robolectric/android-all/15-robolectric-14663667-2/*.jar')
 cp += [os.path.join(base, 'target/classes'), os.path.join(base, 'target/left-out/r-classes')]
+# classes of the files that compiled in the last build/left-out.py run
+cp += [os.path.join(base, 'target/left-out/kotlin'), os.path.join(base, 'target/left-out/java')]
 files = [os.path.abspath(f) for f in sys.argv[1:]]
 out = tempfile.mkdtemp()
 src, stubs = os.path.join(base, 'src/main/java'), os.path.join(base, 'stubs')
@@ -29,7 +31,7 @@ if kts:
 jv = [f for f in files if f.endswith('.java')]
 if jv:
     r = subprocess.run(['javac', '-nowarn', '-Xmaxerrs', '100000', '-proc:none', '-implicit:none', '-sourcepath', src + ':' + stubs,
-                        '-d', out + '/j', '-cp', ':'.join(cp + [out + '/k', os.path.join(base, 'target/left-out/kotlin')])] + jv,
+                        '-d', out + '/j', '-cp', ':'.join([out + '/k'] + cp)] + jv,
                        capture_output=True, text=True)
     text += r.stdout + r.stderr
 show, n = False, 0

@@ -4,7 +4,7 @@ package ads;
  * Recomposition entry that calls the button composable again with the captured arguments.
  */
 public final class ActionButtonContent extends lj.l_2 implements kj.e_2 {
-    public final r0.l_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final kj.a_2 $onClick;
     public final boolean $isEnabled;
     public final String $text;
@@ -12,7 +12,7 @@ public final class ActionButtonContent extends lj.l_2 implements kj.e_2 {
     public final int $$changed$1;
     public final int $$default;
 
-    public ActionButtonContent(String text, kj.a_2 onClick, int changed, boolean isEnabled, r0.l_2 modifier, int changed1, int defaults) {
+    public ActionButtonContent(String text, kj.a_2 onClick, int changed, boolean isEnabled, androidx.compose.ui.Modifier modifier, int changed1, int defaults) {
         super(2);
         this.$text = text;
         this.$onClick = onClick;
@@ -28,7 +28,7 @@ public final class ActionButtonContent extends lj.l_2 implements kj.e_2 {
         ((Number) obj2).intValue();
         // Setting bit 0 of the flags forces the call to be treated as changed when it is invoked
         // again.
-        qf.m_2.k(this.$text, this.$onClick, this.$$changed, this.$isEnabled, this.$modifier, (g0.i_2) obj, q9.k_2.U(this.$$changed$1 | 1), this.$$default);
+        qf.m_2.k(this.$text, this.$onClick, this.$$changed, this.$isEnabled, this.$modifier, (androidx.compose.runtime.Composer) obj, q9.k_2.U(this.$$changed$1 | 1), this.$$default);
         return xi.n_2.a;
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.ui.platform.b1_2;
 
 import com.google.android.gms.internal.ads.fp;
 
-import base.Unit;
+import kotlin.Unit;
 
-import boxes.BoxScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 import callbacks.ThreeArgCallback;
 
@@ -15,20 +15,20 @@ import common.LambdaBase;
 
 import geometry.Offset;
 
-import graphics.AndroidImageBitmap;
-import graphics.ColorFilter;
-import graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import helpers.Intrinsics;
 
-import layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import layout.ScaleFactors;
 
 import ranges.RangeUtils;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.EffectHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 import scope.PackingUtils;
 
@@ -39,7 +39,7 @@ import state.StateUtils;
 import ui.Modifiers;
 
 import unit.ConstraintsUtils;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.IntSizeUtils;
 
 /**
@@ -76,7 +76,7 @@ public final class BoxConstraintsContent extends LambdaBase implements ThreeArgC
         this.$changed = imageY;
     }
 
-    public final void invoke(BoxScope boxWithConstraints, Composer composer, int flags) {
+    public final void invoke(BoxWithConstraintsScope boxWithConstraints, Composer composer, int flags) {
         Intrinsics.checkNotNull(boxWithConstraints, "$this$BoxWithConstraints");
         // The low bits describe whether the scope changed; they are filled in here only when the
         // caller left them unset.
@@ -92,7 +92,7 @@ public final class BoxConstraintsContent extends LambdaBase implements ThreeArgC
         final ImageBitmap contentModifier = this.$contentModifier;
         final int imageWidthPx = ((AndroidImageBitmap) contentModifier).getWidth();
         final int imageHeightPx = ((AndroidImageBitmap) contentModifier).getHeight();
-        final long constraints = boxWithConstraints.constraints;
+        final long constraints = ConstraintsUtils.constraints(boxWithConstraints);
         final boolean fixedWidth = ConstraintsUtils.hasBoundedWidth(constraints) && ConstraintsUtils.hasFixedWidth(constraints);
         final boolean fixedHeight = ConstraintsUtils.hasBoundedHeight(constraints) && ConstraintsUtils.hasFixedHeight(constraints);
         int width;
@@ -122,7 +122,7 @@ public final class BoxConstraintsContent extends LambdaBase implements ThreeArgC
         final long sourceSize = com.bumptech.glide.d_2.b(sourceWidth, sourceHeight);
         // The content scale gives per-axis factors, e.g. a 200x100 image fitted into 400x400
         // scales by 2 to 400x200.
-        final long scale = ((fp) this.$contentAlignment).d(sourceSize, com.bumptech.glide.d_2.b(boxWidth, boxHeight));
+        final long scale = ScaleFactors.compute(this.$contentAlignment, sourceSize, com.bumptech.glide.d_2.b(boxWidth, boxHeight));
         final float mult = ScaleFactors.getScaleX(scale) * sourceWidth;
         final float mult2 = ScaleFactors.getScaleY(scale) * sourceHeight;
         final Density density = (Density) ((ComposerImpl) composer).consume(b1_2.e);
@@ -136,8 +136,8 @@ public final class BoxConstraintsContent extends LambdaBase implements ThreeArgC
         if (mult2 > boxHeight) {
             clampedHeight = boxHeight;
         }
-        final float t = density.toDp(clampedWidth);
-        final float t2 = density.toDp(clampedHeight);
+        final float t = clampedWidth / density.getDensity();
+        final float t2 = clampedHeight / density.getDensity();
         ((ComposerImpl) composer).startReplaceableGroup(-492369756);
         Object remembered = ((ComposerImpl) composer).rememberedValue();
         if (remembered == ResponseBodyStartMark.EMPTY) {
@@ -157,8 +157,8 @@ public final class BoxConstraintsContent extends LambdaBase implements ThreeArgC
             remembered = StateUtils.mutableStateOf(new Offset(GeometryUtils.offset(offsetX, offset)));
             ((ComposerImpl) composer).updateRememberedValue(remembered);
         }
-        ((ComposerImpl) composer).endReplaceableGroup(false);
-        final EffectHolder effectHolder = (EffectHolder) remembered;
+        ((ComposerImpl) composer).endReplaceableGroup();
+        final MutableState effectHolder = (MutableState) remembered;
         // Only x is updated on each recomposition, so the remembered y survives while the
         // percentage moves the divider.
         effectHolder.setValue(new Offset(Offset.copy(((Offset) effectHolder.getValue()).packedValue, RangeUtils.coerceIn((this.$imageWidth - 0.0f) / 100.0f, 0.0f, 1.0f) * boxWidth + (1 - RangeUtils.coerceIn((this.$imageWidth - 0.0f) / 100.0f, 0.0f, 1.0f)) * 0.0f, 2)));
@@ -169,7 +169,7 @@ public final class BoxConstraintsContent extends LambdaBase implements ThreeArgC
 
     @Override
     public final Object invoke(final Object scope, final Object composer, final Object flags) {
-        this.invoke((BoxScope) scope, (Composer) composer, ((Number) flags).intValue());
+        this.invoke((BoxWithConstraintsScope) scope, (Composer) composer, ((Number) flags).intValue());
         return Unit.INSTANCE;
     }
 }

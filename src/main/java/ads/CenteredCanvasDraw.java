@@ -1,17 +1,17 @@
 package ads;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.StrokesCallback;
 
 import common.LambdaBase;
 
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import geometry.SizeUtils;
 
-import graphics.ColorFilter;
-import graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import helpers.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class CenteredCanvasDraw extends LambdaBase implements
     {
         DrawScope canvasOverlays = (DrawScope) canvasDrawBg;
         Intrinsics.checkNotNull(canvasOverlays, "$this$Canvas");
-        long canvasRadius = canvasOverlays.getSize();
+        long canvasRadius = SizeUtils.size(canvasOverlays);
         float canvasTitle = SizeUtils.getWidth(canvasRadius);
         float canvasFooter = SizeUtils.getHeight(canvasRadius);
         // Offsets that center the image inside the canvas.
@@ -77,10 +77,10 @@ public final class CenteredCanvasDraw extends LambdaBase implements
         float dp = this.canvasAlpha;
         ColorFilter shape = this.canvasAlignment;
         int width = this.canvasShape;
-        canvasOverlays.getDrawContext().transform.translate(f11, f10);
-        DrawScope.drawImage(canvasOverlays, modifier, rotation, iconTint, size,
+        canvasOverlays.getDrawContext().getTransform().translate(f11, f10);
+        drawing.DrawStyles.drawImage(canvasOverlays, modifier, rotation, iconTint, size,
                 dp, shape, width, 330);
-        canvasOverlays.getDrawContext().transform.translate(-f11, -f10);
+        canvasOverlays.getDrawContext().getTransform().translate(-f11, -f10);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ads;
 
 import app.netlog.OnboardingLambdas;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the composable lambdas created once, with fixed keys, so they are shared across

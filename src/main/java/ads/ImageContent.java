@@ -1,19 +1,19 @@
 package ads;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.BrushSizeCallback;
 
 import common.LambdaBase;
 
-import graphics.ColorFilter;
-import graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import state.StateUtils;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda that re-invokes the image composable with its captured arguments.

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import analytics.Analytics;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import callbacks.BrushSizeCallback;
 
@@ -13,13 +13,13 @@ import bj.Continuation2;
 
 import coroutines.SuspendLambda;
 
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 import results.DensityUtils;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import cj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.BundleUtils;
 
@@ -47,7 +47,7 @@ public final class LogOnboardingStep extends SuspendLambda implements BrushSizeC
     public final Object invoke(Object obj, Object obj1)
     {
         // Runs the body straight away without suspending, since it has no suspension points.
-        LogOnboardingStep logonboardingstep = (LogOnboardingStep)create((CoroutineScope)obj, (Continuation2)obj1);
+        LogOnboardingStep logonboardingstep = (LogOnboardingStep)create((CoroutineScope)obj, Continuation2.of(obj1));
         Unit unit = Unit.INSTANCE;
         logonboardingstep.invokeSuspend(unit);
         return unit;

@@ -16,9 +16,9 @@ public final class MarkOnboardingShownJob extends dj.h_2 implements kj.e_2 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        bj.e_2 continuation = (bj.e_2) obj2;
+        bj.e_2 continuation = bj.e_2.of(obj2);
         MarkOnboardingShownJob markOnboardingShownJob = new MarkOnboardingShownJob(continuation);
-        xi.n_2 unit = xi.n_2.a;
+        kotlin.Unit unit = xi.n_2.a;
         markOnboardingShownJob.n(unit);
         return unit;
     }
@@ -30,7 +30,7 @@ public final class MarkOnboardingShownJob extends dj.h_2 implements kj.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        cj.a_2 coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
         w3.t_2.J(obj);
         IxveLioApplication application = IxveLioApplication.instance;
         SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("snap_edit", 0);

@@ -23,8 +23,8 @@ public final class NavigateHomeJob extends dj.h_2 implements kj.e_2 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        NavigateHomeJob job = (NavigateHomeJob) j((wj.b0_2) obj, (bj.e_2) obj2);
-        xi.n_2 unit = xi.n_2.a;
+        NavigateHomeJob job = (NavigateHomeJob) j(wj.b0_2.of(obj), bj.e_2.of(obj2));
+        kotlin.Unit unit = xi.n_2.a;
         job.n(unit);
         return unit;
     }
@@ -38,7 +38,7 @@ public final class NavigateHomeJob extends dj.h_2 implements kj.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        cj.a_2 coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
         w3.t_2.J(obj);
         if (this.$shouldNavigate) {
             // The activity is started before the callback runs, so the callback sees navigation

@@ -1,20 +1,20 @@
 package ads;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.StrokesCallback;
 
 import common.LambdaBase;
 
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawing.DrawStyles;
 
 import geometry.Offset;
 import geometry.SizeUtils;
 
-import graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import graphics.ColorPalette;
-import graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import helpers.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class OffsetCanvasDraw extends LambdaBase implements
     {
         DrawScope frameOverlays = (DrawScope) frameDrawBg;
         Intrinsics.checkNotNull(frameOverlays, "$this$Canvas");
-        long frameRadius = frameOverlays.getSize();
+        long frameRadius = SizeUtils.size(frameOverlays);
         float frameTitle = SizeUtils.getWidth(frameRadius);
         float frameFooter = SizeUtils.getHeight(frameRadius);
         float minWidth = Offset.getX(this.frameRate);
@@ -86,17 +86,17 @@ public final class OffsetCanvasDraw extends LambdaBase implements
         float surface = this.frameSurfaceAlpha;
         ColorFilter surfaceAlpha = this.framePadding;
         int padding = this.frameWidth;
-        frameOverlays.getDrawContext().transform.translate(sx, sy);
-        DrawScope.drawImage(frameOverlays, shadowElevation, background, selectedColor,
+        frameOverlays.getDrawContext().getTransform().translate(sx, sy);
+        DrawStyles.drawImage(frameOverlays, shadowElevation, background, selectedColor,
                 elevation, surface, surfaceAlpha, padding, 330);
         long cardBorder = ColorPalette.INDICATOR_COLOR;
         long borderCornerRadius = Offset.ZERO;
         int borderWidth = (int) dp;
         // The rectangle is drawn inside the translated space, so it starts at the image's left
         // edge and spans its height.
-        frameOverlays.drawRect(cardBorder, borderCornerRadius, com.bumptech.glide.d_2.b(borderWidth, this.frameOffsetY), 1.0F, DrawStyles.FILL, null, 0);
+        DrawStyles.drawRect(frameOverlays, cardBorder, borderCornerRadius, com.bumptech.glide.d_2.b(borderWidth, this.frameOffsetY), 1.0F, DrawStyles.FILL, null, 0);
         // Restores the transform to its state before this draw.
-        frameOverlays.getDrawContext().transform.translate(-sx, -sy);
+        frameOverlays.getDrawContext().getTransform().translate(-sx, -sy);
         return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ package ads;
 public final class OnboardingActionsContent extends lj.l_2 implements kj.e_2 {
     public final kj.a_2 $onConfirm;
     public final kj.a_2 $onDismiss;
-    public final r0.l_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $isVisible;
     public final boolean $isEnabled;
     public final int $$changed;
     public final int $$default;
 
-    public OnboardingActionsContent(boolean isVisible, kj.a_2 onConfirm, boolean isEnabled, kj.a_2 onDismiss, r0.l_2 modifier, int changed, int defaults) {
+    public OnboardingActionsContent(boolean isVisible, kj.a_2 onConfirm, boolean isEnabled, kj.a_2 onDismiss, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         super(2);
         this.$isVisible = isVisible;
         this.$onConfirm = onConfirm;
@@ -29,7 +29,7 @@ public final class OnboardingActionsContent extends lj.l_2 implements kj.e_2 {
         ((Number) obj2).intValue();
         // Setting bit 0 of the flags marks the call as changed so it recomposes instead of
         // skipping.
-        qf.m_2.o(this.$isVisible, this.$onConfirm, this.$isEnabled, this.$onDismiss, this.$modifier, (g0.i_2) obj, q9.k_2.U(this.$$changed | 1), this.$$default);
+        qf.m_2.o(this.$isVisible, this.$onConfirm, this.$isEnabled, this.$onDismiss, this.$modifier, (androidx.compose.runtime.Composer) obj, q9.k_2.U(this.$$changed | 1), this.$$default);
         return xi.n_2.a;
     }
 }

@@ -4,7 +4,7 @@ import actions.Callback;
 
 import app.ui.theme.PremiumCardKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.ActionCallback;
 import callbacks.BrushSizeCallback;
@@ -13,8 +13,8 @@ import common.LambdaBase;
 
 import helpers.Intrinsics;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import sentinels.ResponseBodyStartMark;
 
@@ -76,7 +76,7 @@ public final class OnboardingContent extends LambdaBase
                         premiumActionCallback = new Callback(this.activity, 28);
                         ((ComposerImpl) premiumContentMembers).updateRememberedValue(premiumActionCallback);
                     }
-                    ((ComposerImpl) premiumContentMembers).endReplaceableGroup(false);
+                    ((ComposerImpl) premiumContentMembers).endReplaceableGroup();
                     Intrinsics.OnboardingScreen((ActionCallback) premiumActionCallback, null
                             , null, (ComposerImpl) premiumContentMembers,
                             0, 6);

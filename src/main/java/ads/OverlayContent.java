@@ -1,22 +1,22 @@
 package ads;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.BrushSizeCallback;
 
 import common.LambdaBase;
 
-import graphics.ColorFilter;
-import graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
 
-import layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import state.StateUtils;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda that re-invokes the overlay composable with its captured arguments.

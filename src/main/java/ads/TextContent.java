@@ -1,6 +1,6 @@
 package ads;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.ActionCallback;
 import callbacks.BrushSizeCallback;
@@ -9,11 +9,11 @@ import common.LambdaBase;
 
 import helpers.Intrinsics;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import state.StateUtils;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda that re-invokes the text item composable.

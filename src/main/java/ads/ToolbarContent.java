@@ -1,6 +1,6 @@
 package ads;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.ActionCallback;
 import callbacks.BrushSizeCallback;
@@ -9,13 +9,13 @@ import common.LambdaBase;
 
 import helpers.Intrinsics;
 
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import state.StateUtils;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda that re-invokes the onboarding toolbar composable.

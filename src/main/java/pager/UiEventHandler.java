@@ -71,7 +71,7 @@ public final class UiEventHandler implements zj.g_2 {
      * value drives the premium-related rows of a SettingActivity.
      */
     public final Object handleBoolean(boolean value) {
-        xi.n_2 unit = xi.n_2.a;
+        kotlin.Unit unit = xi.n_2.a;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -214,7 +214,7 @@ public final class UiEventHandler implements zj.g_2 {
                 Object sendResult = ((yj.u_2) target).f(value, continuation);
                 return sendResult == cj.a_2.COROUTINE_SUSPENDED ? sendResult : unit;
             case 3:
-                ((yj.i_2) target).s((xi.n_2) value);
+                ((yj.i_2) target).s((kotlin.Unit) value);
                 return unit;
             case 4:
                 g3_2 pagingData = (g3_2) value;

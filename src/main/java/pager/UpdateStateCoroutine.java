@@ -17,8 +17,8 @@ public final class UpdateStateCoroutine extends dj.h_2 implements kj.e_2 {
     @Override // kj.e_2
     public final Object D(Object scope, Object continuation) {
         // n() here never suspends, so D always runs it to completion and returns the unit value.
-        UpdateStateCoroutine updateStateCoroutine = (UpdateStateCoroutine) j((wj.b0_2) scope, (bj.e_2) continuation);
-        xi.n_2 unit = xi.n_2.a;
+        UpdateStateCoroutine updateStateCoroutine = (UpdateStateCoroutine) j(wj.b0_2.of(scope), bj.e_2.of(continuation));
+        kotlin.Unit unit = xi.n_2.a;
         updateStateCoroutine.n(unit);
         return unit;
     }
@@ -34,7 +34,7 @@ public final class UpdateStateCoroutine extends dj.h_2 implements kj.e_2 {
 
     @Override // dj.h_2
     public final Object n(Object result) {
-        cj.a_2 coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
         w3.t_2.J(result);
         float dpValue = this.$dpValue;
         // Uses the instance's own density, so the result depends on the density passed in. With

@@ -11,12 +11,12 @@ import androidx.cardview.widget.CardView;
 
 import colors.ColorResources;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.f0_2;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.k0_2;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.EpoxyController;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import compat.ResourceLock;
@@ -47,18 +47,18 @@ public final class RestyleItemModel extends g0_2 implements l0_2 {
     public String styleThumbnail = "";
 
     @Override
-    public final void a(a0_2 holder) {
+    public final void a(EpoxyHolder holder) {
         bindHolder((RestyleViewHolder) holder);
     }
 
     @Override
-    public final void addTo(w_2 controller) {
-        controller.addInternal(this);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     @Override
-    public final a0_2 b() {
+    public final EpoxyHolder b() {
         return new RestyleViewHolder();
     }
 
@@ -157,7 +157,7 @@ public final class RestyleItemModel extends g0_2 implements l0_2 {
     }
 
     @Override
-    public final void handlePreBind(k0_2 viewHolder, Object obj, int position) {
+    public final void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int position) {
         RestyleViewHolder restyleViewHolder = (RestyleViewHolder) obj;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
                 position);
@@ -173,7 +173,7 @@ public final class RestyleItemModel extends g0_2 implements l0_2 {
     }
 
     @Override
-    public final f0_2 id(long id) {
+    public final EpoxyModel id(long id) {
         super.id(id);
         return this;
     }

@@ -8,7 +8,7 @@ import lj.y_2;
 
 import app.anime.state.BaseResultState;
 
-import runtime.PropertyFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 import runtime.PropertyRef;
 
 import ixvelio.app.remove.util.BindingHolder;
@@ -25,7 +25,7 @@ public final class RestyleViewHolder extends BindingHolder {
     static {
         BaseResultState[] properties = new BaseResultState[5];
         PropertyRef containerRef = new PropertyRef(RestyleViewHolder.class, "container", "getContainer()Landroidx/cardview/widget/CardView;", 0);
-        PropertyFactory factory = y_2.a;
+        ReflectionFactory factory = y_2.a;
         factory.getClass();
         properties[0] = containerRef;
         PropertyRef thumbnailRef = new PropertyRef(RestyleViewHolder.class, "thumbnail",

@@ -110,7 +110,7 @@ public final class l_2 extends lj.l_2 implements kj.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        xi.n_2 unit = xi.n_2.a;
+        kotlin.Unit unit = xi.n_2.a;
         switch (this.c) {
             case 0:
                 a((r.h_2) obj);

@@ -7,9 +7,9 @@ import androidx.compose.ui.platform.a1_2;
 
 import app.billing.ImageStore;
 import app.billing.ImageUtils;
-import app.data.AnimeRepository;
+import app.state.AnimeRepository;
 import app.dialog.SubscriptionViewModel;
-import app.resultcommon.MessageResource;
+import app.ui.state.MessageResource;
 import app.share.ShareUtils;
 
 import java.io.File;
@@ -20,7 +20,7 @@ import java.util.Iterator;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import qf.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 

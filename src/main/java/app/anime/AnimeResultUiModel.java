@@ -1,12 +1,12 @@
 package app.anime;
 
-import app.resultcommon.MessageResource;
+import app.ui.state.MessageResource;
 import app.util.HashUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import qf.Intrinsics;
 
 /**
  * Immutable snapshot of the anime result screen; every change goes through copy so two states can

@@ -17,7 +17,7 @@ import d4.e0_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
+import qf.Intrinsics;
 
 import ixvelio.app.remove.R;
 

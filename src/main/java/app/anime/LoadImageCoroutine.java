@@ -19,7 +19,7 @@ import w3.j0_2;
  * Runs for each emitted ui state: loads the thumbnail and, once there is a video path, gives it to
  * the player.
  */
-public final class LoadImageCoroutine extends SuspendLambda implements Function2 {
+public final class LoadImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object uiModel;
     public final AnimeVideoResultFragment fragment;
@@ -72,7 +72,7 @@ public final class LoadImageCoroutine extends SuspendLambda implements Function2
             // The media item is set only when the player has no items yet, so later states do not
             // restart playback.
             if (player == null || player.y().q() <= 0) {
-                w3.g_2 basePlayer = animeVideoResultFragment.player;
+                e0_2 basePlayer = animeVideoResultFragment.player;
                 if (basePlayer != null) {
                     j0_2 emptyItem = j0_2.i;
                     w3.x_2 itemBuilder = new w3.x_2();

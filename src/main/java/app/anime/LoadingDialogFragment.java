@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.lambda.ViewBindingLambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import qf.Intrinsics;
 
 import ixvelio.app.remove.R;
 

@@ -2,7 +2,7 @@ package app.anime
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun AnimeVideoResultFragment.observeState() {
+internal suspend fun AnimeVideoResultFragment.observeState() {
     // collectLatest handles only the newest state; any error state closes the dialog.
     viewModel.uiState.collectLatest { state ->
         if (state.hasError) {

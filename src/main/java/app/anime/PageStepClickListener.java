@@ -28,7 +28,7 @@ public final class PageStepClickListener implements View.OnClickListener {
             case 0:
                 int classInit = AnimeImageResultFragment.NO_POSITION;
                 qf.m_2.x(this$0, "this$0");
-                k1_2 uiState = ((AnimeEditorViewModel) this$0.viewModel.getValue()).uiState;
+                k1_2 uiState = k1_2.of(((AnimeEditorViewModel) this$0.viewModel.getValue()).uiState);
                 AnimeMediaResult currentResult = ((AnimeResultUiModel) uiState.getValue()).selectedResult;
                 if (currentResult != null) {
                     List results = ((AnimeResultUiModel) uiState.getValue()).results;
@@ -54,7 +54,7 @@ public final class PageStepClickListener implements View.OnClickListener {
             default:
                 int classInit2 = AnimeImageResultFragment.NO_POSITION;
                 qf.m_2.x(this$0, "this$0");
-                k1_2 uiState2 = ((AnimeEditorViewModel) this$0.viewModel.getValue()).uiState;
+                k1_2 uiState2 = k1_2.of(((AnimeEditorViewModel) this$0.viewModel.getValue()).uiState);
                 AnimeMediaResult currentResult2 = ((AnimeResultUiModel) uiState2.getValue()).selectedResult;
                 if (currentResult2 != null) {
                     List results2 = ((AnimeResultUiModel) uiState2.getValue()).results;

@@ -2,7 +2,7 @@ package app.anime
 
 import kotlinx.coroutines.delay
 
-private suspend fun AnimeVideoResultFragment.handlePlayerDelayed() {
+internal suspend fun AnimeVideoResultFragment.handlePlayerDelayed() {
     // The player is only touched after a 500 ms wait.
     delay(500L)
     binding.player.player?.g()

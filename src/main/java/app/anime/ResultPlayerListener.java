@@ -9,7 +9,7 @@ import androidx.media3.ui.PlayerView;
 import app.restore.RestorePlayerRelease;
 import app.restore.RestoreVideoResultFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import qf.Intrinsics;
 
 import w3.v0_2;
 
@@ -44,7 +44,7 @@ public final class ResultPlayerListener implements v0_2 {
                     thumbnailBackground.setVisibility(8);
                 } else {
                     PlayerView videoView = (PlayerView) videoFragment.getBinding().videoView;
-                    videoView.f(videoView.e());
+                    videoView.showController();
                 }
                 break;
             default:
@@ -58,14 +58,14 @@ public final class ResultPlayerListener implements v0_2 {
                     thumbnailBackground.setVisibility(8);
                 } else {
                     PlayerView videoView = (PlayerView) restoreFragment.getBinding().videoView;
-                    videoView.f(videoView.e());
+                    videoView.showController();
                 }
                 break;
         }
     }
 
     @Override
-    public final void h(d4.m_2 error) {
+    public final void h(androidx.media3.common.PlaybackException error) {
         switch (type) {
             case 0:
                 // Errors are only passed to the logger; playback state is not changed.

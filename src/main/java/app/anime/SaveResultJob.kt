@@ -1,6 +1,6 @@
 package app.anime
 
-private suspend fun AnimeEditorViewModel.saveResult(
+internal suspend fun AnimeEditorViewModel.saveResult(
     animeResult: AnimeMediaResult,
     isOverwrite: Boolean,
     onSuccess: (() -> Unit)?

@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import bj.Continuation2;
-import cj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuation.SuspendLambda;
 import functions.BrushSizeCallback;
 import density.DensityUtils;
-import scope.CoroutineScope;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Works out the average colour of a bitmap by sampling every stride-th pixel.
@@ -29,7 +29,7 @@ public final class AverageColorJob extends SuspendLambda implements BrushSizeCal
 	@Override
 	public final Object invoke(Object scope, Object continuation)
 	{
-		return ((AverageColorJob) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((AverageColorJob) create((CoroutineScope) scope, Continuation2.of(continuation))).invokeSuspend(Unit.INSTANCE);
 	}
 	
 	@Override

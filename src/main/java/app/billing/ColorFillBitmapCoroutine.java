@@ -10,7 +10,7 @@ import dj.SuspendLambda;
 import kj.BrushSizeCallback;
 import vn.AppLog;
 import w3.DensityUtils;
-import xi.Unit;
+import kotlin.Unit;
 
 /**
  * Draws source on top of a solid color fill.
@@ -34,7 +34,7 @@ public final class ColorFillBitmapCoroutine extends SuspendLambda implements Bru
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((ColorFillBitmapCoroutine)this.create(value, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ColorFillBitmapCoroutine)this.create(value, Continuation2.of(continuation))).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -11,7 +11,7 @@ import android.graphics.PorterDuffXfermode;
 import app.editor.magic.ImageConfig;
 import app.model.SaveImageResult;
 import bj.Continuation2;
-import cj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.android.gms.internal.measurement.g3_2;
 import com.karumi.dexter.R;
 import continuation.SuspendLambda;
@@ -19,8 +19,8 @@ import functions.BrushSizeCallback;
 import jvm.Intrinsics;
 import logging.AppLog;
 import density.DensityUtils;
-import scope.CoroutineScope;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class ComposeLayersJob extends SuspendLambda implements BrushSizeCa
 	@Override
 	public final Object invoke(Object scope, Object continuation)
 	{
-		return ((ComposeLayersJob) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((ComposeLayersJob) create((CoroutineScope) scope, Continuation2.of(continuation))).invokeSuspend(Unit.INSTANCE);
 	}
 	
 	@Override

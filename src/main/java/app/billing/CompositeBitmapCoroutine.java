@@ -11,7 +11,7 @@ import bj.Continuation2;
 import dj.SuspendLambda;
 import kj.BrushSizeCallback;
 import w3.DensityUtils;
-import xi.Unit;
+import kotlin.Unit;
 
 /**
  * Copies the base bitmap and paints the overlay, scaled into the area.
@@ -35,7 +35,7 @@ public final class CompositeBitmapCoroutine extends SuspendLambda implements Bru
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((CompositeBitmapCoroutine)this.create(value, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((CompositeBitmapCoroutine)this.create(value, Continuation2.of(continuation))).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -7,7 +7,7 @@ import bj.Continuation2;
 import dj.SuspendLambda;
 import kj.BrushSizeCallback;
 import w3.DensityUtils;
-import xi.Unit;
+import kotlin.Unit;
 
 /**
  * Returns the part of source covered by cropRect.
@@ -29,7 +29,7 @@ public final class CropBitmapCoroutine extends SuspendLambda implements BrushSiz
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((CropBitmapCoroutine)this.create(value, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((CropBitmapCoroutine)this.create(value, Continuation2.of(continuation))).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -6,7 +6,7 @@ import bj.Continuation2;
 import dj.SuspendLambda;
 import kj.BrushSizeCallback;
 import w3.DensityUtils;
-import xi.Unit;
+import kotlin.Unit;
 
 /**
  * Writes the bitmap to a temp file named name, always as PNG.
@@ -30,7 +30,7 @@ public final class EncodeBitmapCoroutine extends SuspendLambda implements BrushS
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((EncodeBitmapCoroutine)this.create(value, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((EncodeBitmapCoroutine)this.create(value, Continuation2.of(continuation))).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

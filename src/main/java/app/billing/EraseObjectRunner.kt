@@ -79,7 +79,7 @@ class EraseObjectRunner(
             }
 
         // Submit to API
-        return when (val result = t_2.F { SubmitEraseObject(context, model).invoke() }) {
+        return when (val result = app.state.ApiCallInvoker { SubmitEraseObject(context, model).invoke() }.invoke()) {
             is CustomResult.Success -> {
                 // Only objects that were sent and carry a maskId are reported, so the result
                 // matches the submitted request.

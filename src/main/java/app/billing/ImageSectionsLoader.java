@@ -37,7 +37,7 @@ import tj.SequenceUtils;
 import tj.TransformingSequence;
 import u1.MultiMapper;
 import w3.DensityUtils;
-import xi.Unit;
+import kotlin.Unit;
 import yi.CollectionUtils;
 import yi.EmptyList;
 
@@ -60,7 +60,7 @@ public final class ImageSectionsLoader extends SuspendLambda implements BrushSiz
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((ImageSectionsLoader)this.create(value, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ImageSectionsLoader)this.create(value, Continuation2.of(continuation))).invokeSuspend(Unit.INSTANCE);
    }
 
    /**

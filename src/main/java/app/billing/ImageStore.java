@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.model.AnimeContext;
-import anime.AnimeRepository;
+import app.state.AnimeRepository;
 import files.FileUtils;
 
 /**

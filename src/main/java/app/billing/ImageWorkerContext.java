@@ -3,7 +3,7 @@ package app.billing;
 import android.app.Application;
 import android.content.Context;
 
-import anime.AnimeRepository;
+import app.state.AnimeRepository;
 
 /**
  * Groups the application context, the preferences and the image helpers used by image jobs.

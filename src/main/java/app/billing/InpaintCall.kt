@@ -1,6 +1,6 @@
 package app.billing
 
-import fk.h0_2
+import okhttp3.MultipartBody.Part as h0_2
 import ixvelio.app.remove.network.model.InpaintSdResponse
 
 /**

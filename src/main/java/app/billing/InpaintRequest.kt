@@ -82,7 +82,7 @@ class InpaintRequest(
 
         // A successful response gets a decoded preview only when it returns an image path;
         // otherwise previewBitmap is null.
-        return when (val result = t_2.F { InpaintCall(context, imagePart, originalPart, maskPart, sessionPart).invoke() }) {
+        return when (val result = app.state.ApiCallInvoker { InpaintCall(context, imagePart, originalPart, maskPart, sessionPart).invoke() }.invoke()) {
             is CustomResult.Success -> {
                 CustomResult.Success(
                     data =

@@ -4,7 +4,7 @@ import bj.Continuation2;
 import dj.SuspendLambda;
 import kj.BrushSizeCallback;
 import w3.DensityUtils;
-import xi.Unit;
+import kotlin.Unit;
 
 /**
  * Decodes the bitmap at path, returning null if decoding throws.
@@ -26,7 +26,7 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements BrushSiz
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((LoadBitmapCoroutine)this.create(value, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((LoadBitmapCoroutine)this.create(value, Continuation2.of(continuation))).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -10,7 +10,7 @@ import bj.Continuation2;
 import dj.SuspendLambda;
 import kj.BrushSizeCallback;
 import w3.DensityUtils;
-import xi.Unit;
+import kotlin.Unit;
 
 /**
  * Keeps base pixels only where mask has alpha.
@@ -32,7 +32,7 @@ public final class MaskBitmapCoroutine extends SuspendLambda implements BrushSiz
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((MaskBitmapCoroutine)this.create(value, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((MaskBitmapCoroutine)this.create(value, Continuation2.of(continuation))).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

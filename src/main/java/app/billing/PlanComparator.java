@@ -49,7 +49,7 @@ public final class PlanComparator implements Comparator
 						i1 = -1;
 						break;
 					}
-					if (Intrinsics.areEqual(((PremiumPlan) iter.next()).getProductId(), ((ProductDetails) obj1).c))
+					if (Intrinsics.areEqual(((PremiumPlan) iter.next()).getProductId(), ((ProductDetails) obj1).getProductId()))
 						break;
 					
 					i1++;
@@ -65,7 +65,7 @@ public final class PlanComparator implements Comparator
 						i1 = -1;
 						break;
 					}
-					if (Intrinsics.areEqual(((PremiumPlan) iter.next()).getProductId(), ((ProductDetails) obj2).c))
+					if (Intrinsics.areEqual(((PremiumPlan) iter.next()).getProductId(), ((ProductDetails) obj2).getProductId()))
 						break;
 					
 					i1++;

@@ -31,7 +31,7 @@ public final class PurchaseUpdateHandler
 		if (premiumState.isReady())
 		{
 			// Response code 0 is the Play Billing OK code.
-			boolean billingOk = billingResult.a == 0;
+			boolean billingOk = billingResult.getResponseCode() == 0;
 			
 			MutableEventFlow flow = repository.restoringFlow;
 			// The compare-and-set retry loop sets the flag to false even while other writers are

@@ -9,7 +9,7 @@ import app.model.SaveImageResult;
 import kj.BrushSizeCallback;
 import vn.AppLog;
 import w3.DensityUtils;
-import xi.Unit;
+import kotlin.Unit;
 
 /**
  * Saves the bitmap to the gallery under the app name and returns the result, or null after logging
@@ -34,7 +34,7 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements BrushSiz
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((SaveBitmapCoroutine)this.create(value, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((SaveBitmapCoroutine)this.create(value, Continuation2.of(continuation))).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -4,15 +4,15 @@ import android.graphics.Bitmap;
 
 import app.model.SaveImageResult;
 import bj.Continuation2;
-import cj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.karumi.dexter.R;
 import continuation.SuspendLambda;
 import functions.BrushSizeCallback;
 import jvm.Intrinsics;
 import logging.AppLog;
 import density.DensityUtils;
-import scope.CoroutineScope;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Saves a bitmap to the gallery in the given format, using the app name as the file name.
@@ -35,7 +35,7 @@ public final class SaveBitmapJob extends SuspendLambda implements BrushSizeCallb
 	@Override
 	public final Object invoke(Object scope, Object continuation)
 	{
-		SaveBitmapJob result = (SaveBitmapJob) create((CoroutineScope) scope, (Continuation2) continuation);
+		SaveBitmapJob result = (SaveBitmapJob) create((CoroutineScope) scope, Continuation2.of(continuation));
 		return result.invokeSuspend(Unit.INSTANCE);
 	}
 	

@@ -9,7 +9,7 @@ import android.provider.MediaStore;
 
 import app.util.HashUtils;
 import bj.Continuation2;
-import cj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.karumi.dexter.R;
 import continuation.SuspendLambda;
 import functions.BrushSizeCallback;
@@ -17,8 +17,8 @@ import jvm.Intrinsics;
 import text.StringUtils;
 import files.FileUtils;
 import density.DensityUtils;
-import scope.CoroutineScope;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import collections.CollectionUtils;
 
 import java.io.File;
@@ -45,7 +45,7 @@ public final class SaveMediaToGallery extends SuspendLambda implements BrushSize
 	@Override
 	public final Object invoke(Object scope, Object continuation)
 	{
-		return ((SaveMediaToGallery) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((SaveMediaToGallery) create((CoroutineScope) scope, Continuation2.of(continuation))).invokeSuspend(Unit.INSTANCE);
 	}
 	
 	@Override

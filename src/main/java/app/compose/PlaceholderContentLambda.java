@@ -54,7 +54,7 @@ public final class PlaceholderContentLambda extends LambdaBase implements BrushS
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // changed arrives boxed as a Number and is unboxed here.

@@ -21,8 +21,8 @@ public final class InitCompletionListener implements OnCompleteListener, Initial
 
     public final j_2 continuation;
 
-    public InitCompletionListener(k_2 continuation) {
-        this.continuation = continuation;
+    public InitCompletionListener(kotlinx.coroutines.CancellableContinuation continuation) {
+        this.continuation = j_2.of(continuation);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class InitCompletionListener implements OnCompleteListener, Initial
         // Sets the flag before resuming so code after the await sees it already set.
         IronSourceAds.adsDisabled = true;
         int marker = i_2.d;
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         this.continuation.g(unit);
     }
 }

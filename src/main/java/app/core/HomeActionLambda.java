@@ -41,7 +41,7 @@ public final class HomeActionLambda extends lj.l_2 implements kj.a_2 {
 
     @Override
     public final Object invoke() {
-        xi.n_2 unit = xi.n_2.a;
+        kotlin.Unit unit = xi.n_2.a;
         // Every branch calls the same perform(), which does the switching on kind itself.
         switch (kind) {
             case 0:

@@ -16,7 +16,7 @@ public final class HomeAdViewCoroutine extends dj.h_2 implements kj.e_2 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        return ((HomeAdViewCoroutine) j((wj.b0_2) obj, (bj.e_2) obj2)).n(xi.n_2.a);
+        return ((HomeAdViewCoroutine) j(wj.b0_2.of(obj), bj.e_2.of(obj2))).n(xi.n_2.a);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class HomeAdViewCoroutine extends dj.h_2 implements kj.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        cj.a_2 coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
         w3.t_2.J(obj);
         HomeServiceEpoxyController homeServiceEpoxyController = activity.homeServiceEpoxyController;
         if (homeServiceEpoxyController != null) {

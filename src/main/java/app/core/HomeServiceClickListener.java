@@ -8,7 +8,7 @@ import action.ActionCallback;
 
 import ui.binding.HomeActivityBinding;
 
-import com.airbnb.epoxy.f0_2;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.y0_2;
 
 import app.model.SnapService;
@@ -19,7 +19,7 @@ import app.tools.servicesheet.ServiceBottomSheetModel;
 import ixvelio.app.remove.screen.home.HomeActivity;
 import ixvelio.app.remove.screen.home.HomeAllServiceActivity;
 
-import xi.g_2;
+import kotlin.Pair;
 
 /**
  * Epoxy click listener shared by two lists of the home screen; kind 0 handles the service bottom
@@ -35,7 +35,7 @@ public final class HomeServiceClickListener implements y0_2 {
     }
 
     @Override
-    public final void d(f0_2 model, Object obj, View view, int position) {
+    public final void d(EpoxyModel model, Object obj, View view, int position) {
         int kind = this.kind;
         HomeActivity homeActivity = this.activity;
         switch (kind) {

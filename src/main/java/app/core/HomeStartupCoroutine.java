@@ -12,7 +12,7 @@ public final class HomeStartupCoroutine extends dj.h_2 implements kj.e_2 {
     @Override
     public final Object D(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        return ((HomeStartupCoroutine) j(Integer.valueOf(intValue), (bj.e_2) obj2)).n(xi.n_2.a);
+        return ((HomeStartupCoroutine) j(Integer.valueOf(intValue), bj.e_2.of(obj2))).n(xi.n_2.a);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class HomeStartupCoroutine extends dj.h_2 implements kj.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        cj.a_2 coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
         // J rethrows a failure carried in the resumed result before the body continues.
         w3.t_2.J(obj);
         return xi.n_2.a;

@@ -28,7 +28,7 @@ public final class HomeStateCollector implements zj.g_2 {
 
     @Override
     public final Object b(Object obj, bj.e_2 continuation) {
-        xi.n_2 unit = xi.n_2.a;
+        kotlin.Unit unit = xi.n_2.a;
         int kind = this.kind;
         HomeActivity homeActivity = this.activity;
         switch (kind) {

@@ -2,7 +2,7 @@ package app.core;
 
 import app.billing.ImageUtils;
 
-import app.dialog.TierSelectionDialog;
+// TierSelectionDialog is app.dialog.SubscriptionViewModel
 
 import android.content.Context;
 
@@ -10,17 +10,17 @@ import app.timer.DpUtils;
 
 import launchers.CoroutineLauncher;
 
-import anime.AnimeRepository;
+import app.state.AnimeRepository;
 
 import ixvelio.app.remove.repository.SubscriptionRepository;
 
 import operators.BillingWrapper;
 
-import flows.MutableEventFlow;
+import flow.MutableEventFlow;
 import flows.EventFlows;
 import flows.Provider;
 
-public final class SubscriptionViewModel extends TierSelectionDialog {
+public final class SubscriptionViewModel extends app.dialog.SubscriptionViewModel {
 
     public final SubscriptionRepository subscriptionRepository2;
 
@@ -52,6 +52,14 @@ public final class SubscriptionViewModel extends TierSelectionDialog {
 
     public final void restorePurchases2() {
         CoroutineLauncher.launch(com.bumptech.glide.e_2.V(this), null, 0, new EmitHomeTutorialEvent(this, null), 3);
+    }
+
+    public final void showNextPopup() {
+        refreshSubscription2();
+    }
+
+    public final void dismissPopup() {
+        restorePurchases2();
     }
 
     public SubscriptionViewModel(Context context, AnimeRepository analytics, ImageUtils settings, SubscriptionRepository subscriptionRepository2) {

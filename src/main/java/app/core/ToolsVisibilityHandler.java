@@ -31,7 +31,7 @@ public final class ToolsVisibilityHandler extends lj.l_2 implements kj.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        xi.n_2 unit = xi.n_2.a;
+        kotlin.Unit unit = xi.n_2.a;
         int kind = this.kind;
         HomeActivity homeActivity = this.activity;
         switch (kind) {

@@ -3,7 +3,7 @@ package app.core2;
 import android.app.Application;
 import android.net.Uri;
 
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.internal.overlay.zzo;
@@ -194,7 +194,7 @@ public final class AppContextHolder implements s3.b_2, us1, x80, uo, r11, fk.b_2
         return ixveLioApplication;
     }
 
-    public static void showConsentDialog(w0_2 fragmentManager, kj.a_2 onContinue, kj.a_2 onCancel) {
+    public static void showConsentDialog(FragmentManager fragmentManager, kj.a_2 onContinue, kj.a_2 onCancel) {
         PremiumManager premiumManager = PremiumManager.INSTANCE;
         // When isAdmobEnabled is false, onContinue runs at once on the calling thread and onCancel
         // is never called.
@@ -216,13 +216,13 @@ public final class AppContextHolder implements s3.b_2, us1, x80, uo, r11, fk.b_2
 
     @Override
     public void b(Object result) {
-        xi.g_2[] pairs = new xi.g_2[1];
+        kotlin.Pair[] pairs = new kotlin.Pair[1];
         // result must be a Boolean; another type fails at the cast and null fails no later than
         // the unboxing.
         Boolean granted = (Boolean) result;
         m_2.t(granted);
         Boolean isGranted = granted.booleanValue();
-        pairs[0] = new xi.g_2("is_granted", isGranted);
+        pairs[0] = new kotlin.Pair("is_granted", isGranted);
         d_2.g(pairs);
     }
 

@@ -10,7 +10,7 @@ import java.io.OutputStream;
 
 import oh.d_2;
 
-public final class FileCopier {
+public final class FileCopier extends files.FileUtils {
     public final Context context;
 
     public FileCopier(Application application) {

@@ -15,7 +15,7 @@ import app.editor.flow.PhotoEditorViewModel;
 import app.editor.magic.EditorViewModel;
 import app.gallery.GalleryViewModel;
 import app.history.HistoryViewModel;
-import app.home.HomeViewModel;
+// HomeViewModel is app.core.SubscriptionViewModel
 import app.lazy.SingleInstanceProvider;
 import app.merge.ModuleFactories;
 import app.netlog.ViewModelFactories;
@@ -69,8 +69,8 @@ import jobs.JobElement;
 
 import json.GsonParser;
 
-import lang.Unit;
-import lang.ValuePair;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import loading.ImageRequestLoader;
 
@@ -277,7 +277,7 @@ public final class ModuleLambda extends LambdaBase implements StrokesCallback {
                     // appear only once in this module.
                     MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(NavigationStack.class), ViewModelFactories.NavigationStackFactory, 2), module);
                     MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(SubscriptionViewModel.class), ViewModelFactories.SubscriptionViewModelFactory, 2), module);
-                    MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(HomeViewModel.class), ViewModelFactories.HomeViewModelFactory, 2), module);
+                    MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(app.core.SubscriptionViewModel.class), ViewModelFactories.HomeViewModelFactory, 2), module);
                     MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(EditorViewModel.class), ViewModelFactories.EditorViewModelFactory, 2), module);
                     MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(PremiumPurchaseViewModel.class), ViewModelFactories.PremiumPurchaseViewModelFactory, 2), module);
                     MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(ImagePickerViewModel.class), ViewModelFactories.ImagePickerViewModelFactory, 2), module);
@@ -325,7 +325,7 @@ public final class ModuleLambda extends LambdaBase implements StrokesCallback {
                 }
             case 1:
                 {
-                    ItemSequence sequence = (ItemSequence) p1;
+                    kotlin.sequences.Sequence sequence = (kotlin.sequences.Sequence) p1;
                     Intrinsics.checkNotNullParameter(sequence, "it");
                     return sequence.iterator();
                 }
@@ -382,12 +382,12 @@ public final class ModuleLambda extends LambdaBase implements StrokesCallback {
                 }
             case 11:
                 {
-                    ValuePair pair = (ValuePair) p1;
+                    Pair pair = (Pair) p1;
                     Intrinsics.checkNotNullParameter(pair, "it");
                     // The two parts are inserted without quotes or escaping, so the result is
                     // valid JSON only when both already print as JSON values. For example, first 3
                     // and second 7 give {"face_id":3,"model":7}.
-                    return "{\"face_id\":" + pair.first + ",\"model\":" + pair.second + "}";
+                    return "{\"face_id\":" + pair.getFirst() + ",\"model\":" + pair.getSecond() + "}";
                 }
             case 12:
             case 13:

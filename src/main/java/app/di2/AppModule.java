@@ -8,7 +8,7 @@ import java.util.Collection;
 
 import collections.ArrayCopies;
 
-import core.Unit;
+import kotlin.Unit;
 
 import definition.Definition;
 
@@ -70,7 +70,7 @@ public final class AppModule extends LambdaBase implements StrokesCallback {
                         module.mappingKeys.add(singleInstanceProvider);
                     }
                     // The application instance is also bound under Context and Application
-                    ClassRef[] avigators = {ReflectionFactory.getOrCreateKotlinClass(Context.class), ReflectionFactory.getOrCreateKotlinClass(Application.class)};
+                    kotlin.reflect.KClass[] avigators = {ReflectionFactory.getOrCreateKotlinClass(Context.class), ReflectionFactory.getOrCreateKotlinClass(Application.class)};
                     Collection mappings$iv$iv = (Collection) what.boundTypes;
                     Intrinsics.checkNotNullParameter(mappings$iv$iv, "<this>");
                     // Capacity is the existing bound types plus the two added classes, e.g. 1

@@ -1,10 +1,11 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "RETURN_TYPE_MISMATCH_ON_OVERRIDE", "ACCIDENTAL_OVERRIDE")
 package app.dialog
 
 import dj.SuspendLambda
-import bj.Continuation
+import kotlin.coroutines.Continuation
 import cj.CoroutineSingletons
-import wj.CoroutineScope
-import kj.Function2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function2
 import w3.DensityUtils
 
 // Collects the view model's state flow for the activity.

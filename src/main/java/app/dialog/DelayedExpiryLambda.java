@@ -1,13 +1,13 @@
 package app.dialog;
 
-import app.concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import bj.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.display.DensityUtils;
 import app.email.EmailUtils;
 import app.functions.BrushSizeCallback;
 import app.lambdas.SuspendLambda;
-import cj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A suspend block that launches DelayThenFinish with the stored delay in the scope it receives and
@@ -48,6 +48,6 @@ public final class DelayedExpiryLambda extends SuspendLambda implements BrushSiz
 
     @Override // app.functions.BrushSizeCallback
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedExpiryLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedExpiryLambda) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(Unit.INSTANCE);
     }
 }

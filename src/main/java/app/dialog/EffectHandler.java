@@ -2,18 +2,18 @@ package app.dialog;
 
 import app.action.ActionCallback;
 import bj.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow.EventCollector;
 import app.navigation.NavigationEvent;
 import app.runtime.Intrinsics;
 import app.uistate.DismissEvent;
-import app.uistate.ErrorEvent;
-import app.uistate.ErrorType;
+import app.ui.state.ErrorEvent;
+import app.ui.state.ErrorType;
 import app.uistate.IdleState;
-import app.uistate.MessageResource;
-import app.uistate.ProcessingState;
-import app.uistate.ProfileUiState;
-import app.uistate.UiEvent;
+import app.ui.state.MessageResource;
+import app.ui.state.ProcessingState;
+import app.ui.state.ProfileUiState;
+import app.ui.state.UiEvent;
 
 /**
  * effectKind picks how emitted values are read: 0 as NavigationEvent, 1 as UiEvent, anything else
@@ -82,7 +82,7 @@ public final class EffectHandler implements EventCollector {
                     ErrorEvent errorEvent = (ErrorEvent) uiEvent;
                     ErrorType errorType = errorEvent.errorType;
                     ActionCallback actionCallback = new ActionCallback(1, host, uiEvent);
-                    this.host.showError(errorType, errorEvent.detail, actionCallback);
+                    this.host.showError(errorType, errorEvent.message, actionCallback);
                 } else if (Intrinsics.areEqual(uiEvent, DismissEvent.INSTANCE)) {
                     host.dismissAllDialogs();
                 }

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import app.dialog2.ActionListener;
 import app.functions.StrokesCallback;
 import app.runtime.Intrinsics;
-import app.uistate.ErrorType;
+import app.ui.state.ErrorType;
 
 public final class ErrorDialogAction implements ActionListener {
     public final IxveLioBaseActivity host;

@@ -1,12 +1,12 @@
 package app.dialog;
 
 import bj.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.display.DensityUtils;
 import app.functions.BrushSizeCallback;
 import app.functions.StrokesCallback;
 import app.lambdas.SuspendLambda;
-import cj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A suspend block that passes its scope argument to the callback and returns Unit.
@@ -40,6 +40,6 @@ public final class ForwardLambda extends SuspendLambda implements BrushSizeCallb
 
     @Override // app.functions.BrushSizeCallback
     public final Object invoke(Object obj, Object obj2) {
-        return ((ForwardLambda) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ForwardLambda) create(obj, Continuation2.of(obj2))).invokeSuspend(Unit.INSTANCE);
     }
 }

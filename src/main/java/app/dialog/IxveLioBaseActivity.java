@@ -19,7 +19,6 @@ import app.dialog2.ErrorType;
 import app.dialog2.ImageResultDialog;
 import app.dialog2.LoadingDialog;
 import app.model.ProfilePhotoEvent;
-import app.model.RequestErrorType;
 import app.billing.PremiumManager;
 import app.model.SaveImageResult;
 
@@ -64,7 +63,7 @@ public abstract class IxveLioBaseActivity extends AppCompatActivity {
 
     public boolean isFromSavedImage;
 
-    public final xi.e_2 viewModel = fb.f_2.m(xi.f_2.NONE, new ViewModelInitializer(this, 0));
+    public final kotlin.Lazy baseViewModel = fb.f_2.m(xi.f_2.NONE, new ViewModelInitializer(this, 0));
 
     public final ArrayList shownDialogs = new ArrayList();
 
@@ -120,7 +119,7 @@ public abstract class IxveLioBaseActivity extends AppCompatActivity {
     }
 
     public SubscriptionViewModel getViewModel() {
-        return (SubscriptionViewModel) this.viewModel.getValue();
+        return (SubscriptionViewModel) this.baseViewModel.getValue();
     }
 
     public void onEvent(ProfilePhotoEvent profilePhotoEvent) {
@@ -275,7 +274,7 @@ public abstract class IxveLioBaseActivity extends AppCompatActivity {
      * Only the first three error kinds are mapped: no connection, unknown and timeout. Any other
      * ordinal throws. A null message falls back to the default body for that kind.
      */
-    public void showError(RequestErrorType errorType, String str, kj.c_2 callback) {
+    public void showError(app.ui.state.ErrorType errorType, String str, kj.c_2 callback) {
         qf.m_2.x(errorType, "errorType");
         int ordinal = errorType.ordinal();
         int titleRes;
@@ -393,7 +392,7 @@ public abstract class IxveLioBaseActivity extends AppCompatActivity {
         bundle.putString("session_id", str == null ? "" : str);
         bundle.putString("image_id", str2 == null ? "" : str2);
         e1_2 measurement = fd.a_2.a().a;
-        xi.g_2 imageSize = null;
+        kotlin.Pair imageSize = null;
         measurement.b(null, "POPUP_SAVED_IMAGE_LAUNCH", bundle, false);
         // Reset here; the finishTo methods only act once this flag has been set to true again,
         // which happens outside this method.
@@ -415,7 +414,7 @@ public abstract class IxveLioBaseActivity extends AppCompatActivity {
                     openInputStream.close();
                     int i11 = options.outHeight;
                     int i12 = options.outWidth;
-                    imageSize = new xi.g_2(i12, i11);
+                    imageSize = new kotlin.Pair(i12, i11);
                 }
             } catch (Exception e2) {
                 vn.c_2.a.h(e2);

@@ -1,13 +1,13 @@
 package app.dialog;
 
-import app.concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import bj.Continuation2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.display.DensityUtils;
 import app.email.EmailUtils;
 import app.functions.BrushSizeCallback;
 import app.lambdas.SuspendLambda;
-import cj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A suspend block that launches WaitAndThrow in the scope it receives and returns at once.
@@ -41,6 +41,6 @@ public final class ObserveEventsLambda extends SuspendLambda implements BrushSiz
 
     @Override // app.functions.BrushSizeCallback
     public final Object invoke(Object obj, Object obj2) {
-        return ((ObserveEventsLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveEventsLambda) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(Unit.INSTANCE);
     }
 }

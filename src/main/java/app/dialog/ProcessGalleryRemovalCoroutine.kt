@@ -1,12 +1,13 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "RETURN_TYPE_MISMATCH_ON_OVERRIDE", "ACCIDENTAL_OVERRIDE")
 package app.dialog
 
 import android.graphics.Bitmap
 import android.net.Uri
 import dj.SuspendLambda
-import bj.Continuation
+import kotlin.coroutines.Continuation
 import cj.CoroutineSingletons
-import wj.CoroutineScope
-import kj.Function2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function2
 import java.io.File
 import w3.DensityUtils
 import app.billing.PremiumManager

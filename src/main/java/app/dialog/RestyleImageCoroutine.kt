@@ -1,11 +1,12 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "RETURN_TYPE_MISMATCH_ON_OVERRIDE", "ACCIDENTAL_OVERRIDE")
 package app.dialog
 
 import android.net.Uri
 import dj.SuspendLambda
-import bj.Continuation
+import kotlin.coroutines.Continuation
 import cj.CoroutineSingletons
-import wj.CoroutineScope
-import kj.Function2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function2
 import ixvelio.app.remove.data.RestyleConfig
 import ixvelio.app.remove.util.PremiumCheckCoroutine
 import w3.DensityUtils

@@ -1,13 +1,14 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "RETURN_TYPE_MISMATCH_ON_OVERRIDE", "ACCIDENTAL_OVERRIDE")
 package app.dialog
 
 import android.net.Uri
 import dj.SuspendLambda
-import bj.Continuation
+import kotlin.coroutines.Continuation
 import cj.CoroutineSingletons
-import wj.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import ixvelio.app.remove.IxveLioApplication
 import ixvelio.app.remove.util.PremiumCheckCoroutine
-import kj.Function2
+import kotlin.jvm.functions.Function2
 import w3.DensityUtils
 import fb.EmailUtils
 import app.billing.PremiumManager

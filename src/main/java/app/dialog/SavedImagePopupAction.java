@@ -7,10 +7,10 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.ui.platform.a1_2;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.dialog2.SharePopupDialogFragment;
 import app.functions.ActionCallback;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.LambdaBase;
 import app.runtime.LifecycleKt;
 import app.util.AppContextHolder;

@@ -22,27 +22,27 @@ import app.collections.CollectionUtils;
 import app.concurrency.DispatcherProvider;
 import app.context.AppContext;
 import bj.Continuation2;
-import app.core.Pair;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.email.EmailUtils;
 import app.flow.EventFlow;
 import app.flow.EventFlows;
-import app.flow.MutableEventFlow;
+import flow.MutableEventFlow;
 import app.flow.ReadOnlyEventFlow;
 import app.logging.LogTree;
 import app.logging.Logger;
 import app.model.BillingPlan;
-import app.network.AnimeRepository;
+import app.state.AnimeRepository;
 import app.prefs.PrefUtils;
 import app.runtime.Intrinsics;
 import cj.CoroutineSingletons;
 import app.text.StringFormat;
 import app.time.TimePeriod;
 import app.time.TimePeriodType;
-import app.uistate.ErrorEvent;
-import app.uistate.ErrorType;
+import app.ui.state.ErrorEvent;
+import app.ui.state.ErrorType;
 import app.uistate.IdleState;
-import app.uistate.ProfilePhotoEvent;
+import app.ui.state.ProfilePhotoEvent;
 
 /**
  * Holds billing state and starts a background job for each picked image; all jobs run in the view
@@ -74,13 +74,13 @@ public class SubscriptionViewModel extends ViewModel {
         // them.
         EventChannel channel = EmailUtils.channel(0, null, 7);
         this.errorChannel = channel;
-        this.errorFlow = Intrinsics.asFlow(channel);
+        this.errorFlow = EventFlow.of(Intrinsics.asFlow(channel));
         MutableEventFlow stateFlow = EventFlows.create(IdleState.INITIAL);
         this.productState = stateFlow;
         this.productFlow = new ReadOnlyEventFlow(stateFlow);
         EventChannel channel2 = EmailUtils.channel(0, null, 7);
         this.purchaseChannel = channel2;
-        this.purchaseFlow = Intrinsics.asFlow(channel2);
+        this.purchaseFlow = EventFlow.of(Intrinsics.asFlow(channel2));
         this.purchaseState = EventFlows.create(0);
     }
 
@@ -176,7 +176,7 @@ public class SubscriptionViewModel extends ViewModel {
         EmailUtils.launch(com.bumptech.glide.e_2.V(this), null, 0, new StorePurchaseLambda(pair, null), 3);
         BillingPlan lifetimePlan;
         Boolean isLifetime;
-        if (pair != null && (lifetimePlan = (BillingPlan) pair.second) != null) {
+        if (pair != null && (lifetimePlan = (BillingPlan) pair.getSecond()) != null) {
             isLifetime = lifetimePlan.isLifetime();
         } else {
             isLifetime = null;
@@ -185,7 +185,7 @@ public class SubscriptionViewModel extends ViewModel {
         PrefUtils.putBoolean("IS_LIFETIME", Intrinsics.isTrue(isLifetime), PrefUtils.getPreferences());
         BillingPlan typePlan;
         String subscriptionType;
-        if (pair != null && (typePlan = (BillingPlan) pair.second) != null) {
+        if (pair != null && (typePlan = (BillingPlan) pair.getSecond()) != null) {
             subscriptionType = typePlan.getSubscriptionType();
         } else {
             subscriptionType = null;
@@ -197,10 +197,10 @@ public class SubscriptionViewModel extends ViewModel {
         String productId;
         // When the first SKU is null the fallback reads that same first SKU again, so in practice
         // the result is that SKU or "".
-        if (pair == null || (productPurchase = (Purchase) pair.first) == null
+        if (pair == null || (productPurchase = (Purchase) pair.getFirst()) == null
                 || (productId = (String) CollectionUtils.firstOrNull(productPurchase.a())) == null) {
             Purchase fallbackPurchase;
-            if (pair != null && (fallbackPurchase = (Purchase) pair.first) != null) {
+            if (pair != null && (fallbackPurchase = (Purchase) pair.getFirst()) != null) {
                 productId = (String) CollectionUtils.firstOrNull(fallbackPurchase.a());
             } else {
                 productId = null;
@@ -212,7 +212,7 @@ public class SubscriptionViewModel extends ViewModel {
         PrefUtils.putString(PrefUtils.getPreferences(), "PRODUCT_ID", productId);
         Purchase tokenPurchase;
         String token;
-        if (pair != null && (tokenPurchase = (Purchase) pair.first) != null) {
+        if (pair != null && (tokenPurchase = (Purchase) pair.getFirst()) != null) {
             JSONObject json = tokenPurchase.c;
             // The "token" key wins; "purchaseToken" is used only when "token" is absent.
             token = json.optString("token", json.optString("purchaseToken"));
@@ -223,7 +223,7 @@ public class SubscriptionViewModel extends ViewModel {
         PrefUtils.putString(PrefUtils.getPreferences(), "PURCHASE_TOKEN", tokenValue);
         Purchase orderPurchase;
         String orderId;
-        if (pair != null && (orderPurchase = (Purchase) pair.first) != null) {
+        if (pair != null && (orderPurchase = (Purchase) pair.getFirst()) != null) {
             orderId = orderPurchase.c.optString("orderId");
         } else {
             orderId = null;
@@ -233,7 +233,7 @@ public class SubscriptionViewModel extends ViewModel {
         SubscriptionRepository repository = getSubscriptionRepository();
         Purchase packagePurchase;
         String packageName;
-        if (pair != null && (packagePurchase = (Purchase) pair.first) != null) {
+        if (pair != null && (packagePurchase = (Purchase) pair.getFirst()) != null) {
             packageName = packagePurchase.c.optString("packageName");
         } else {
             packageName = null;
@@ -243,8 +243,8 @@ public class SubscriptionViewModel extends ViewModel {
         }
         Purchase skuPurchase;
         String sku;
-        if (pair != null && (skuPurchase = (Purchase) pair.first) != null) {
-            sku = (String) CollectionUtils.firstOrNull(skuPurchase.a());
+        if (pair != null && (skuPurchase = (Purchase) pair.getFirst()) != null) {
+            sku = (String) CollectionUtils.firstOrNull(skuPurchase.getProducts());
         } else {
             sku = null;
         }
@@ -256,7 +256,7 @@ public class SubscriptionViewModel extends ViewModel {
         PrefUtils.putString(PrefUtils.getPreferences(), "SUBSCRIPTION_MANAGEMENT_URL", managementUrl);
         Purchase timePurchase;
         Long purchaseTime;
-        if (pair != null && (timePurchase = (Purchase) pair.first) != null) {
+        if (pair != null && (timePurchase = (Purchase) pair.getFirst()) != null) {
             // optLong gives 0 when purchaseTime is missing, so the expiry then counts from the
             // epoch.
             purchaseTime = timePurchase.c.optLong("purchaseTime");
@@ -265,7 +265,7 @@ public class SubscriptionViewModel extends ViewModel {
         }
         BillingPlan periodPlan;
         String billingPeriod;
-        if (pair != null && (periodPlan = (BillingPlan) pair.second) != null) {
+        if (pair != null && (periodPlan = (BillingPlan) pair.getSecond()) != null) {
             billingPeriod = periodPlan.getBillingPeriod();
         } else {
             billingPeriod = null;

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -34,7 +34,7 @@ import app.anime.LoadingDialogFragment;
 import app.anime.MediaType;
 import base.ErrorEvent;
 import base.ErrorState;
-import base.MessageResource;
+import app.ui.state.MessageResource;
 import ui.binding.ActivityBinding;
 import ui.binding.AnimeResultBinding;
 import ui.binding.EffectSelectionBinding;
@@ -51,8 +51,8 @@ import display.DensityUtils;
 import editor.state.MainEditorUiModel;
 import flow.MutableEventFlow;
 import functions.BrushSizeCallback;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.dialog2.ActionDialog;
 import app.dialog2.PopupRegistry;
 import app.dialog2.PopupType;
@@ -64,8 +64,8 @@ import restore.RestorationVideoResultFragment;
 import saved.EnhanceDialogFactory;
 import support.CallbackBase;
 import support.LifecycleKt;
-import tabs.Tab;
-import tabs.TabSelectedListener;
+import com.google.android.material.tabs.TabLayout.Tab;
+import app.tabs.TabSelectedListener;
 import text.StringUtils;
 import app.touch.SnapTransformInfo;
 
@@ -190,7 +190,7 @@ public final class UiUpdateAdapter extends CallbackBase implements BrushSizeCall
             // Kind 0 hands the emitted subscription list straight to the view model.
             case 0: {
                 List subscriptions = (List) state;
-                Continuation2 cMd = (Continuation2) continuation;
+                Continuation2 cMd = Continuation2.of(continuation);
                 SubscriptionViewModel subVM = (SubscriptionViewModel) target;
                 subVM.onSubscriptionStatus(subscriptions);
                 return ignore;
@@ -200,7 +200,7 @@ public final class UiUpdateAdapter extends CallbackBase implements BrushSizeCall
             // different names keeps the old pages.
             case 1: {
                 EffectSelectionUiModel uiModel = (EffectSelectionUiModel) state;
-                Continuation2 cMd = (Continuation2) continuation;
+                Continuation2 cMd = Continuation2.of(continuation);
                 EffectSelectionActivity effectActivity = (EffectSelectionActivity) target;
                 int tag = EffectSelectionActivity.DEFAULT_STATE;
                 ((CategoryEpoxyController) effectActivity.categoryController.getValue()).setCategories(uiModel.selectedCategory, uiModel.categories);
@@ -279,7 +279,7 @@ public final class UiUpdateAdapter extends CallbackBase implements BrushSizeCall
                 if (uiModel.openImagePicker) {
                     Intent intent = ImagePickerActivity.Companion.createIntent("anime", false, effectActivity);
                     effectActivity.imagePickerLauncher.launch(intent);
-                    MutableEventFlow flow = effectActivity.getViewModel().uiState;
+                    MutableEventFlow flow = zj.k1_2.of(effectActivity.getViewModel().uiState);
                     Object item;
                     do {
                         item = flow.getValue();
@@ -290,7 +290,7 @@ public final class UiUpdateAdapter extends CallbackBase implements BrushSizeCall
                     intent.putExtra("source", "select_anime_effect");
                     intent.putExtra("enable_popup", false);
                     effectActivity.startActivity(intent);
-                    MutableEventFlow flow = effectActivity.getViewModel().uiState;
+                    MutableEventFlow flow = zj.k1_2.of(effectActivity.getViewModel().uiState);
                     Object item;
                     do {
                         item = flow.getValue();
@@ -301,7 +301,7 @@ public final class UiUpdateAdapter extends CallbackBase implements BrushSizeCall
                     FragmentManager fragmentManager = effectActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     AppContextHolder.showDialog(fragmentManager, new NavigateAction(effectActivity, 0), new NavigateAction(effectActivity, 1));
-                    MutableEventFlow flow = effectActivity.getViewModel().uiState;
+                    MutableEventFlow flow = zj.k1_2.of(effectActivity.getViewModel().uiState);
                     Object item;
                     do {
                         item = flow.getValue();
@@ -355,19 +355,19 @@ public final class UiUpdateAdapter extends CallbackBase implements BrushSizeCall
             }
             case 2: {
                 AnimeResultUiModel uiModel = (AnimeResultUiModel) state;
-                Continuation2 cMd = (Continuation2) continuation;
+                Continuation2 cMd = Continuation2.of(continuation);
                 updateAnimeResultUi(uiModel);
                 return ignore;
             }
             case 3: {
                 AnimeResultUiModel uiModel = (AnimeResultUiModel) state;
-                Continuation2 cMd = (Continuation2) continuation;
+                Continuation2 cMd = Continuation2.of(continuation);
                 updateAnimeResultUi(uiModel);
                 return ignore;
             }
             case 4: {
                 ErrorState errorState = (ErrorState) state;
-                Continuation2 cMd = (Continuation2) continuation;
+                Continuation2 cMd = Continuation2.of(continuation);
                 handleUiEvent(errorState);
                 return ignore;
             }
@@ -375,7 +375,7 @@ public final class UiUpdateAdapter extends CallbackBase implements BrushSizeCall
             // exists, or checkNotNull throws.
             case 5: {
                 EditBackgroundUiModel uiModel = (EditBackgroundUiModel) state;
-                Continuation2 cMd = (Continuation2) continuation;
+                Continuation2 cMd = Continuation2.of(continuation);
                 EditBackgroundFragment fragment = (EditBackgroundFragment) target;
                 int bgTag = EditBackgroundFragment.INITIAL_VALUE;
                 fragment.getClass();
@@ -392,7 +392,7 @@ public final class UiUpdateAdapter extends CallbackBase implements BrushSizeCall
                     backgroundTypes = DefaultPlans.EMPTY;
                 }
                 Pair selectedBg = uiModel.selectedBackground;
-                String selectedItemId = selectedBg != null ? (String) selectedBg.second : null;
+                String selectedItemId = selectedBg != null ? (String) selectedBg.getSecond() : null;
                 if (!backgroundTypes.isEmpty()) {
                     RemoveBgEditorBinding countBinding = fragment.binding;
                     Intrinsics.checkNotNull(countBinding);
@@ -448,8 +448,8 @@ public final class UiUpdateAdapter extends CallbackBase implements BrushSizeCall
                 // loaded with blur, or a color applied with opacity. Any other type draws nothing
                 // here.
                 if (selectedBg != null) {
-                    BackgroundType backgroundType = (BackgroundType) selectedBg.first;
-                    String str = (String) selectedBg.second;
+                    BackgroundType backgroundType = (BackgroundType) selectedBg.getFirst();
+                    String str = (String) selectedBg.getSecond();
                     if (backgroundType instanceof Photo) {
                         RemoveBgEditorBinding photoBinding = fragment.binding;
                         Intrinsics.checkNotNull(photoBinding);
@@ -468,7 +468,7 @@ public final class UiUpdateAdapter extends CallbackBase implements BrushSizeCall
                 // The slider shows opacity for color backgrounds and blur for all other types,
                 // keeping the label and the value in step.
                 if (selectedBg != null) {
-                    BackgroundType backgroundType = (BackgroundType) selectedBg.first;
+                    BackgroundType backgroundType = (BackgroundType) selectedBg.getFirst();
                     if (backgroundType != null) {
                         if (backgroundType instanceof ColorGroup) {
                             RemoveBgEditorBinding labelBinding = fragment.binding;
@@ -543,19 +543,19 @@ public final class UiUpdateAdapter extends CallbackBase implements BrushSizeCall
             }
             case 6: {
                 ErrorState errorState = (ErrorState) state;
-                Continuation2 cMd = (Continuation2) continuation;
+                Continuation2 cMd = Continuation2.of(continuation);
                 handleUiEvent(errorState);
                 return ignore;
             }
             case 7: {
                 ErrorState errorState = (ErrorState) state;
-                Continuation2 cMd = (Continuation2) continuation;
+                Continuation2 cMd = Continuation2.of(continuation);
                 handleUiEvent(errorState);
                 return ignore;
             }
             case 8: {
                 ErrorState errorState = (ErrorState) state;
-                Continuation2 cMd = (Continuation2) continuation;
+                Continuation2 cMd = Continuation2.of(continuation);
                 handleUiEvent(errorState);
                 return ignore;
             }
@@ -563,7 +563,7 @@ public final class UiUpdateAdapter extends CallbackBase implements BrushSizeCall
             // the brush mode is pushed on every emission.
             case 9: {
                 MainEditorUiModel mainUiModel = (MainEditorUiModel) state;
-                Continuation2 cMd = (Continuation2) continuation;
+                Continuation2 cMd = Continuation2.of(continuation);
                 RemoveBackgroundMainEditorFragment mainEditor = (RemoveBackgroundMainEditorFragment) target;
                 int mainTag = RemoveBackgroundMainEditorFragment.NO_REQUEST;
                 mainEditor.getClass();
@@ -613,13 +613,13 @@ public final class UiUpdateAdapter extends CallbackBase implements BrushSizeCall
             }
             case 10: {
                 RestorationUiModel uiModel = (RestorationUiModel) state;
-                Continuation2 cMd = (Continuation2) continuation;
+                Continuation2 cMd = Continuation2.of(continuation);
                 updateRestorationUi(uiModel);
                 return ignore;
             }
             default: {
                 RestorationUiModel uiModel = (RestorationUiModel) state;
-                Continuation2 cMd = (Continuation2) continuation;
+                Continuation2 cMd = Continuation2.of(continuation);
                 updateRestorationUi(uiModel);
                 return ignore;
             }
@@ -711,7 +711,7 @@ public final class UiUpdateAdapter extends CallbackBase implements BrushSizeCall
                 } else if (activity.getSupportFragmentManager().findFragmentByTag("RestorationVideoResultFragment") == null) {
                     FragmentManager mgr = activity.getSupportFragmentManager();
                     mgr.getClass();
-                    BackStackRecord tx = new BackStackRecord(mgr);
+                    a_2 tx = new a_2(mgr);
                     tx.d(R.id.media_container, new RestorationVideoResultFragment(), "RestorationVideoResultFragment");
                     tx.g();
                 }
@@ -848,7 +848,7 @@ public final class UiUpdateAdapter extends CallbackBase implements BrushSizeCall
                     String title = resultActivity.getString(R.string.popup_saved_image_title);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     EnhanceDialogFactory.show(mgr, title);
-                    MutableEventFlow flow = resultActivity.getViewModel().uiState;
+                    MutableEventFlow flow = zj.k1_2.of(resultActivity.getViewModel().uiState);
                     Object item;
                     do {
                         item = flow.getValue();
@@ -867,7 +867,7 @@ public final class UiUpdateAdapter extends CallbackBase implements BrushSizeCall
                     String title2 = resultActivity.getString(R.string.popup_saved_video_title);
                     Intrinsics.checkNotNullExpressionValue(title2, "getString(...)");
                     EnhanceDialogFactory.show(mgr2, title2);
-                    MutableEventFlow flow2 = resultActivity.getViewModel().uiState;
+                    MutableEventFlow flow2 = zj.k1_2.of(resultActivity.getViewModel().uiState);
                     Object item2;
                     do {
                         item2 = flow2.getValue();
@@ -880,7 +880,7 @@ public final class UiUpdateAdapter extends CallbackBase implements BrushSizeCall
                 } else if (resultActivity.getSupportFragmentManager().findFragmentByTag("AnimeVideoResultFragment") == null) {
                     FragmentManager mgr3 = resultActivity.getSupportFragmentManager();
                     mgr3.getClass();
-                    BackStackRecord animeTx = new BackStackRecord(mgr3);
+                    a_2 animeTx = new a_2(mgr3);
                     animeTx.d(R.id.media_container, new AnimeVideoResultFragment(), "AnimeVideoResultFragment");
                     animeTx.g();
                 }
@@ -963,7 +963,7 @@ public final class UiUpdateAdapter extends CallbackBase implements BrushSizeCall
                     dFox.messageGravity = 17;
                     dFox.dismissAction = null;
                     dFox.show(resultActivity.getSupportFragmentManager(), (String) null);
-                    MutableEventFlow flow4 = resultActivity.getViewModel().uiState;
+                    MutableEventFlow flow4 = zj.k1_2.of(resultActivity.getViewModel().uiState);
                     Object item;
                     do {
                         item = flow4.getValue();

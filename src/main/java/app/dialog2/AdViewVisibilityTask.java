@@ -14,7 +14,7 @@ public final class AdViewVisibilityTask extends dj.h_2 implements kj.e_2 {
     @Override
     public final Object D(Object obj, Object obj2) {
         return ((AdViewVisibilityTask)
-                j(obj, (bj.e_2) obj2)).n(xi.n_2.a);
+                j(obj, bj.e_2.of(obj2))).n(xi.n_2.a);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class AdViewVisibilityTask extends dj.h_2 implements kj.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        cj.a_2 suspended = cj.a_2.COROUTINE_SUSPENDED;
+        Object suspended = cj.a_2.COROUTINE_SUSPENDED;
         // This runs first to rethrow a failure passed in as the resumed result before any view is
         // touched.
         w3.t_2.J(obj);

@@ -13,17 +13,17 @@ import runtime.Intrinsics;
 public final class BannerClickListener implements View.OnClickListener {
     // Selects which view of the banner dialog this listener handles.
     public final int action;
-    public final BannerDialogFragment dialog;
+    public final ImageResultDialog dialog;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BannerDialogFragment dialog = this.dialog;
+        ImageResultDialog dialog = this.dialog;
         switch (this.action) {
             case 0: {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Dismiss runs before onClose, so the callback sees the dialog already closing.
                 dialog.dismiss();
-                ActionCallback onClose = dialog.onClose;
+                kj.a_2 onClose = dialog.onCancelCallback;
                 if (onClose != null) {
                     onClose.invoke();
                 }
@@ -33,7 +33,7 @@ public final class BannerClickListener implements View.OnClickListener {
             // the caller.
             case 1: {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                ActionCallback onPrimaryAction = dialog.onPrimaryAction;
+                kj.a_2 onPrimaryAction = dialog.onRetry;
                 if (onPrimaryAction != null) {
                     onPrimaryAction.invoke();
                 }
@@ -41,7 +41,7 @@ public final class BannerClickListener implements View.OnClickListener {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                ActionCallback onSecondaryAction = dialog.onSecondaryAction;
+                kj.a_2 onSecondaryAction = dialog.onSave;
                 if (onSecondaryAction != null) {
                     onSecondaryAction.invoke();
                 }
@@ -58,7 +58,7 @@ public final class BannerClickListener implements View.OnClickListener {
             }
             default: {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                ActionCallback onOtherAction = dialog.onOtherAction;
+                kj.a_2 onOtherAction = dialog.onRemove;
                 if (onOtherAction != null) {
                     onOtherAction.invoke();
                 }
@@ -67,7 +67,7 @@ public final class BannerClickListener implements View.OnClickListener {
         }
     }
 
-    public BannerClickListener(BannerDialogFragment bannerDialogFragment, int i) {
+    public BannerClickListener(ImageResultDialog bannerDialogFragment, int i) {
         this.action = i;
         this.dialog = bannerDialogFragment;
     }

@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import ixvelio.app.remove.R;
 
 import ui.binding.TwoListBinding;
-import callbacks.Callback;
+import app.remove.tasks.Callback;
 import core.LazyHolder;
 import functions.ActionCallback;
 import runtime.Intrinsics;
@@ -62,7 +62,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
     @Override // androidx.fragment.app.DialogFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((TwoListBinding) this.binding$delegate.getValue()).leftList.setOnClickListener(new ConfirmClickListener(this, 0));
-        ((TwoListBinding) this.binding$delegate.getValue()).rightList.setOnClickListener(new ConfirmClickListener(this, 1));
+        ((TwoListBinding) this.binding$delegate.getValue()).leftList.setOnClickListener(new PermissionClickListener(this, 0));
+        ((TwoListBinding) this.binding$delegate.getValue()).rightList.setOnClickListener(new PermissionClickListener(this, 1));
     }
 }

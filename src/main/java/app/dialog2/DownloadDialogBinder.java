@@ -21,9 +21,9 @@ import viewbinding.ViewBindings;
  */
 public final class DownloadDialogBinder extends LambdaBase implements ActionCallback {
     public final int kind;
-    public final PlanSelectionFragment fragment;
+    public final TierSelectDialog fragment;
 
-    public DownloadDialogBinder(PlanSelectionFragment planSelectionFragment, int i) {
+    public DownloadDialogBinder(TierSelectDialog planSelectionFragment, int i) {
         super(0);
         this.kind = i;
         this.fragment = planSelectionFragment;

@@ -14,7 +14,7 @@ import ixvelio.app.remove.R;
 
 import app.core.LazyHolder;
 import app.databinding.ErrorDialogBinding;
-import app.providers.Callback;
+import app.remove.tasks.Callback;
 import app.util.Intrinsics;
 
 /**

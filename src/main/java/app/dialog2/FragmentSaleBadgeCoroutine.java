@@ -6,11 +6,11 @@ import ixvelio.app.remove.R;
 
 import checks.Intrinsics;
 import bj.Continuation2;
-import core.Unit;
+import kotlin.Unit;
 import functions.BrushSizeCallback;
 import results.DensityUtils;
 import suspending.SuspendLambda;
-import cj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body run for each sale value that is emitted; it updates the sale badge on the plan
@@ -18,9 +18,9 @@ import cj.CoroutineSingletons;
  */
 public final class FragmentSaleBadgeCoroutine extends SuspendLambda implements BrushSizeCallback {
     public int sale;
-    public final PlanSelectionFragment fragment;
+    public final TierSelectDialog fragment;
 
-    public FragmentSaleBadgeCoroutine(PlanSelectionFragment planSelectionFragment, Continuation2 continuation2) {
+    public FragmentSaleBadgeCoroutine(TierSelectDialog planSelectionFragment, Continuation2 continuation2) {
         super(2, continuation2);
         this.fragment = planSelectionFragment;
     }
@@ -35,7 +35,7 @@ public final class FragmentSaleBadgeCoroutine extends SuspendLambda implements B
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation2 continuation2 = Continuation2.of(obj2);
         return ((FragmentSaleBadgeCoroutine) create(Integer.valueOf(((Number) obj).intValue()), continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -44,7 +44,7 @@ public final class FragmentSaleBadgeCoroutine extends SuspendLambda implements B
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         DensityUtils.throwOnFailure(obj);
         int i = this.sale;
-        int i0 = PlanSelectionFragment.DEFAULT_FLAG;
+        int i0 = TierSelectDialog.DEFAULT_VALUE;
         TextView tvSale = this.fragment.getBinding().tvSale;
         Intrinsics.checkNotNull(tvSale);
         // 0 is VISIBLE and 8 is GONE; a sale of zero or below hides the badge, for example sale 30

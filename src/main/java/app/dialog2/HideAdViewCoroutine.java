@@ -3,28 +3,28 @@ package app.dialog2;
 import android.view.View;
 
 import bj.Continuation2;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import density.DensityUtils;
 import functions.BrushSizeCallback;
-import cj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.Intrinsics;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that hides the dialog's ad view; it has no suspension point, so it runs to
  * completion in one call.
  */
 public final class HideAdViewCoroutine extends SuspendLambda implements BrushSizeCallback {
-    public final BannerDialogFragment $dialog;
+    public final ImageResultDialog $dialog;
 
     @Override // functions.BrushSizeCallback
     public final Object invoke(Object coroutineScope, Object continuation2) {
         // A fresh instance is created for each invocation, so no state is shared between runs.
-        return ((HideAdViewCoroutine) create((CoroutineScope) coroutineScope, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((HideAdViewCoroutine) create((CoroutineScope) coroutineScope, Continuation2.of(continuation2))).invokeSuspend(Unit.INSTANCE);
     }
 
-    public HideAdViewCoroutine(BannerDialogFragment bannerDialogFragment, Continuation2 continuation2) {
+    public HideAdViewCoroutine(ImageResultDialog bannerDialogFragment, Continuation2 continuation2) {
         super(2, continuation2);
         this.$dialog = bannerDialogFragment;
     }

@@ -19,7 +19,7 @@ import app.databinding.ImagePreviewBinding;
 import app.imagehelpers.PictureLoaders;
 import app.imageloading.PictureLoader;
 import app.imagerequest.PictureRequestBuilder;
-import app.providers.Callback;
+import app.remove.tasks.Callback;
 import app.sheet.BottomSheet;
 import app.sheet.BottomSheetFragment;
 import app.util.Intrinsics;

@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import a3.e1_2;
+import kotlin.sequences.Sequence;
 import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -45,7 +45,7 @@ public final class ImageResultDialog extends DialogFragment {
     }
 
     public Uri resultUri;
-    public xi.g_2 imageSize;
+    public kotlin.Pair imageSize;
     public kj.a_2 onCancelCallback;
     public kj.a_2 onRetry;
     public kj.a_2 onSave;
@@ -89,7 +89,7 @@ public final class ImageResultDialog extends DialogFragment {
         getBinding().unlockPro.setOnClickListener(new BannerClickListener(this, 3));
         PremiumManager premiumManager = PremiumManager.INSTANCE;
 
-        e1_2 tierSequence = yi.r_2.i0((Iterable) PremiumManager.getPricing().tiers);
+        Sequence tierSequence = yi.r_2.i0((Iterable) PremiumManager.getPricing().tiers);
         u1.m0_2 predicate = new u1.m0_2(this, 20);
         tj.i_2 filtered = new tj.i_2(tierSequence, true, predicate);
         a6.f_2 selector = a6.f_2.u;
@@ -122,12 +122,12 @@ public final class ImageResultDialog extends DialogFragment {
 
             Object[] sizeArgs = new Object[2];
 
-            xi.g_2 imageSize = this.imageSize;
+            kotlin.Pair imageSize = this.imageSize;
 
             // A null imageSize shows as 0x0.
-            sizeArgs[0] = Integer.valueOf(imageSize != null ? ((Number) imageSize.c).intValue() : 0);
-            xi.g_2 imageSize2 = this.imageSize;
-            sizeArgs[1] = Integer.valueOf(imageSize2 != null ? ((Number) imageSize2.d).intValue() : 0);
+            sizeArgs[0] = Integer.valueOf(imageSize != null ? ((Number) imageSize.getFirst()).intValue() : 0);
+            kotlin.Pair imageSize2 = this.imageSize;
+            sizeArgs[1] = Integer.valueOf(imageSize2 != null ? ((Number) imageSize2.getSecond()).intValue() : 0);
             formatArgs[0] = nd.s_2.p(sizeArgs, 2, "%dx%d", "format(format, *args)");
             formatArgs[1] = getFileSizeText(requireContext(), uri);
             textView.setText(getString(R.string.popup_saved_image_output_format, formatArgs));
@@ -271,15 +271,14 @@ public final class ImageResultDialog extends DialogFragment {
                                             ServiceOptions options) {
         HomeServiceModel model = new HomeServiceModel();
         model.id("ServiceView", snapService.service);
-        model.onMutation();
+        com.airbnb.epoxy.EpoxyModelAccess.onMutation(model);
         model.service = snapService;
-        model.onMutation();
+        com.airbnb.epoxy.EpoxyModelAccess.onMutation(model);
         model.options = options;
         model.clickListener(new nd.y_2(imageResultDialog, 12));
         // The grid span comes from the caller and is set on each model separately.
         model.spanSizeOverride(new d4.v_2(spanSize, 2));
 
-        controller.addInternal(model);
-        model.addWithDebugValidation(controller);
+        model.addTo(controller);
     }
 }

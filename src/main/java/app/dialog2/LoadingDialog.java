@@ -23,7 +23,7 @@ import app.collections.EmptyList;
 import app.core.LazyHolder;
 import app.helpers.EmailUtils;
 import app.lifecycle.LifecycleKt;
-import app.providers.Callback;
+import app.remove.tasks.Callback;
 import app.util.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package app.dialog2;
 import android.os.Bundle;
 import android.view.View;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.callbacks.ActionCallback;
 import app.util.Intrinsics;
 

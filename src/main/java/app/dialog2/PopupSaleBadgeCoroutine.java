@@ -6,18 +6,18 @@ import ixvelio.app.remove.R;
 
 import checks.Intrinsics;
 import bj.Continuation2;
-import core.Unit;
+import kotlin.Unit;
 import functions.BrushSizeCallback;
 import results.DensityUtils;
 import suspending.SuspendLambda;
-import cj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ui.binding.PlanBadgeBinding;
 
 public final class PopupSaleBadgeCoroutine extends SuspendLambda implements BrushSizeCallback {
     public int sale;
-    public final TierSelectionDialog dialog;
+    public final ServiceDialog dialog;
 
-    public PopupSaleBadgeCoroutine(TierSelectionDialog tierSelectionDialog, Continuation2 continuation2) {
+    public PopupSaleBadgeCoroutine(ServiceDialog tierSelectionDialog, Continuation2 continuation2) {
         super(2, continuation2);
         this.dialog = tierSelectionDialog;
     }
@@ -31,7 +31,7 @@ public final class PopupSaleBadgeCoroutine extends SuspendLambda implements Brus
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation2 continuation2 = Continuation2.of(obj2);
         return ((PopupSaleBadgeCoroutine) create(Integer.valueOf(((Number) obj).intValue()), continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -40,7 +40,7 @@ public final class PopupSaleBadgeCoroutine extends SuspendLambda implements Brus
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         DensityUtils.throwOnFailure(obj);
         int i = this.sale;
-        int i0 = TierSelectionDialog.DEFAULT_FLAG;
+        int i0 = ServiceDialog.DEFAULT_VALUE;
         TextView textView = ((PlanBadgeBinding) this.dialog.binding.getValue()).tvSale;
         Intrinsics.checkNotNull(textView);
         textView.setVisibility(i > 0 ? 0 : 8);

@@ -15,7 +15,7 @@ import ixvelio.app.remove.R;
 
 import analytics.Analytics;
 import ui.binding.RatingDialogBinding;
-import callbacks.Callback;
+import app.remove.tasks.Callback;
 import collections.CloseableUtils;
 import core.LazyHolder;
 import functions.ActionCallback;

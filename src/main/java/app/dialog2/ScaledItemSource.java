@@ -35,14 +35,14 @@ class ScaledItemSource implements BannerListener, r.o_2 {
 
         // This builds the range 0 until size, so a vector of size 3 gives items for indices 0, 1
         // and 2.
-        rj.b_2 range = db.a_2.c0(0, size);
+        kotlin.ranges.IntRange range = db.a_2.c0(0, size);
 
         ArrayList items = new ArrayList<>(yi.o_2.a0(range));
         
-        rj.c_2 ite = range.iterator();
+        kotlin.collections.IntIterator ite = range.iterator();
 
-        while (ite.e) {
-            int nextInt = ite.b();
+        while (ite.hasNext()) {
+            int nextInt = ite.nextInt();
 
             items.add(new r.z_2(
                     startWidth,

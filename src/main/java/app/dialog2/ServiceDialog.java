@@ -13,14 +13,14 @@ import com.google.android.gms.internal.measurement.g3_2;
 
 import ixvelio.app.remove.R;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.core.LazyHolder;
 import app.core.LazyMode;
 import app.core.LazyValue;
-import app.core.Pair;
+import kotlin.Pair;
 import ui.binding.PlanBadgeBinding;
 import app.helpers.EmailUtils;
-import app.providers.Callback;
+import app.remove.tasks.Callback;
 import app.sheet.BottomSheet;
 import app.sheet.BottomSheetFragment;
 import app.util.Intrinsics;
@@ -38,7 +38,7 @@ public final class ServiceDialog extends BottomSheetFragment {
      */
     public TierSelectionListener listener;
     public final LazyHolder binding = new LazyHolder(new Callback(this, 24));
-    public final LazyValue viewModel;
+    public final kotlin.Lazy viewModel;
 
     public ServiceDialog() {
         FragmentProviderLambda fragmentProviderLambda = new FragmentProviderLambda(this, 1);
@@ -95,6 +95,6 @@ public final class ServiceDialog extends BottomSheetFragment {
         Pair[] pairArr = {new Pair("service_mode", serviceName)};
         args.putAll(com.bumptech.glide.d_2.g(pairArr));
         Analytics.getInstance().tracker.logEvent(null, "POPUP_SELECT_TIER_LAUNCH", args, false);
-        g3_2.p(this, new ServiceDialogStateJob(this, null));
+        g3_2.p(this, new PopupSaleBadgeCoroutine(this, null));
     }
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import ixvelio.app.remove.R;
 
 import analytics.Analytics;
-import callbacks.Callback;
+import app.remove.tasks.Callback;
 import checks.Intrinsics;
 import core.LazyHolder;
 import functions.ActionCallback;

@@ -16,7 +16,7 @@ import ixvelio.app.remove.R;
 import app.callbacks.ActionCallback;
 import app.core.LazyHolder;
 import app.databinding.ConfirmSheetBinding;
-import app.providers.Callback;
+import app.remove.tasks.Callback;
 import app.util.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package app.dialog2;
 
 import android.content.Context;
 
-import app.anime.AnimeRepository;
+import app.state.AnimeRepository;
 import app.billing.ImageUtils;
 import app.dialog.SubscriptionViewModel;
 import ixvelio.app.remove.repository.SubscriptionRepository;

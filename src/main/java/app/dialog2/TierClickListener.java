@@ -6,16 +6,16 @@ import android.view.View;
 import analytics.Analytics;
 import bundles.BundleUtils;
 import checks.Intrinsics;
-import core.Pair;
+import kotlin.Pair;
 
 /**
  * Click handler for the tier picker: kind 0 means standard, any other value means pro.
  */
 public final class TierClickListener implements View.OnClickListener {
     public final int kind;
-    public final TierSelectionDialog dialog;
+    public final ServiceDialog dialog;
 
-    public TierClickListener(TierSelectionDialog tierSelectionDialog, int i) {
+    public TierClickListener(ServiceDialog tierSelectionDialog, int i) {
         this.kind = i;
         this.dialog = tierSelectionDialog;
     }
@@ -24,8 +24,8 @@ public final class TierClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                TierSelectionDialog this$0 = this.dialog;
-                int i0 = TierSelectionDialog.DEFAULT_FLAG;
+                ServiceDialog this$0 = this.dialog;
+                int i0 = ServiceDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only the tier value differs between the two branches, so both report the same
                 // event name.
@@ -45,8 +45,8 @@ public final class TierClickListener implements View.OnClickListener {
                 this$0.dismiss();
                 break;
             default:
-                TierSelectionDialog this$02 = this.dialog;
-                int i3 = TierSelectionDialog.DEFAULT_FLAG;
+                ServiceDialog this$02 = this.dialog;
+                int i3 = ServiceDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Pair[] pairArr2 = {new Pair("tier", "pro"), new Pair("service_mode", this$02.getServiceName())};
                 Bundle f2 = BundleUtils.bundleOf("session_id", "");

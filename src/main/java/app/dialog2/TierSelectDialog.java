@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.g3_2;
 
 import ixvelio.app.remove.R;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.callbacks.ActionCallback;
 import app.callbacks.StrokesCallback;
 import app.core.LazyHolder;
@@ -39,7 +39,7 @@ public final class TierSelectDialog extends BottomSheetFragment {
      */
     public final LazyHolder sessionId = new LazyHolder(new DownloadDialogBinder(this, 1));
     public final LazyHolder binding = new LazyHolder(new DownloadDialogBinder(this, 0));
-    public final LazyValue viewModel;
+    public final kotlin.Lazy viewModel;
 
     public TierSelectDialog() {
         FragmentProviderLambda fragmentProviderLambda = new FragmentProviderLambda(this, 0);
@@ -88,6 +88,6 @@ public final class TierSelectDialog extends BottomSheetFragment {
         getBinding().firstOption.setOnClickListener(new TierSelectListener(this, 0));
         getBinding().secondOption.setOnClickListener(new TierSelectListener(this, 1));
         getBinding().thirdOption.setOnClickListener(new TierSelectListener(this, 2));
-        g3_2.p(this, new TierSelectStateJob(this, null));
+        g3_2.p(this, new FragmentSaleBadgeCoroutine(this, null));
     }
 }

@@ -50,9 +50,9 @@ class TierSelectListener implements View.OnClickListener {
                 bundle.putString("session_id",
                         str != null ? str : "");
                 
-                bundle.putAll(com.bumptech.glide.d_2.g(new xi.g_2(
+                bundle.putAll(com.bumptech.glide.d_2.g(new kotlin.Pair(
                         "tier",
-                        "high"), new xi.g_2(
+                        "high"), new kotlin.Pair(
                         "service_mode",
                         "remove_object")));
                 
@@ -91,8 +91,8 @@ class TierSelectListener implements View.OnClickListener {
                         str2 != null ? str2 : "");
                 
                 bundle2.putAll(com.bumptech.glide.d_2.g(
-                        new xi.g_2("tier", "pro"),
-                        new xi.g_2("service_mode",
+                        new kotlin.Pair("tier", "pro"),
+                        new kotlin.Pair("service_mode",
                                 "remove_object")));
                 
                 fd.a_2.a().a

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.anime.AnimeEditorViewModel;
 import checks.Intrinsics;
 import editor.EditorViewModel;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import functions.ActionCallback;
 import app.premium.PremiumPurchaseViewModel;
 import app.remove.work.ProcessingViewModel;
@@ -16,7 +16,7 @@ import editor.state.RemoveBackgroundEditorViewModel;
 import app.restore.RestorationViewModel;
 import runtime.LambdaBase;
 import runtime.ReflectionFactory;
-import scopes.Qualifier;
+import org.koin.core.scope.Scope;
 import viewmodels.EmailUtils;
 
 /**
@@ -53,91 +53,91 @@ public final class ViewModelProviderLambda extends LambdaBase implements ActionC
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
                 // Creation extras always come from this fragment, even when the store belongs to
                 // the host activity.
-                ViewModelExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                Qualifier qualifierL = com.facebook.appevents.g_2.l(fragment);
+                Scope qualifierL = com.facebook.appevents.g_2.l(fragment);
                 // Resolution goes through the store, so repeated calls with the same owner and
                 // class return the instance already stored rather than a new one.
-                return EmailUtils.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(HomeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, qualifierL, null);
+                return EmailUtils.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(app.core.SubscriptionViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, qualifierL, null);
             case 1:
                 ViewModelStore viewModelStore2 = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
-                ViewModelExtras defaultViewModelCreationExtras2 = fragment.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras2 = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras2, "this.defaultViewModelCreationExtras");
-                Qualifier qualifierL2 = com.facebook.appevents.g_2.l(fragment);
-                return EmailUtils.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(HomeViewModel.class), viewModelStore2, defaultViewModelCreationExtras2, null, qualifierL2, null);
+                Scope qualifierL2 = com.facebook.appevents.g_2.l(fragment);
+                return EmailUtils.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(app.core.SubscriptionViewModel.class), viewModelStore2, defaultViewModelCreationExtras2, null, qualifierL2, null);
             case 2:
                 ViewModelStore viewModelStore3 = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
-                ViewModelExtras defaultViewModelCreationExtras3 = fragment.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras3 = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras3, "this.defaultViewModelCreationExtras");
-                Qualifier qualifierL3 = com.facebook.appevents.g_2.l(fragment);
+                Scope qualifierL3 = com.facebook.appevents.g_2.l(fragment);
                 return EmailUtils.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(ixvelio.app.remove.screen.anime.effects.EffectsViewModel.class), viewModelStore3, defaultViewModelCreationExtras3, null, qualifierL3, null);
             case 3:
                 ViewModelStore viewModelStore4 = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
-                ViewModelExtras defaultViewModelCreationExtras4 = fragment.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras4 = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras4, "this.defaultViewModelCreationExtras");
-                Qualifier qualifierL4 = com.facebook.appevents.g_2.l(fragment);
+                Scope qualifierL4 = com.facebook.appevents.g_2.l(fragment);
                 return EmailUtils.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(AnimeEditorViewModel.class), viewModelStore4, defaultViewModelCreationExtras4, null, qualifierL4, null);
             case 4:
                 ViewModelStore viewModelStore5 = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
-                ViewModelExtras defaultViewModelCreationExtras5 = fragment.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras5 = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras5, "this.defaultViewModelCreationExtras");
-                Qualifier qualifierL5 = com.facebook.appevents.g_2.l(fragment);
+                Scope qualifierL5 = com.facebook.appevents.g_2.l(fragment);
                 return EmailUtils.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(AnimeEditorViewModel.class), viewModelStore5, defaultViewModelCreationExtras5, null, qualifierL5, null);
             case 5:
                 ViewModelStore viewModelStore6 = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
-                ViewModelExtras defaultViewModelCreationExtras6 = fragment.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras6 = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras6, "this.defaultViewModelCreationExtras");
-                Qualifier qualifierL6 = com.facebook.appevents.g_2.l(fragment);
+                Scope qualifierL6 = com.facebook.appevents.g_2.l(fragment);
                 return EmailUtils.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(EditorViewModel.class), viewModelStore6, defaultViewModelCreationExtras6, null, qualifierL6, null);
             case 6:
                 ViewModelStore viewModelStore7 = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
-                ViewModelExtras defaultViewModelCreationExtras7 = fragment.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras7 = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras7, "this.defaultViewModelCreationExtras");
-                Qualifier qualifierL7 = com.facebook.appevents.g_2.l(fragment);
+                Scope qualifierL7 = com.facebook.appevents.g_2.l(fragment);
                 return EmailUtils.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(PremiumPurchaseViewModel.class), viewModelStore7, defaultViewModelCreationExtras7, null, qualifierL7, null);
             case 7:
                 ViewModelStore viewModelStore8 = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
-                ViewModelExtras defaultViewModelCreationExtras8 = fragment.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras8 = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras8, "this.defaultViewModelCreationExtras");
-                Qualifier qualifierL8 = com.facebook.appevents.g_2.l(fragment);
+                Scope qualifierL8 = com.facebook.appevents.g_2.l(fragment);
                 return EmailUtils.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(ProcessingViewModel.class), viewModelStore8, defaultViewModelCreationExtras8, null, qualifierL8, null);
             case 8:
                 ViewModelStore viewModelStore9 = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
-                ViewModelExtras defaultViewModelCreationExtras9 = fragment.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras9 = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras9, "this.defaultViewModelCreationExtras");
-                Qualifier qualifierL9 = com.facebook.appevents.g_2.l(fragment);
+                Scope qualifierL9 = com.facebook.appevents.g_2.l(fragment);
                 return EmailUtils.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(ixvelio.app.remove.screen.removebg.crop.CropViewModel.class), viewModelStore9, defaultViewModelCreationExtras9, null, qualifierL9, null);
             case 9:
                 ViewModelStore viewModelStore10 = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
-                ViewModelExtras defaultViewModelCreationExtras10 = fragment.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras10 = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras10, "this.defaultViewModelCreationExtras");
-                Qualifier qualifierL10 = com.facebook.appevents.g_2.l(fragment);
+                Scope qualifierL10 = com.facebook.appevents.g_2.l(fragment);
                 return EmailUtils.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundViewModel.class), viewModelStore10, defaultViewModelCreationExtras10, null, qualifierL10, null);
             case 10:
                 ViewModelStore viewModelStore11 = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
-                ViewModelExtras defaultViewModelCreationExtras11 = fragment.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras11 = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras11, "this.defaultViewModelCreationExtras");
-                Qualifier qualifierL11 = com.facebook.appevents.g_2.l(fragment);
+                Scope qualifierL11 = com.facebook.appevents.g_2.l(fragment);
                 return EmailUtils.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(ProcessingViewModel.class), viewModelStore11, defaultViewModelCreationExtras11, null, qualifierL11, null);
             case 11:
                 ViewModelStore viewModelStore12 = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
-                ViewModelExtras defaultViewModelCreationExtras12 = fragment.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras12 = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras12, "this.defaultViewModelCreationExtras");
-                Qualifier qualifierL12 = com.facebook.appevents.g_2.l(fragment);
+                Scope qualifierL12 = com.facebook.appevents.g_2.l(fragment);
                 return EmailUtils.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(RemoveBackgroundEditorViewModel.class), viewModelStore12, defaultViewModelCreationExtras12, null, qualifierL12, null);
             case 12:
                 ViewModelStore viewModelStore13 = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
-                ViewModelExtras defaultViewModelCreationExtras13 = fragment.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras13 = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras13, "this.defaultViewModelCreationExtras");
-                Qualifier qualifierL13 = com.facebook.appevents.g_2.l(fragment);
+                Scope qualifierL13 = com.facebook.appevents.g_2.l(fragment);
                 return EmailUtils.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(RestorationViewModel.class), viewModelStore13, defaultViewModelCreationExtras13, null, qualifierL13, null);
             // Any kind above 12, or a negative kind, falls through to RestorationViewModel, the
             // same class as kind 12.
             default:
                 ViewModelStore viewModelStore14 = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
-                ViewModelExtras defaultViewModelCreationExtras14 = fragment.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras14 = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras14, "this.defaultViewModelCreationExtras");
-                Qualifier qualifierL14 = com.facebook.appevents.g_2.l(fragment);
+                Scope qualifierL14 = com.facebook.appevents.g_2.l(fragment);
                 return EmailUtils.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(RestorationViewModel.class), viewModelStore14, defaultViewModelCreationExtras14, null, qualifierL14, null);
         }
     }

@@ -184,7 +184,7 @@ public final class ViewCallbacks implements ListenerEvent, ViewCommand, com.airb
      * Picker click: kind is passed through together with the model, holder, view and int.
      */
     @Override
-    public void d(com.airbnb.epoxy.f0_2 model, Object obj, View view, int i) {
+    public void d(com.airbnb.epoxy.EpoxyModel model, Object obj, View view, int i) {
         ImagePickerController.onSuggestedImageClick((ImagePickerController) this.target, this.kind, (PhotoItemModel) model, (PhotoHolder) obj, view, i);
     }
 

@@ -18,57 +18,57 @@ public final class ComposedModifierFactory extends lj.l_2 implements kj.f_2 {
     public final Object k(Object p, Object p2, Object p3) {
         switch (kind) {
             case 0: {
-                r0.l_2 modifier = (r0.l_2) p;
-                g0.i_2 composer = (g0.i_2) p2;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
                 return compose(modifier, composer);
             }
             default: {
-                r0.l_2 modifier = (r0.l_2) p;
-                g0.i_2 composer = (g0.i_2) p2;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
                 return compose(modifier, composer);
             }
         }
     }
 
-    public final r0.l_2 compose(r0.l_2 modifier, g0.i_2 composer) {
+    public final androidx.compose.ui.Modifier compose(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
         ce.e_2 empty = j9.b_2.h;
         int kind = this.kind;
         kj.c_2 block = this.block;
         if (kind == 0) {
             qf.m_2.x(modifier, "$this$composed");
-            g0.y_2 composerImpl = (g0.y_2) composer;
-            composerImpl.W(1176407768);
-            composerImpl.W(1157296644);
-            boolean changed = composerImpl.e(block);
-            Object remembered = composerImpl.B();
+            androidx.compose.runtime.Composer composerImpl = composer;
+            composerImpl.startReplaceableGroup(1176407768);
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean changed = composerImpl.changed(block);
+            Object remembered = composerImpl.rememberedValue();
             // The handler is recreated when block changes, as well as on first composition.
             // Otherwise a new block would be ignored.
             if (changed || remembered == empty) {
                 remembered = new FocusRequesterHandler(block);
-                composerImpl.i0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceableGroup();
             FocusRequesterHandler handler = (FocusRequesterHandler) remembered;
-            composerImpl.r(false);
+            composerImpl.endReplaceableGroup();
             return handler;
         }
         qf.m_2.x(modifier, "$this$composed");
-        g0.y_2 composerImpl = (g0.y_2) composer;
-        composerImpl.W(-1689569019);
-        composerImpl.W(-492369756);
-        Object remembered = composerImpl.B();
+        androidx.compose.runtime.Composer composerImpl = composer;
+        composerImpl.startReplaceableGroup(-1689569019);
+        composerImpl.startReplaceableGroup(-492369756);
+        Object remembered = composerImpl.rememberedValue();
         // The cache scope is created once and kept across recompositions. Only the draw node that
         // wraps it is rebuilt, with the current block.
         if (remembered == empty) {
             remembered = new t0.b_2();
-            composerImpl.i0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.r(false);
+        composerImpl.endReplaceableGroup();
         t0.b_2 cacheScope = (t0.b_2) remembered;
-        r0.l_2 combined = modifier.g(new t0.d_2(cacheScope, block));
-        composerImpl.r(false);
+        androidx.compose.ui.Modifier combined = modifier.then(new t0.d_2(cacheScope, block));
+        composerImpl.endReplaceableGroup();
         return combined;
     }
 }

@@ -83,7 +83,7 @@ public final class MultiLambda extends lj.l_2 implements kj.a_2 {
                 // The close coroutine is launched on the arg2 scope only when the check with
                 // Closed returns true. The result is TRUE either way.
                 if ((Boolean) swipeState.a.b.invoke(d0.s_2.Closed)) {
-                    fb.f_2.l((wj.b0_2) arg2, null, 0, new d0.o_2(swipeState, null), 3);
+                    fb.f_2.l(wj.b0_2.of(arg2), null, 0, new d0.o_2(swipeState, null), 3);
                 }
                 return Boolean.TRUE;
         }
@@ -141,7 +141,7 @@ public final class MultiLambda extends lj.l_2 implements kj.a_2 {
                 ((lj.x_2) obj).c = ((u0.o_2) obj2).q();
                 return;
             case 10: {
-                t0.d_2 drawNode = (t0.d_2) ((r0.j_2) obj);
+                t0.d_2 drawNode = (t0.d_2) ((androidx.compose.ui.Modifier.Element) obj);
                 l1.e_2 params = (l1.e_2) obj2;
                 drawNode.getClass();
                 qf.m_2.x(params, "params");
@@ -210,11 +210,11 @@ public final class MultiLambda extends lj.l_2 implements kj.a_2 {
             }
             case 21: {
                 ((kj.a_2) obj2).invoke();
-                xi.g_2[] pairs = new xi.g_2[1];
+                kotlin.Pair[] pairs = new kotlin.Pair[1];
                 // The skip event is logged after the arg2 callback has run, and carries the
                 // current step as its "step" parameter.
                 String step = g1.q_2.h("step_", ((y.y_2) obj).l());
-                pairs[0] = new xi.g_2("step", step);
+                pairs[0] = new kotlin.Pair("step", step);
                 Bundle bundle = com.bumptech.glide.d_2.g(pairs);
                 fd.a_2.a().a.b(null, "ONBOARD_WALKTHROUGH_CLICK_SKIP", bundle, false);
                 return;
@@ -227,9 +227,9 @@ public final class MultiLambda extends lj.l_2 implements kj.a_2 {
                     Object value = state.getValue();
                     OnboardingUiState updated = OnboardingUiState.copy$default((OnboardingUiState) value, false, true, 1);
                     if (state.j(value, updated)) {
-                        xi.g_2[] pairs = new xi.g_2[1];
+                        kotlin.Pair[] pairs = new kotlin.Pair[1];
                         String step = g1.q_2.h("step_", ((y.y_2) obj2).l());
-                        pairs[0] = new xi.g_2("step", step);
+                        pairs[0] = new kotlin.Pair("step", step);
                         Bundle bundle = com.bumptech.glide.d_2.g(pairs);
                         fd.a_2.a().a.b(null, "ONBOARD_WALKTHROUGH_CLICK_NEXT", bundle, false);
                         return;
@@ -335,7 +335,7 @@ public final class MultiLambda extends lj.l_2 implements kj.a_2 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        xi.n_2 unit = xi.n_2.a;
+        kotlin.Unit unit = xi.n_2.a;
         Object result = null;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;

@@ -11,5 +11,5 @@ public interface ScrollAnimator {
 
     boolean isEnabled();
 
-    r0.l_2 modifier();
+    androidx.compose.ui.Modifier modifier();
 }

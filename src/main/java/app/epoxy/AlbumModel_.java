@@ -34,7 +34,7 @@ import transition.CrossfadeFactory;
 /**
  * Epoxy model for one album row. album must be set before binding or bind throws.
  */
-public final class AlbumModel_ extends EpoxyModelWithHolder implements GeneratedModel {
+public final class AlbumModel_ extends com.airbnb.epoxy.g0_2 implements GeneratedModel {
   public SnapAlbum album;
 
   public View.OnClickListener listener;
@@ -49,7 +49,7 @@ public final class AlbumModel_ extends EpoxyModelWithHolder implements Generated
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

@@ -18,7 +18,7 @@ import ixvelio.app.remove.R;
 /**
  * Epoxy model for the camera tile; only state is the click listener.
  */
-public final class CameraModel_ extends EpoxyModelWithHolder implements GeneratedModel {
+public final class CameraModel_ extends com.airbnb.epoxy.g0_2 implements GeneratedModel {
   public View.OnClickListener clickListener;
 
   /**
@@ -39,7 +39,7 @@ public final class CameraModel_ extends EpoxyModelWithHolder implements Generate
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

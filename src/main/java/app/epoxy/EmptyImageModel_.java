@@ -19,7 +19,7 @@ import ixvelio.app.remove.R;
 /**
  * Epoxy model for the empty-gallery add-photo tile.
  */
-public final class EmptyImageModel_ extends EpoxyModelWithHolder implements GeneratedModel {
+public final class EmptyImageModel_ extends com.airbnb.epoxy.g0_2 implements GeneratedModel {
   public View.OnClickListener clickListener;
 
   /**
@@ -34,7 +34,7 @@ public final class EmptyImageModel_ extends EpoxyModelWithHolder implements Gene
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

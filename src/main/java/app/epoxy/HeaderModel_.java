@@ -22,7 +22,7 @@ import ixvelio.app.remove.util.ViewBindingDelegate;
 /**
  * Section header model. title and imageCount must be set before binding.
  */
-public final class HeaderModel_ extends EpoxyModelWithHolder implements GeneratedModel {
+public final class HeaderModel_ extends com.airbnb.epoxy.g0_2 implements GeneratedModel {
   public CharSequence title;
 
   public String imageCount;
@@ -45,7 +45,7 @@ public final class HeaderModel_ extends EpoxyModelWithHolder implements Generate
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

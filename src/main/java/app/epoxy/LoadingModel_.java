@@ -12,10 +12,10 @@ import ixvelio.app.remove.R;
 /**
  * Stateless loading indicator model. Every instance is equal, given equal base state.
  */
-public final class LoadingModel_ extends EpoxyModelWithHolder implements GeneratedModel {
+public final class LoadingModel_ extends com.airbnb.epoxy.g0_2 implements GeneratedModel {
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

@@ -44,16 +44,16 @@ import ixvelio.app.remove.screen.photoeditor.view.EditorGraphicView;
 import ixvelio.app.remove.screen.photoeditor.view.SnapPhotoEditorView;
 
 import analytics.Analytics;
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 import base.LifecycleScopes;
 import checks.Checks;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.MapHelper;
 import paging.HintEntry;
 import app.remove.tasks.LoadHint;
 import paging.PendingRequest;
-import types.Pair;
-import types.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Single-argument callback shared by many call sites; {@code kind} selects the behaviour
@@ -158,13 +158,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     return;
                 }
             case 5:
-                ((coroutines.Job) ((core.Container) target).content).cancel(null);
+                ((kotlinx.coroutines.Job) ((core.Container) target).content).cancel(null);
                 return;
             case 6:
                 ((PendingRequest) target).complete(null);
                 return;
             case 7:
-                ((channels.SendChannel) target).trySend(Unit.INSTANCE);
+                ((kotlinx.coroutines.channels.SendChannel) target).offer(Unit.INSTANCE);
                 return;
             case 14:
                 ((tasks.CancellableTask) target).cancel();
@@ -194,12 +194,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         EditorActivity activity = (EditorActivity) stickerListener;
                         editor.EditorLambda callback = new editor.EditorLambda(activity, 4);
                         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.getRetriever(activity).get(activity);
-                        Context context = requestManager.context;
-                        com.bumptech.glide.Glide glide = requestManager.glide;
+                        Context context = activity;
+                        com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(context);
                         // Decoding as Bitmap gives the target a bitmap rather than a drawable.
-                        com.bumptech.glide.RequestBuilder requestBuilder = new com.bumptech.glide.RequestBuilder(glide, requestManager, Bitmap.class, context)
-                                .apply(com.bumptech.glide.RequestManager.DECODE_TYPE_BITMAP).load(stickerItem.url);
-                        requestBuilder.into(new ixvelio.app.remove.screen.photoeditor.stickers.pager.StickerBitmapTarget(callback), requestBuilder);
+                        com.bumptech.glide.RequestBuilder requestBuilder = requestManager.asBitmap()
+                                .load(stickerItem.url);
+                        requestBuilder.into(new ixvelio.app.remove.screen.photoeditor.stickers.pager.StickerBitmapTarget(callback));
                         Pair[] pairArr = new Pair[1];
                         String str = stickerItem.id;
                         Checks.checkNotNullParameter(str, "id");
@@ -321,12 +321,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 11:
                 // A collection that contains itself prints a placeholder instead of recursing
                 // forever in toString.
-                return obj == (collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(obj);
+                return obj == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(obj);
             case 12:
                 {
                     Map.Entry entry = (Map.Entry) obj;
                     Checks.checkNotNullParameter(entry, "it");
-                    collections.AbstractMap map = (collections.AbstractMap) target;
+                    kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) target;
                     StringBuilder builder = new StringBuilder();
                     Object key = entry.getKey();
                     // The same self-reference guard applies to map keys and values.
@@ -336,7 +336,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
             case 13:
                 {
-                    ranges.IntRange range = (ranges.IntRange) obj;
+                    kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) obj;
                     Checks.checkNotNullParameter(range, "it");
                     return text.Strings.substring((CharSequence) target, range);
                 }
@@ -494,18 +494,17 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         model.id("ServiceBottomSheetEpoxyModel", snapService.service);
                         // Each field write is preceded by onMutation so Epoxy can catch changes to
                         // a model that is already added.
-                        model.onMutation();
+                        com.airbnb.epoxy.EpoxyModelAccess.onMutation(model);
                         model.service = snapService;
                         app.tools.servicesheet.ServiceBottomSheetStyle style = app.tools.servicesheet.ServiceBottomSheetStyle.SMALL;
-                        model.onMutation();
+                        com.airbnb.epoxy.EpoxyModelAccess.onMutation(model);
                         model.style = style;
                         callbacks.ClickLambda click = new callbacks.ClickLambda(15, activity, snapService);
-                        model.onMutation();
+                        com.airbnb.epoxy.EpoxyModelAccess.onMutation(model);
                         model.clickListener = new WrappedEpoxyModelClickListener(click);
                         model.spanSizeOverride(new app.metrics.CallbackAdapter(20));
                         // The model is added only after every field is set.
-                        controller.addInternal(model);
-                        model.addWithDebugValidation(controller);
+                        model.addTo(controller);
                     }
                     return unit;
                 }

@@ -1,4 +1,5 @@
 @file:JvmName("Helpers")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package helpers
 
@@ -39,14 +40,14 @@ import colors.LinearGradient
 import common.Coroutines
 import common.ParserException
 import container.ContainerItem
-import core.UninitializedPropertyException
+import kotlin.UninitializedPropertyAccessException as UninitializedPropertyException
 import core.UnitValue
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 import coroutines.CoroutineContext
 import coroutines.EmptyCoroutineContext
 import coroutinesupport.CompletableDeferredImpl
 import coroutinesupport.ComposeCalls
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import coroutinesupport.Job
 import coroutinesupport.JobImpl
 import coroutinesupport.LazyStandaloneCoroutine
@@ -89,12 +90,12 @@ import foundation.AlignModifier
 import foundation.Boxes
 import foundation.LayoutModifierElement
 import foundation.Sizes
-import functions.Function0
-import functions.Function1
-import functions.Function2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 import keys.JobKey
 import koin.GlobalContext
-import koinregistry.Koin
+import org.koin.core.Koin
 import lifecyclestate.LifecycleProducer
 import lists.Lists
 import logging.Logger
@@ -123,18 +124,18 @@ import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
 import pager.FlowWrapper
 import pager.PagerAction
-import pager.PagerState
+import androidx.compose.foundation.pager.PagerState
 import pager.PagerStates
 import parsing.XmlUtil
 import primitives.IntArrayList
-import runtime.Applier
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.CompositionToken
 import runtime.DisposableEffectImpl
 import runtime.EffectAction
 import runtime.LaunchedEffectImpl
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.ProduceStateBlock
 import runtime.ScopeCanceller
 import runtime.SkippableUpdater
@@ -153,18 +154,18 @@ import ixvelio.app.remove.screen.photoeditor.navigation.EditorTool
 import ixvelio.app.remove.util.ApiCompatHelper
 import stateutil.StateUtils
 import support.GraphicsSupport
-import support.ObjectRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import support.Reflection
 import support.Shapes
 import cj.CoroutineSingletons
 import text.StringConcat
-import time.DurationUnit
+import kotlin.time.DurationUnit
 import transforms.TransformInfo
 import transitions.Transitions
 import ui.EmptyModifier
-import ui.Modifier
-import unit.Density
-import unit.LayoutDirection
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import viewmodelcompose.LocalOwners
 import viewmodels.ViewModels
 import visibility.Visibility

@@ -1,7 +1,7 @@
 package app.init
 
 import android.content.Context
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.network.safeApiCall
 import ixvelio.app.remove.IxveLioApplication
 import ixvelio.app.remove.network.model.CustomResult

@@ -1,12 +1,12 @@
 package app.init;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.helpers.Intrinsics;
 
 import bj.Continuation2;
 
-import cj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspend.SuspendLambda;
 
@@ -16,7 +16,7 @@ import ixvelio.app.remove.IxveLioApplication;
 
 import utils.DensityUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import referrer.ReferrerClient;
 
@@ -40,7 +40,7 @@ public final class ReferrerCoroutine extends SuspendLambda implements BrushSizeC
     @Override // functions.BrushSizeCallback
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance bound to the given continuation and runs it once.
-        ReferrerCoroutine coroutine = (ReferrerCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        ReferrerCoroutine coroutine = (ReferrerCoroutine) create((CoroutineScope) scope, Continuation2.of(continuation));
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

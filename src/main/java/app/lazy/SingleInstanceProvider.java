@@ -10,6 +10,13 @@ public final class SingleInstanceProvider extends RemoveObjectState {
         super(null);
     }
 
+    public definition.Definition definition;
+
+    public SingleInstanceProvider(definition.Definition definition) {
+        super(null);
+        this.definition = definition;
+    }
+
     @Override
     public final Object get(
         CreationContext context

@@ -61,7 +61,7 @@ import checks.NullChecks;
 import app.remove.tasks.HintHolder;
 import app.remove.tasks.LoadHint;
 
-import pairs.Pair;
+import kotlin.Pair;
 
 import db.FileUtils;
 
@@ -326,7 +326,7 @@ public class MultiDelegate implements PresenterCallback, q_2, ResultCallback, Co
     @Override
     public final Object create() {
         Pair poolConfig = (Pair) this.target;
-        return new ObjectPool((Pool) poolConfig.first, (Creator) poolConfig.second);
+        return new ObjectPool((Pool) poolConfig.getFirst(), (Creator) poolConfig.getSecond());
     }
 
     @Override

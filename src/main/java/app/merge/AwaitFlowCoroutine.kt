@@ -2,10 +2,10 @@ package app.merge
 
 import dj.SuspendLambda
 import java.util.concurrent.atomic.AtomicInteger
-import kj.Function2
-import bj.Continuation
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 import cj.CoroutineSingletons
-import wj.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import yj.Channel
 import zj.Flow
 import w3.DensityUtils

@@ -2,14 +2,14 @@ package app.merge
 
 import dj.SuspendLambda
 import java.util.concurrent.atomic.AtomicInteger
-import kj.Function0
-import kj.Function2
-import kj.Function3
-import bj.Continuation
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
+import kotlin.coroutines.Continuation
 import cj.CoroutineSingletons
-import wj.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import yi.ArrayUtils
-import yi.IndexedValue
+import kotlin.collections.IndexedValue
 import yj.Channel
 import yj.ChannelResult
 import yj.ChannelResultFailed

@@ -6,9 +6,9 @@ import qf.m_2;
  * Config fields are mapped from serialized names enable_video and max_dimension.
  */
 public final class AnimeConfig {
-    @vf.b_2("enable_video")
+    @com.google.gson.annotations.SerializedName("enable_video")
     private final Boolean isVideoEnabled;
-    @vf.b_2("max_dimension")
+    @com.google.gson.annotations.SerializedName("max_dimension")
     private final long maxDimension;
 
     public AnimeConfig(Boolean bool) {

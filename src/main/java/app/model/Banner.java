@@ -1,6 +1,6 @@
 package app.model;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import formatting.BundleUtils;
 import app.util.HashUtils;
 import internal.Intrinsics;

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import ixvelio.app.remove.data.PremiumPlan;
 
-import callbacks.Callback;
+import app.remove.tasks.Callback;
 import collections.CollectionUtils;
 import gson.Gson;
 import internal.Intrinsics;
@@ -61,7 +61,7 @@ public final class BillingPlan {
         if (period == null) {
             SkuDetails skuDetails = this.sku;
             if (skuDetails != null) {
-                skuPeriod = skuDetails.b.optString("subscriptionPeriod");
+                skuPeriod = com.android.billingclient.api.l_2.skuJson(skuDetails).optString("subscriptionPeriod");
             }
             period = skuPeriod == null ? "" : skuPeriod;
         }
@@ -79,7 +79,7 @@ public final class BillingPlan {
             priceMicros = phase.b;
         } else {
             SkuDetails skuDetails = this.sku;
-            priceMicros = skuDetails != null ? skuDetails.b.optLong("price_amount_micros") : 0L;
+            priceMicros = skuDetails != null ? com.android.billingclient.api.l_2.skuJson(skuDetails).optLong("price_amount_micros") : 0L;
         }
         return priceMicros;
     }
@@ -212,7 +212,7 @@ public final class BillingPlan {
             }
             SkuDetails skuDetails = this.sku;
             if (skuDetails != null) {
-                formatted = skuDetails.b.optString("price");
+                formatted = com.android.billingclient.api.l_2.skuJson(skuDetails).optString("price");
             }
             if (formatted == null) {
                 return text;
@@ -233,7 +233,7 @@ public final class BillingPlan {
         if (period == null) {
             SkuDetails skuDetails = this.sku;
             if (skuDetails != null) {
-                skuPeriod = skuDetails.b.optString("subscriptionPeriod");
+                skuPeriod = com.android.billingclient.api.l_2.skuJson(skuDetails).optString("subscriptionPeriod");
             }
             period = skuPeriod == null ? "" : skuPeriod;
         }
@@ -267,7 +267,7 @@ public final class BillingPlan {
             }
             SkuDetails skuDetails = this.sku;
             if (skuDetails != null) {
-                price = skuDetails.b.optString("price");
+                price = com.android.billingclient.api.l_2.skuJson(skuDetails).optString("price");
             }
             if (price == null) {
                 return "";
@@ -311,7 +311,7 @@ public final class BillingPlan {
             cycles = phase.e;
         } else {
             SkuDetails skuDetails = this.sku;
-            cycles = skuDetails != null ? skuDetails.b.optInt("introductoryPriceCycles") : 0;
+            cycles = skuDetails != null ? com.android.billingclient.api.l_2.skuJson(skuDetails).optInt("introductoryPriceCycles") : 0;
         }
         return cycles;
     }
@@ -363,7 +363,7 @@ public final class BillingPlan {
         else {
             SkuDetails skuDetails = this.sku;
             if (skuDetails != null) {
-                trialPeriod = skuDetails.b.optString("freeTrialPeriod");
+                trialPeriod = com.android.billingclient.api.l_2.skuJson(skuDetails).optString("freeTrialPeriod");
             }
             boolean isEmpty = true;
             if (trialPeriod != null && trialPeriod.length() != 0) {
@@ -405,7 +405,7 @@ public final class BillingPlan {
         } else {
             SkuDetails skuDetails = this.sku;
             if (skuDetails != null) {
-                trialPeriod = skuDetails.b.optString("freeTrialPeriod");
+                trialPeriod = com.android.billingclient.api.l_2.skuJson(skuDetails).optString("freeTrialPeriod");
             }
             if (trialPeriod != null) {
                 return trialPeriod;
@@ -426,23 +426,23 @@ public final class BillingPlan {
             SkuDetails skuDetails = this.sku;
             if (skuDetails != null) {
                 try {
-                    Object parsed = new Gson().fromJson(skuDetails.a, new StringMapTypeToken().type);
+                    Object parsed = new Gson().fromJson(skuDetails.getOriginalJson(), new StringMapTypeToken().type);
                     Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
                     Object value = ((Map) parsed).get("name");
                     if (value != null) {
                         String valueText = value.toString();
                         title = valueText;
                         if (valueText == null) {
-                            title = skuDetails.b.optString("title");
+                            title = com.android.billingclient.api.l_2.skuJson(skuDetails).optString("title");
                             Intrinsics.checkNotNullExpressionValue(title, "getTitle(...)");
                         }
                     } else {
-                        String skuTitle = skuDetails.b.optString("title");
+                        String skuTitle = com.android.billingclient.api.l_2.skuJson(skuDetails).optString("title");
                         Intrinsics.checkNotNullExpressionValue(skuTitle, "getTitle(...)");
                         title = skuTitle;
                     }
                 } catch (Exception e) {
-                    title = skuDetails.b.optString("title");
+                    title = com.android.billingclient.api.l_2.skuJson(skuDetails).optString("title");
                     Intrinsics.checkNotNull(title);
                 }
             }
@@ -461,7 +461,7 @@ public final class BillingPlan {
         if (productId == null) {
             SkuDetails skuDetails = this.sku;
             if (skuDetails != null) {
-                skuId = skuDetails.a();
+                skuId = skuDetails.getSku();
             }
             productId = skuId == null ? "" : skuId;
         }
@@ -503,7 +503,7 @@ public final class BillingPlan {
             } else {
                 SkuDetails skuDetails = this.sku;
                 if (skuDetails != null) {
-                    paidMicros = skuDetails.b.optLong("price_amount_micros");
+                    paidMicros = com.android.billingclient.api.l_2.skuJson(skuDetails).optLong("price_amount_micros");
                 }
             }
             return paidMicros != getPriceMicros();

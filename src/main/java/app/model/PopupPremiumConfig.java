@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import arrays.CloseableUtils;
 import internal.Intrinsics;
 

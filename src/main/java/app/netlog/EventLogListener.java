@@ -12,8 +12,8 @@ import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.util.List;
 
-import connection.RealCall;
-import connection.RealConnection;
+import okhttp3.Call;
+import okhttp3.Connection;
 
 import logging.AppLog;
 
@@ -31,32 +31,32 @@ import mark.ResponseBodyStartMark;
  */
 public final class EventLogListener extends EventListener {
     @Override
-    public void satisfactionFailure(RealCall call, Response response) {
+    public void satisfactionFailure(Call call, Response response) {
         AppLog.instance.log("Request satisfactionFailure");
     }
 
     @Override
-    public void secureConnectEnd(RealCall call) {
+    public void secureConnectEnd(Call call, okhttp3.Handshake handshake) {
         AppLog.instance.log("Request secureConnectEnd");
     }
 
     @Override
-    public void secureConnectStart(RealCall call) {
+    public void secureConnectStart(Call call) {
         AppLog.instance.log("Request secureConnectStart");
     }
 
     @Override
-    public void cacheConditionalHit(RealCall call, Response cachedResponse) {
+    public void cacheConditionalHit(Call call, Response cachedResponse) {
         AppLog.instance.log("Request cacheConditionalHit");
     }
 
     @Override
-    public void cacheHit(RealCall call, Response response) {
+    public void cacheHit(Call call, Response response) {
         AppLog.instance.log("Request cacheHit");
     }
 
     @Override
-    public void cacheMiss(RealCall call) {
+    public void cacheMiss(Call call) {
         AppLog.instance.log("Request cacheMiss");
     }
 
@@ -73,7 +73,7 @@ public final class EventLogListener extends EventListener {
     @Override
     public void callStart(Call call) {
         // A tagged request reports its progress to the screen that started it.
-        CallTag callTag = CallTag.class.cast(((RealCall) call).originalRequest.tags.get(CallTag.class));
+        CallTag callTag = call.request().tag(CallTag.class);
         // Untagged requests skip the screen update and are only logged.
         if (callTag != null) {
             // Any CallTag found here is assumed to be a TutorialCallback; another CallTag type
@@ -91,33 +91,33 @@ public final class EventLogListener extends EventListener {
     }
 
     @Override
-    public void connectEnd(RealCall call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol) {
+    public void connectEnd(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol) {
         super.connectEnd(call, inetSocketAddress, proxy, protocol);
         AppLog.instance.log("Request connectEnd");
     }
 
     @Override
-    public void connectFailed(RealCall call, InetSocketAddress inetSocketAddress, Proxy proxy, IOException e) {
+    public void connectFailed(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol, IOException e) {
         // The superclass hook runs before logging, so its behavior is kept alongside the error
         // log.
-        super.connectFailed(call, inetSocketAddress, proxy, e);
+        super.connectFailed(call, inetSocketAddress, proxy, protocol, e);
         // Logs the exception itself rather than an event name, so the failure cause is recorded.
         AppLog.instance.error(e);
     }
 
     @Override
-    public void connectStart(RealCall call, InetSocketAddress inetSocketAddress, Proxy proxy) {
+    public void connectStart(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
         super.connectStart(call, inetSocketAddress, proxy);
         AppLog.instance.log("Request connectStart");
     }
 
     @Override
-    public void connectionAcquired(RealCall call, RealConnection connection) {
+    public void connectionAcquired(Call call, Connection connection) {
         AppLog.instance.log("Request connectionAcquired");
     }
 
     @Override
-    public void connectionReleased(Call call, RealConnection connection) {
+    public void connectionReleased(Call call, Connection connection) {
         AppLog.instance.log("Request connectionReleased");
     }
 
@@ -145,17 +145,17 @@ public final class EventLogListener extends EventListener {
     }
 
     @Override
-    public void requestBodyEnd(RealCall call) {
+    public void requestBodyEnd(Call call, long byteCount) {
         AppLog.instance.log("Request requestBodyEnd");
     }
 
     @Override
-    public void requestBodyStart(RealCall call) {
+    public void requestBodyStart(Call call) {
         AppLog.instance.log("Request requestBodyStart");
     }
 
     @Override
-    public void requestFailed(RealCall call, IOException ioe) {
+    public void requestFailed(Call call, IOException ioe) {
         // The superclass hook runs first, then the failure is logged by name only, without the
         // exception.
         super.requestFailed(call, ioe);
@@ -163,24 +163,24 @@ public final class EventLogListener extends EventListener {
     }
 
     @Override
-    public void requestHeadersEnd(RealCall call, Request request) {
+    public void requestHeadersEnd(Call call, Request request) {
         AppLog.instance.log("Request requestHeadersEnd");
     }
 
     @Override
-    public void requestHeadersStart(RealCall call) {
+    public void requestHeadersStart(Call call) {
         AppLog.instance.log("Request requestHeadersStart");
     }
 
     @Override
-    public void responseBodyEnd(RealCall call) {
+    public void responseBodyEnd(Call call, long byteCount) {
         AppLog.instance.log("Request responseBodyEnd");
     }
 
     @Override
-    public void responseBodyStart(RealCall call) {
+    public void responseBodyStart(Call call) {
         // A tagged request reports its progress to the screen that started it.
-        CallTag callTag = CallTag.class.cast(call.originalRequest.tags.get(CallTag.class));
+        CallTag callTag = call.request().tag(CallTag.class);
         // Same tag check as callStart; an untagged request only gets the log line.
         if (callTag != null) {
             TutorialCallback callback = (TutorialCallback) callTag;
@@ -192,19 +192,19 @@ public final class EventLogListener extends EventListener {
     }
 
     @Override
-    public void responseFailed(RealCall call, IOException ioe) {
+    public void responseFailed(Call call, IOException ioe) {
         // The superclass hook runs first; the exception is not logged, only the event name.
         super.responseFailed(call, ioe);
         AppLog.instance.log("Request responseFailed");
     }
 
     @Override
-    public void responseHeadersEnd(RealCall call, Response response) {
+    public void responseHeadersEnd(Call call, Response response) {
         AppLog.instance.log("Request responseHeadersEnd");
     }
 
     @Override
-    public void responseHeadersStart(RealCall call) {
+    public void responseHeadersStart(Call call) {
         AppLog.instance.log("Request responseHeadersStart");
     }
 }

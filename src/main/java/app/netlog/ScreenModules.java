@@ -41,7 +41,7 @@ import app.premium.PremiumPurchaseViewModel;
 
 import app.restore.RestorationViewModel;
 
-import app.editor.magic.MagicEditorViewModel;
+import app.editor.magic.EditorViewModel;
 
 import app.result.ResultViewModel;
 
@@ -59,7 +59,7 @@ import xi.n_2;
 
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.repository.SubscriptionRepository;
-import ixvelio.app.remove.screen.anime.effects.AnimeEffectsViewModel;
+import ixvelio.app.remove.screen.anime.effects.EffectsViewModel;
 import ixvelio.app.remove.screen.photoeditor.filter.FilterViewModel;
 import ixvelio.app.remove.screen.picker.ImagePickerViewModel;
 import ixvelio.app.remove.screen.profilephoto.ProfilePhotoViewModel;
@@ -129,7 +129,7 @@ public final class ScreenModules extends l_2 implements e_2 {
     public final Object D(Object p1, Object p2) {
         // Only the button kinds return this value; it is read before the switch so both button
         // branches can share it.
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         switch (this.kind) {
             case 0: {
                 b_2 scope = (b_2) p1;
@@ -173,7 +173,7 @@ public final class ScreenModules extends l_2 implements e_2 {
                 Context context = d_2.b(scope);
                 AnimeRepository animeRepository = (AnimeRepository) scope.a(null, y_2.a(AnimeRepository.class), null);
                 ImageStore imageStore = (ImageStore) scope.a(null, y_2.a(ImageStore.class), null);
-                return new AnimeEffectsViewModel(imageUtils, subscriptionRepository, context, animeRepository, imageStore);
+                return new EffectsViewModel(imageUtils, subscriptionRepository, context, animeRepository, imageStore);
             }
             case 3: {
                 b_2 scope = (b_2) p1;
@@ -344,7 +344,7 @@ public final class ScreenModules extends l_2 implements e_2 {
                 ImageUtils imageUtils = (ImageUtils) scope.a(null, y_2.a(ImageUtils.class), null);
                 Context context = d_2.b(scope);
                 AnimeRepository animeRepository = (AnimeRepository) scope.a(null, y_2.a(AnimeRepository.class), null);
-                return new app.core.AnimeViewModel(context, animeRepository, imageUtils, subscriptionRepository);
+                return new app.core.SubscriptionViewModel(context, animeRepository, imageUtils, subscriptionRepository);
             }
             case 18: {
                 b_2 scope = (b_2) p1;
@@ -359,7 +359,7 @@ public final class ScreenModules extends l_2 implements e_2 {
                 // Besides the shared four, this case also needs an ImageWorkerContext and a
                 // NavigationStack, so both must be resolvable from this scope.
                 NavigationStack navigationStack = (NavigationStack) scope.a(null, y_2.a(NavigationStack.class), null);
-                return new MagicEditorViewModel(imageUtils, subscriptionRepository, context, animeRepository, imageWorkerContext, navigationStack);
+                return new EditorViewModel(imageUtils, subscriptionRepository, context, animeRepository, imageWorkerContext, navigationStack);
             }
             case 19: {
                 b_2 scope = (b_2) p1;
@@ -436,7 +436,7 @@ public final class ScreenModules extends l_2 implements e_2 {
                 return Integer.valueOf(a.compareToIgnoreCase(b));
             }
             case 25: {
-                g0.i_2 composer = (g0.i_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 // Any Number is accepted here, and intValue narrows it; a Long keeps only its low
                 // 32 bits.
                 int number = ((Number) p2).intValue();
@@ -447,7 +447,7 @@ public final class ScreenModules extends l_2 implements e_2 {
             // This branch handles kind 26 and every unlisted kind, so a wrong kind still draws the
             // skip label instead of failing.
             default: {
-                g0.i_2 composer = (g0.i_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int number = ((Number) p2).intValue();
                 renderButton(composer, number);
                 return unit;
@@ -458,19 +458,19 @@ public final class ScreenModules extends l_2 implements e_2 {
      * This method is public and branches on kind again. Called on any instance other than
      * backButton, including the factory kinds, it draws the skip label.
      */
-    public final void renderButton(g0.i_2 composer, int i) {
-        r0.i_2 composerScope = r0.i_2.c;
+    public final void renderButton(androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.ui.Modifier composerScope = androidx.compose.ui.Modifier.Companion;
         switch (this.kind) {
             case 25:
                 // Nothing changed and the composer may skip: leave the group as it is
                 if ((i & 0xb) == 2) {
                     // The cast happens only inside the mask check, so for other flag values the
                     // composer may be any g0.i_2.
-                    g0.y_2 composerImpl = (g0.y_2) composer;
+                    androidx.compose.runtime.Composer composerImpl = composer;
                     // Drawing is skipped only when y() is also true. If it is false, the label is
                     // drawn even though the flags matched.
-                    if(composerImpl.y()) {
-                        ixvelio.app.remove.R();
+                    if(composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -485,9 +485,9 @@ public final class ScreenModules extends l_2 implements e_2 {
             default:
                 // This is the same skip check as for kind 25, applied before the skip label.
                 if ((i & 0xb) == 2) {
-                    g0.y_2 composerImpl2 = (g0.y_2) composer;
-                    if(composerImpl2.y()) {
-                        ixvelio.app.remove.R();
+                    androidx.compose.runtime.Composer composerImpl2 = composer;
+                    if(composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }

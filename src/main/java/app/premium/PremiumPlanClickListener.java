@@ -36,10 +36,10 @@ public final class PremiumPlanClickListener implements View.OnClickListener {
             case 0: {
                 BillingPlan selectedPlan = activity.adapter.selectedPlan;
                 if (selectedPlan != null) {
-                    xi.g_2[] params = new xi.g_2[1];
+                    kotlin.Pair[] params = new kotlin.Pair[1];
                     String productId = selectedPlan.getProductId();
                     Bundle bundle = new Bundle();
-                    params[0] = new xi.g_2("product_id", productId);
+                    params[0] = new kotlin.Pair("product_id", productId);
                     bundle.putAll(com.bumptech.glide.d_2.g(params));
                     fd.a_2.a().a.b(null, "PREMIUM_PLAN_CLICK_SUBSCRIBE", bundle, false);
                     activity.getViewModel().purchase(activity, selectedPlan);

@@ -20,8 +20,8 @@ public final class PremiumPlanObserver extends dj.h_2 implements kj.e_2 {
     public final Object D(Object scope, Object continuation) {
         // Creates a fresh copy bound to the given scope and runs it. The receiver itself is not
         // reused.
-        PremiumPlanObserver observer = (PremiumPlanObserver) j(scope, (bj.e_2) continuation);
-        xi.n_2 unit = xi.n_2.a;
+        PremiumPlanObserver observer = (PremiumPlanObserver) j(scope, bj.e_2.of(continuation));
+        kotlin.Unit unit = xi.n_2.a;
         observer.n(unit);
         return unit;
     }
@@ -36,7 +36,7 @@ public final class PremiumPlanObserver extends dj.h_2 implements kj.e_2 {
     @Override
     public final Object n(Object result) {
         w3.t_2.J(result);
-        b0_2 scope = (b0_2) this.scope;
+        b0_2 scope = wj.b0_2.of(this.scope);
         PremiumPlanActivity activity = this.activity;
         // The three jobs are siblings in one scope and run concurrently, so cancelling the scope
         // stops all three.

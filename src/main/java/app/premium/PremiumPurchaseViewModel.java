@@ -38,7 +38,7 @@ import checks.Intrinsics;
 import collect.CloseableUtils;
 import concurrency.CoroutineContexts;
 import coroutines.EmailUtils;
-import data.AnimeRepository;
+import app.state.AnimeRepository;
 import flow.EventFlows;
 import flow.MutableEventFlow;
 import logging.AppLog;
@@ -47,7 +47,7 @@ import plans.DefaultPlans;
 import playbilling.BillingHelper;
 import playbilling.ProductParamsList;
 import purchase.ProductParamsBuilder;
-import tuples.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -153,7 +153,7 @@ public final class PremiumPurchaseViewModel extends SubscriptionViewModel {
             flowParams = skuParamsBuilder.b();
         }
         SubscriptionRepository repository = subscriptionRepository;
-        g_2 result;
+        com.android.billingclient.api.BillingResult result;
         // When the client is not ready, the failure is logged, a reconnect is started on the
         // repository scope, and a result with code -1 is built so the failure report below still
         // runs.
@@ -189,8 +189,8 @@ public final class PremiumPurchaseViewModel extends SubscriptionViewModel {
                 String productIdentifier;
                 String productType;
                 if (skuDetails != null) {
-                    productIdentifier = skuDetails.a();
-                    productType = skuDetails.b();
+                    productIdentifier = skuDetails.getSku();
+                    productType = skuDetails.getType();
                 } else {
                     // productParams is assumed non-null here, because one of the two lists always
                     // holds an entry for flows built above.
@@ -305,7 +305,7 @@ public final class PremiumPurchaseViewModel extends SubscriptionViewModel {
                                         Iterator detailsIterator = skuDetailsList.iterator();
                                         while (detailsIterator.hasNext()) {
                                             SkuDetails skuDetail = (SkuDetails) detailsIterator.next();
-                                            JSONObject json = skuDetail.b;
+                                            JSONObject json = l_2.skuJson(skuDetail);
                                             if (!json.optString("skuDetailsToken").isEmpty()) {
                                                 detailsTokens.add(json.optString("skuDetailsToken"));
                                             }
@@ -346,8 +346,8 @@ public final class PremiumPurchaseViewModel extends SubscriptionViewModel {
                                             ArrayList<String> additionalSkus = new ArrayList<>(skuDetailsList.size() - 1);
                                             ArrayList<String> additionalSkuTypes = new ArrayList<>(skuDetailsList.size() - 1);
                                             for (int index = 1; index < skuDetailsList.size(); index++) {
-                                                additionalSkus.add(((SkuDetails) skuDetailsList.get(index)).a());
-                                                additionalSkuTypes.add(((SkuDetails) skuDetailsList.get(index)).b());
+                                                additionalSkus.add(((SkuDetails) skuDetailsList.get(index)).getSku());
+                                                additionalSkuTypes.add(((SkuDetails) skuDetailsList.get(index)).getType());
                                             }
                                             launchParams.putStringArrayList("additionalSkus", additionalSkus);
                                             launchParams.putStringArrayList("additionalSkuTypes", additionalSkuTypes);
@@ -364,7 +364,7 @@ public final class PremiumPurchaseViewModel extends SubscriptionViewModel {
                                     // The package name comes from the first SKU if it has one,
                                     // otherwise from the first product. Whether one was found
                                     // affects the request version chosen below.
-                                    if (skuDetails == null || TextUtils.isEmpty(skuDetails.b.optString("packageName"))) {
+                                    if (skuDetails == null || TextUtils.isEmpty(l_2.skuJson(skuDetails).optString("packageName"))) {
                                         if (productParams != null) {
                                             l_2 details = productParams.a;
                                             if (!TextUtils.isEmpty(details.b.optString("packageName"))) {
@@ -377,7 +377,7 @@ public final class PremiumPurchaseViewModel extends SubscriptionViewModel {
                                             hasPackageName = false;
                                         }
                                     } else {
-                                        launchParams.putString("skuPackageName", skuDetails.b.optString("packageName"));
+                                        launchParams.putString("skuPackageName", l_2.skuJson(skuDetails).optString("packageName"));
                                         hasPackageName = true;
                                     }
                                     if (!TextUtils.isEmpty(null)) {
@@ -459,14 +459,14 @@ public final class PremiumPurchaseViewModel extends SubscriptionViewModel {
         }
         // A code of 0 means the flow started. Failures are reported as an exception and logged
         // with the product id and response code.
-        if (result.a == 0) {
+        if (result.getResponseCode() == 0) {
             return;
         }
-        PurchaseFailedException purchaseError = new PurchaseFailedException("Unable to purchase product " + billingPlan.getDescription() + ", error: " + result.b);
+        PurchaseFailedException purchaseError = new PurchaseFailedException("Unable to purchase product " + billingPlan.getDescription() + ", error: " + result.getDebugMessage());
         AppLog.logger.report(purchaseError);
         String failedProductId = billingPlan.getDescription();
         Bundle failureBundle = new Bundle();
-        failureBundle.putAll(com.bumptech.glide.d_2.g(new Pair[]{new Pair("product_id", failedProductId), new Pair("response_code", String.valueOf(result.a))}));
+        failureBundle.putAll(com.bumptech.glide.d_2.g(new Pair[]{new Pair("product_id", failedProductId), new Pair("response_code", String.valueOf(result.getResponseCode()))}));
         e1_2 failureMeasurement = Analytics.getInstance().measurement;
         failureMeasurement.b(null, "PREMIUM_PLAN_PURCHASED_FAILED", failureBundle, false);
     }

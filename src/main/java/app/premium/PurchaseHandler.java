@@ -36,8 +36,8 @@ public final class PurchaseHandler implements zj.g_2 {
     }
 
     // id 0 receives completed purchases, any other id receives the billing plans
-    public final xi.n_2 onListCollected(List list) {
-        xi.n_2 unit = xi.n_2.a;
+    public final kotlin.Unit onListCollected(List list) {
+        kotlin.Unit unit = xi.n_2.a;
         String empty = "";
         PremiumPlanActivity activity = this.activity;
         switch (id) {
@@ -47,11 +47,11 @@ public final class PurchaseHandler implements zj.g_2 {
                     String productId = (String) yi.r_2.p0(((Purchase) yi.r_2.o0(list)).a());
                     String successProductId = productId == null ? "" : productId;
                     Bundle bundle = new Bundle();
-                    bundle.putAll(com.bumptech.glide.d_2.g(new xi.g_2("product_id", successProductId)));
+                    bundle.putAll(com.bumptech.glide.d_2.g(new kotlin.Pair("product_id", successProductId)));
                     fd.a_2.a().a.b(null, "POPUP_PURCHASED_SUCCESSFULLY", bundle, false);
                     String purchasedProductId = productId != null ? productId : empty;
                     Bundle purchasedBundle = new Bundle();
-                    purchasedBundle.putAll(com.bumptech.glide.d_2.g(new xi.g_2("product_id", purchasedProductId)));
+                    purchasedBundle.putAll(com.bumptech.glide.d_2.g(new kotlin.Pair("product_id", purchasedProductId)));
                     fd.a_2.a().a.b(null, "PREMIUM_PLAN_PURCHASED_SUCCESS", purchasedBundle, false);
                     String title = activity.getString(R.string.popup_purchase_success_title);
                     String body = activity.getString(R.string.popup_purchase_success_body);
@@ -141,7 +141,7 @@ public final class PurchaseHandler implements zj.g_2 {
 
     @Override
     public final Object b(Object value, bj.e_2 continuation) {
-        xi.n_2 unit = xi.n_2.a;
+        kotlin.Unit unit = xi.n_2.a;
         switch (id) {
             case 0:
                 onListCollected((List) value);
@@ -171,10 +171,10 @@ public final class PurchaseHandler implements zj.g_2 {
                         // plan is selected.
                         BillingPlan selectedPlan = activity.adapter.selectedPlan;
                         if (selectedPlan != null) {
-                            xi.g_2[] params = new xi.g_2[1];
+                            kotlin.Pair[] params = new kotlin.Pair[1];
                             String productId = selectedPlan.getProductId();
                             Bundle bundle = new Bundle();
-                            params[0] = new xi.g_2("product_id", productId);
+                            params[0] = new kotlin.Pair("product_id", productId);
                             bundle.putAll(com.bumptech.glide.d_2.g(params));
                             fd.a_2.a().a.b(null, "POPUP_PURCHASED_FAILED", bundle, false);
                         }

@@ -26,7 +26,7 @@ import app.billing.BitmapHandler;
 
 import ixvelio.app.remove.R;
 
-import xi.e_2;
+import kotlin.Lazy;
 import xi.f_2;
 
 import y6.o_2;
@@ -45,7 +45,7 @@ public final class ViewTags extends g_2 {
     /**
      * Resolved through provider lambdas when first read, not at construction.
      */
-    public final e_2 viewModel = fb.f_2.m(f_2.NONE, new ViewModelProviderLambda(this, new FragmentProviderLambda(this, 5), 5));
+    public final Lazy viewModel = fb.f_2.m(f_2.NONE, new ViewModelProviderLambda(this, new FragmentProviderLambda(this, 5), 5));
 
     /**
      * Only valid once onCreateView has set _binding. Before that it throws

@@ -31,7 +31,7 @@ public final class AnimeVideoResultFragment extends Fragment {
     public boolean playWhenReady;
     public VideoPlayer player;
     public long positionMs;
-    public final LazyValue viewModel;
+    public final kotlin.Lazy viewModel;
     public int windowIndex;
 
     static {
@@ -41,7 +41,7 @@ public final class AnimeVideoResultFragment extends Fragment {
     public AnimeVideoResultFragment() {
         super(R.layout.fragment_anime_video_result);
         FragmentProviderLambda fragmentProvider = new FragmentProviderLambda(this, 15);
-        LazyMode mode = LazyMode.NONE;
+        kotlin.LazyThreadSafetyMode mode = LazyMode.NONE;
         this.viewModel = EmailUtils.lazy(mode, new ViewModelProviderLambda(this, fragmentProvider, 13));
         this.playWhenReady = true;
     }

@@ -47,7 +47,7 @@ public final class CancelAction extends LambdaBase implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        VoidValue unit = VoidValue.INSTANCE;
+        kotlin.Unit unit = VoidValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 trackCancel();

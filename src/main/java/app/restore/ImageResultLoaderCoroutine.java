@@ -14,7 +14,7 @@ import media.MediaItemBuilder;
 import media.MediaItemConfig;
 import player.VideoPlayer;
 import requests.ImageRequestBuilder;
-import states.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import work.SuspendBlock;
 
 /**
@@ -33,8 +33,8 @@ public final class ImageResultLoaderCoroutine extends SuspendBlock implements Br
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Each invocation gets a fresh instance holding that emission's state.
-        ImageResultLoaderCoroutine imageResultLoaderCoroutine = (ImageResultLoaderCoroutine) create((RestorationUiModel) value, (Continuation2) continuation);
-        VoidValue unit = VoidValue.INSTANCE;
+        ImageResultLoaderCoroutine imageResultLoaderCoroutine = (ImageResultLoaderCoroutine) create((RestorationUiModel) value, Continuation2.of(continuation));
+        kotlin.Unit unit = VoidValue.INSTANCE;
         imageResultLoaderCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -48,7 +48,7 @@ public final class ImageResultLoaderCoroutine extends SuspendBlock implements Br
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         DensityUtils.throwIfFailure(result);
         RestorationUiModel restorationUiModel = (RestorationUiModel) this.uiState;
         int i = AnimeVideoResultFragment.ZERO;

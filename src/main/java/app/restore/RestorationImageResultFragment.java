@@ -24,7 +24,7 @@ import views.BeforeAfterBinding;
 public final class RestorationImageResultFragment extends Fragment {
     public static final int ZERO;
     public BeforeAfterBinding binding;
-    public final LazyValue viewModel;
+    public final kotlin.Lazy viewModel;
 
     static {
         ZERO = 0;
@@ -33,7 +33,7 @@ public final class RestorationImageResultFragment extends Fragment {
     public RestorationImageResultFragment() {
         super(R.layout.fragment_restoration_image_result);
         FragmentProviderLambda fragmentProvider = new FragmentProviderLambda(this, 14);
-        LazyMode mode = LazyMode.NONE;
+        kotlin.LazyThreadSafetyMode mode = LazyMode.NONE;
         this.viewModel = EmailUtils.lazy(mode, new ViewModelProviderLambda(this, fragmentProvider, 12));
     }
 

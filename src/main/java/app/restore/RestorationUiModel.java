@@ -3,7 +3,7 @@ package app.restore;
 import app.anime.MediaType;
 import app.model.SaveImageResult;
 import checks.NullChecks;
-import messages.MessageResource;
+import app.ui.state.MessageResource;
 
 /**
  * Immutable screen state. Changes go through copy() inside compare-and-set loops on the view

@@ -11,13 +11,13 @@ import app.billing.ImageUtils;
 import app.dialog.SubscriptionViewModel;
 import app.effect.ShareVideoAction;
 import com.bumptech.glide.SharedBase;
-import data.AnimeRepository;
+import app.state.AnimeRepository;
 import functions.ActionCallback;
-import messages.MessageResource;
+import app.ui.state.MessageResource;
 import sharing.ShareUtils;
 import ixvelio.app.remove.repository.SubscriptionRepository;
 import state.EventFlowFactory;
-import state.MutableEventFlow;
+import flow.MutableEventFlow;
 import tasks.EmailUtils;
 
 /**

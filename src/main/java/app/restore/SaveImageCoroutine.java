@@ -11,8 +11,8 @@ import bj.Continuation2;
 import functions.BrushSizeCallback;
 import media.DensityUtils;
 import scope.TaskScope;
-import state.MutableEventFlow;
-import states.SuspendState;
+import flow.MutableEventFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import work.SuspendBlock;
 
 /**
@@ -29,7 +29,7 @@ public final class SaveImageCoroutine extends SuspendBlock implements BrushSizeC
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveImageCoroutine) create((TaskScope) scope, (Continuation2) continuation)).invokeSuspend(VoidValue.INSTANCE);
+        return ((SaveImageCoroutine) create(TaskScope.of(scope), Continuation2.of(continuation))).invokeSuspend(VoidValue.INSTANCE);
     }
 
     @Override
@@ -39,13 +39,13 @@ public final class SaveImageCoroutine extends SuspendBlock implements BrushSizeC
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         DensityUtils.throwIfFailure(result);
         RestorationViewModel restorationViewModel = this.viewModel;
         String outputFilePath = ((RestorationUiModel) restorationViewModel.uiState.getValue()).outputFilePath;
         MutableEventFlow uiState = restorationViewModel.uiState;
         SaveImageResult currentResult = ((RestorationUiModel) uiState.getValue()).saveImageResult;
-        VoidValue unit = VoidValue.INSTANCE;
+        kotlin.Unit unit = VoidValue.INSTANCE;
         // A non-null saveImageResult marks the image as already saved, so repeated save clicks do
         // not write duplicate gallery copies.
         if (currentResult == null && outputFilePath != null && outputFilePath.length() != 0) {

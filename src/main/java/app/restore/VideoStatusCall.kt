@@ -1,6 +1,6 @@
 package app.restore
 
-import http.VideoRequest
+import okhttp3.MultipartBody.Part as VideoRequest
 
 class VideoStatusCall(
     private val viewModel: RestorationViewModel,

@@ -1,13 +1,13 @@
 package app.restyle;
 
-import cj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dj.SuspendLambda;
 import kj.BrushSizeCallback;
 import app.billing.ImageUtils;
 import w3.DensityUtils;
-import wj.CoroutineScope;
-import xi.Unit;
-import zj.MutableEventFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import flow.MutableEventFlow;
 
 import bj.Continuation2;
 
@@ -27,7 +27,7 @@ public final class ResetStateCoroutine extends SuspendLambda implements BrushSiz
     }
 
     public final Object invoke(Object scope, Object continuation) {
-        return ((ResetStateCoroutine)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetStateCoroutine)this.create((CoroutineScope)scope, Continuation2.of(continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {

@@ -9,7 +9,7 @@ import app.dialog2.ServiceDialog;
 import pk.EnhanceDialogFactory;
 import ixvelio.app.remove.screen.restyle.RestyleActivity;
 import ixvelio.app.remove.util.AppStartupCoroutine;
-import xi.Pair;
+import kotlin.Pair;
 
 import qf.Intrinsics;
 

@@ -1,13 +1,13 @@
 package app.restyle;
 
 import bj.Continuation2;
-import cj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dj.SuspendLambda;
 import kj.BrushSizeCallback;
 import ixvelio.app.remove.screen.restyle.RestyleActivity;
 import w3.DensityUtils;
-import wj.CoroutineScope;
-import xi.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import fb.EmailUtils;
 
@@ -33,7 +33,7 @@ public final class RestyleInitCoroutine extends SuspendLambda implements BrushSi
     }
 
     public final Object invoke(Object scope, Object continuation) {
-        return ((RestyleInitCoroutine)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RestyleInitCoroutine)this.create((CoroutineScope)scope, Continuation2.of(continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {

@@ -8,11 +8,11 @@ import java.util.LinkedHashMap;
 import app.dialog.SubscriptionViewModel;
 import fb.EmailUtils;
 import fd.Analytics;
-import pm.AnimeRepository;
+import app.state.AnimeRepository;
 import app.billing.ImageUtils;
 import ixvelio.app.remove.repository.SubscriptionRepository;
 import wj.DispatcherHolder;
-import zj.MutableEventFlow;
+import flow.MutableEventFlow;
 import zj.ReadOnlyStateFlow;
 import zj.StateFlows;
 

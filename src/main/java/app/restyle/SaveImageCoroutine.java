@@ -4,16 +4,16 @@ import android.graphics.Bitmap;
 
 import com.karumi.dexter.R;
 
-import cj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dj.SuspendLambda;
 import app.model.SaveImageResult;
 import kj.BrushSizeCallback;
 import app.billing.ImageUtils;
 import qf.Intrinsics;
 import w3.DensityUtils;
-import wj.CoroutineScope;
-import xi.Unit;
-import zj.MutableEventFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import flow.MutableEventFlow;
 
 import bj.Continuation2;
 
@@ -34,7 +34,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements BrushSize
     }
 
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveImageCoroutine)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveImageCoroutine)this.create((CoroutineScope)scope, Continuation2.of(continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {

@@ -7,6 +7,7 @@ import qf.Intrinsics;
  * and shares one hash code.
  */
 public final class RootScopeKey {
+    public static final app.qualifier.ScopeQualifier rootQualifier = app.qualifier.ScopeQualifier.ROOT;
     public final String key = "_root_";
 
     public final String toString() {

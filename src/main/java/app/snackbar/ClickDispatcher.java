@@ -66,7 +66,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // A null style id is logged as an empty string, so the bundle always carries the
                 // style_id key.
                 String styleValue = styleId == null ? "" : styleId;
-                Bundle bundle = com.bumptech.glide.d_2.g(new xi.g_2("style_id", styleValue));
+                Bundle bundle = com.bumptech.glide.d_2.g(new kotlin.Pair("style_id", styleValue));
                 fd.a_2.a().a.b(null, "TUTORIAL_VIEW_ANIME_STYLE_PICKER_CLICK_SPOTLIGHT", bundle, false);
                 break;
             }

@@ -1,5 +1,6 @@
 package app.tabs;
 
+import com.google.android.material.tabs.TabLayout.Tab;
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,7 +19,7 @@ import flow.MutableEventFlow;
 import app.editor.magic.ActivityHolder;
 import app.remove.editor.DrawMode;
 import app.remove.editor.ToolModeListener;
-import tuples.KeyValue;
+import kotlin.Pair;
 
 import ixvelio.app.remove.customview.AiDetectedObjectsView;
 import ixvelio.app.remove.customview.BottomToolsView;
@@ -276,7 +277,7 @@ public final class TabSelectedListener implements TabListener {
                         // A tab without text logs an empty category name, never null.
                         String eventName = categoryName == null ? "" : categoryName;
 
-                        Bundle params = com.bumptech.glide.d_2.g(new KeyValue("category_name", eventName));
+                        Bundle params = com.bumptech.glide.d_2.g(new Pair("category_name", eventName));
                         Analytics.getInstance().client.logEvent(null, "REMOVEBG_EDITBG_CLICK_CATEGORY", params, false);
                     }
                 }
@@ -357,8 +358,8 @@ public final class TabSelectedListener implements TabListener {
                         // which logs an empty string.
                         String name = String.valueOf(tab.text);
 
-                        KeyValue[] tabPairs = new KeyValue[1];
-                        tabPairs[0] = new KeyValue("effect_category_name", name);
+                        Pair[] tabPairs = new Pair[1];
+                        tabPairs[0] = new Pair("effect_category_name", name);
                         Bundle params = com.bumptech.glide.d_2.g(tabPairs);
 
                         Analytics.getInstance().client.logEvent(null, "SKY_EDITOR_CLICK_EFFECT_CATEGORY", params, false);

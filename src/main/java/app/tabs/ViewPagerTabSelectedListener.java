@@ -1,5 +1,6 @@
 package app.tabs;
 
+import com.google.android.material.tabs.TabLayout.Tab;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**

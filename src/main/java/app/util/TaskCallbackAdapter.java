@@ -55,7 +55,7 @@ import session.SessionConfig;
 import session.SessionEvent;
 import storage.FileStore;
 import text.StringCharsets;
-import tuples.Pair;
+import kotlin.Pair;
 import utils.CloseableUtils;
 
 import ixvelio.app.remove.screen.picker.AlbumPickerController;

@@ -7,7 +7,7 @@ import lj.e_2;
 
 import qf.m_2;
 
-import app.anime.state.b_2;
+// app.anime.state.b_2 is the KClass, lj.e_2
 
 import u5.y1_2;
 
@@ -16,7 +16,7 @@ import u5.y1_2;
  */
 public final class ViewModelFactory implements k1_2 {
 
-    public final b_2 repository;
+    public final e_2 repository;
     public final ql.b_2 scope;
     public final ol.a_2 dispatcher;
     public final kj.a_2 assistedFactory;

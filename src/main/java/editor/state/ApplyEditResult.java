@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import message.MessageResource;
+import app.ui.state.MessageResource;
 import ui.binding.RemoveBgEditorBinding;
 import util.DensityUtils;
 

@@ -8,7 +8,7 @@ import lambdas.LambdaBase;
 
 import callbacks.SingleArgCallback;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment;
 

@@ -9,7 +9,7 @@ import coroutines.CoroutineLauncher;
 
 import java.util.Stack;
 
-import repositories.AnimeRepository;
+import app.state.AnimeRepository;
 
 import checks.Intrinsics;
 
@@ -18,10 +18,10 @@ import app.billing.ImageUtils;
 
 import ixvelio.app.remove.repository.SubscriptionRepository;
 
-import messages.MessageResource;
+import app.ui.state.MessageResource;
 
 import flows.EventFlows;
-import flows.MutableEventFlow;
+import flow.MutableEventFlow;
 
 /**
  * Holds editor state in event flows. The initial model has no bitmaps and uses ERASE mode.

@@ -29,7 +29,7 @@ import ui.binding.RemoveBgEditorBinding;
 
 import java.util.Stack;
 
-import flows.MutableEventFlow;
+import flow.MutableEventFlow;
 
 public final class ToolbarClickListener implements View.OnClickListener {
 	public final int actionId;

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import analytics.Analytics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 

@@ -1,6 +1,6 @@
 package app.editor.flow;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ixvelio.app.remove.screen.photoeditor.EditorActivity;
 

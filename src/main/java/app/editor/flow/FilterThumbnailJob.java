@@ -6,9 +6,9 @@ import java.util.List;
 
 import adjust.AdjustKind;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.EmailUtils;
 
@@ -16,10 +16,10 @@ import functions.BrushSizeCallback;
 
 import internal.Intrinsics;
 
-import cj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jobs.CoroutineScope;
-import jobs.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import results.DensityUtils;
 

@@ -15,9 +15,9 @@ import checks.Intrinsics;
 import collections.CollectionUtils;
 import collections.DefaultPlans;
 import bj.Continuation2;
-import core.Pair;
-import core.Unit;
-import cj.CoroutineSingletons;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import flow.MutableEventFlow;
 import functions.BrushSizeCallback;
 import lambdas.SuspendLambda;
@@ -51,7 +51,7 @@ public final class DetectedObjectsCoroutine extends SuspendLambda implements Bru
     public final Object invoke(@Nullable Object value, @Nullable Object continuation) {
         // The result of invokeSuspend is dropped and Unit is returned in its place.
         DetectedObjectsCoroutine job = (DetectedObjectsCoroutine) create((RemoveObjectUiModel) value,
-                (Continuation2) continuation);
+                Continuation2.of(continuation));
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

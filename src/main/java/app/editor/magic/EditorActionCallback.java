@@ -28,7 +28,7 @@ public final class EditorActionCallback extends LambdaBase implements ActionCall
 
     @Override
     public Object invoke() {
-        VoidResult unit = VoidResult.VALUE;
+        kotlin.Unit unit = VoidResult.VALUE;
         // Every case delegates to handleAction, which switches on actionId again.
         switch (actionId) {
             case 0:

@@ -38,7 +38,7 @@ public final class EditorStateCallback extends LambdaBase implements BrushSizeCa
 
     @Override
     public Object invoke(Object firstArg, Object secondArg) {
-        VoidResult unit = VoidResult.VALUE;
+        kotlin.Unit unit = VoidResult.VALUE;
         // The casts assume each actionId receives argument types that match its case; a mismatch
         // throws ClassCastException.
         switch (actionId) {

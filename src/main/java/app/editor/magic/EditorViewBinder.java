@@ -54,7 +54,7 @@ public final class EditorViewBinder extends LambdaBase implements StrokesCallbac
 
     @Override
     public Object invoke(Object arg) {
-        VoidResult unit = VoidResult.VALUE;
+        kotlin.Unit unit = VoidResult.VALUE;
         // id3 tracks the view id currently being looked up, so the missing-view error names the
         // first child that was not found.
         int id3 = R.id.close_message;

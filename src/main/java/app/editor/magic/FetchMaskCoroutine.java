@@ -27,7 +27,7 @@ public final class FetchMaskCoroutine extends SuspendingLambda implements BrushS
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a new instance through create, so the captured sessionId and view
         // model are carried over while the continuation is new.
-        return ((FetchMaskCoroutine) create((WorkScope) scope, (Continuation2) completion)).invokeSuspend(VoidResult.VALUE);
+        return ((FetchMaskCoroutine) create((WorkScope) scope, Continuation2.of(completion))).invokeSuspend(VoidResult.VALUE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class FetchMaskCoroutine extends SuspendingLambda implements BrushS
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result holds a failure, before the lookup runs.
         DensityUtils.throwOnFailure(result);
         // Returns without suspending, so the suspended marker above is never used.

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bj.Continuation2;
-import core.Unit;
-import cj.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.BrushSizeCallback;
 import lambdas.SuspendLambda;
 import launching.EmailUtils;
 import results.DensityUtils;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ixvelio.app.remove.screen.editor.RemoveObjectActivity;
 
 // Launch child coroutines
@@ -32,7 +32,7 @@ public final class LaunchChildrenCoroutine extends SuspendLambda implements Brus
     @Override
     public final Object invoke(@Nullable Object coroutineScope, @Nullable Object continuation) {
         LaunchChildrenCoroutine job = (LaunchChildrenCoroutine) create((CoroutineScope) coroutineScope,
-                (Continuation2) continuation);
+                Continuation2.of(continuation));
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 import app.remove.editor.EditorBinding;
 import checks.Intrinsics;
 import bj.Continuation2;
-import core.Unit;
-import cj.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.BrushSizeCallback;
 import lambdas.SuspendLambda;
 import results.DensityUtils;
@@ -32,7 +32,7 @@ public final class MagicIconCoroutine extends SuspendLambda implements BrushSize
     @Override
     public final Object invoke(@Nullable Object value, @Nullable Object continuation) {
         MagicIconCoroutine job = (MagicIconCoroutine) create((RemoveObjectState) value,
-                (Continuation2) continuation);
+                Continuation2.of(continuation));
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

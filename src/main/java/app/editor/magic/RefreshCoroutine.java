@@ -5,12 +5,12 @@ import androidx.annotation.Nullable;
 
 import app.billing.ImageUtils;
 import bj.Continuation2;
-import core.Unit;
-import cj.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.BrushSizeCallback;
 import lambdas.SuspendLambda;
 import results.DensityUtils;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Loads the temporary image as a bitmap
 public final class RefreshCoroutine extends SuspendLambda implements BrushSizeCallback {
@@ -29,7 +29,7 @@ public final class RefreshCoroutine extends SuspendLambda implements BrushSizeCa
     @Nullable
     @Override
     public final Object invoke(@Nullable Object coroutineScope, @Nullable Object continuation) {
-        return ((RefreshCoroutine) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshCoroutine) create((CoroutineScope) coroutineScope, Continuation2.of(continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @NonNull

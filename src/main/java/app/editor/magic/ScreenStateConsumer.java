@@ -25,7 +25,7 @@ import checks.Intrinsics;
 import collections.CollectionsKt;
 import collections.DefaultPlans;
 import bj.Continuation2;
-import core.Unit;
+import kotlin.Unit;
 import flow.FlowCollector;
 import flow.MutableEventFlow;
 import logging.AppLog;
@@ -201,7 +201,7 @@ public final class ScreenStateConsumer implements FlowCollector {
                         }
                         // Messages are shown only once the lifecycle is at least STARTED;
                         // otherwise they are dropped, not queued.
-                        boolean isStarted = obj.f.d.compareTo(p_2.STARTED) >= 0;
+                        boolean isStarted = obj.getLifecycle().getCurrentState().compareTo(p_2.STARTED) >= 0;
                         if (isStarted) {
                             obj.showSuggestionMessages(messages);
                         }

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bj.Continuation2;
-import core.Unit;
-import cj.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import flow.MutableEventFlow;
 import functions.BrushSizeCallback;
 import lambdas.SuspendLambda;
@@ -27,7 +27,7 @@ public final class SuggestionFlagCoroutine extends SuspendLambda implements Brus
     public final Object invoke(@Nullable Object value, @Nullable Object continuation) {
         SuggestionFlagCoroutine coroutine = (SuggestionFlagCoroutine)
                 create(((Boolean) value).booleanValue(),
-                        (Continuation2) continuation);
+                        Continuation2.of(continuation));
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

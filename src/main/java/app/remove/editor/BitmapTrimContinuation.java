@@ -3,14 +3,14 @@ package app.remove.editor;
 import android.graphics.Bitmap;
 
 import bj.Continuation2;
-import cj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dj.SuspendLambda;
 import kj.BrushSizeCallback;
 import kj.StrokesCallback;
 import ixvelio.app.remove.customview.SnapDrawingView;
 import w3.DensityUtils;
-import wj.CoroutineScope;
-import xi.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body with two arguments, a scope and a continuation, that scans the view's mask once
@@ -28,7 +28,7 @@ public final class BitmapTrimContinuation extends SuspendLambda implements Brush
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        BitmapTrimContinuation continuation = (BitmapTrimContinuation) create((CoroutineScope) p1, (Continuation2) p2);
+        BitmapTrimContinuation continuation = (BitmapTrimContinuation) create((CoroutineScope) p1, Continuation2.of(p2));
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

@@ -14,13 +14,13 @@ import ixvelio.app.remove.customview.BeforeAfterImageSlider;
 import ixvelio.app.remove.customview.SnapZoomLayout;
 import ixvelio.app.remove.customview.UnSeekableSeekBar;
 
-import async.CoroutineScope;
-import callbacks.Callback;
-import core.Unit;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import app.remove.tasks.Callback;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.BrushSizeCallback;
 import imageloading.ImageLoadingService;
-import cj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import loaders.ImageLoaders;
 import requests.LoadRequestBuilder;

@@ -8,9 +8,9 @@ import java.lang.ref.WeakReference;
 
 import ixvelio.app.remove.customview.UnSeekableSeekBar;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.DispatcherHolder;
-import async.Job;
+import kotlinx.coroutines.Job;
 import async.MainDispatcher;
 import coroutines.CoroutineContext;
 import dispatch.MainDispatcherProvider;

@@ -31,7 +31,7 @@ class ColorItemModel : EpoxyModel<ColorItemView>(), GeneratedModel<ColorItemView
     var clickListener: WrappedEpoxyModelClickListener<*, *>? = null
 
     override fun addTo(controller: EpoxyController) {
-        controller.addInternal(this)
+        super.addTo(controller)
         addWithDebugValidation(controller)
         // Bit 0 marks that a color was set. It is checked after adding so that a missing color
         // fails early.

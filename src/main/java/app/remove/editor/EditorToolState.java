@@ -1,7 +1,7 @@
 package app.remove.editor;
 
 import ixvelio.app.remove.R;
-import zl.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
 /**
  * Holds the display settings for one editor tool item. The size is fixed at medium.

@@ -3,13 +3,13 @@ package app.remove.editor;
 import kj.ActionCallback;
 import lj.LambdaBase;
 import ixvelio.app.remove.customview.IxveLioPadView;
-import xi.Unit;
+import kotlin.Unit;
 
 /**
  * Action with no arguments. Kind 0 forwards to the pad's brush-change callback, and any other kind
  * refreshes the pad.
  */
-public final class IxveLioBrushCallback extends LambdaBase implements ActionCallback {
+public final class IxveLioBrushCallback extends LambdaBase implements ActionCallback, functions.ActionCallback {
 
     public final int kind;
     public final IxveLioPadView view;

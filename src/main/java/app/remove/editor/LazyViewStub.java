@@ -9,7 +9,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import app.editor.magic.EditorViewBinder;
 import qf.Intrinsics;
-import xi.Lazy;
+import kotlin.Lazy;
 import kj.StrokesCallback;
 
 import java.util.WeakHashMap;

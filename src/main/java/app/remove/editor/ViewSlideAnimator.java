@@ -24,6 +24,7 @@ import qf.Intrinsics;
  * @param shownInitially Whether the view is displayed when the ViewSlideAnimator is created.
  */
 public final class ViewSlideAnimator {
+    /** The Kotlin companion object; it holds nothing. */ public static final Object Companion = new Object();
 
     /**
      * Shared by every instance.

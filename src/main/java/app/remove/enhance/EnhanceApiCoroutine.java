@@ -3,7 +3,7 @@ package app.remove.enhance;
 import app.dialog.IxveLioBaseActivity;
 import core.UnitValue;
 import dispatch.Scope;
-import errors.ErrorType;
+import app.ui.state.ErrorType;
 import functions.TwoArgFunction;
 import results.Results;
 import resume.Resumable;
@@ -25,7 +25,7 @@ public final class EnhanceApiCoroutine extends SuspendTask implements TwoArgFunc
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((EnhanceApiCoroutine) create((Scope) scope, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((EnhanceApiCoroutine) create(Scope.of(scope), Resumable.of(continuation))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class EnhanceApiCoroutine extends SuspendTask implements TwoArgFunc
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        Object marker = SuspendMarker.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown here, so the error screen is shown only on a
         // normal resume.
         Results.throwOnFailure(result);

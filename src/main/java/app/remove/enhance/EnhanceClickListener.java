@@ -13,7 +13,7 @@ import binding.EnhanceImageBinding;
 import checks.Checks;
 import collections.CollectionHelpers;
 import collections.IterableHelpers;
-import core.ValuePair;
+import kotlin.Pair;
 import coroutines.CoroutineRunner;
 import app.di.ModuleLambda;
 import app.dialog2.ServiceDialog;
@@ -74,22 +74,22 @@ public final class EnhanceClickListener implements View.OnClickListener {
                     for (FaceThumbnail faceThumbnail : (ArrayList<FaceThumbnail>) selectedFaces) {
                         Integer faceIndex = faceThumbnail.faceIndex;
                         Integer model = enhanceImageActivity.getViewModel().selectedFaceIndex;
-                        faceModels.add(new ValuePair(faceIndex, model));
+                        faceModels.add(new Pair(faceIndex, model));
                     }
-                    ValuePair[] params = new ValuePair[1];
+                    Pair[] params = new Pair[1];
                     List faceModelList = IterableHelpers.toList(faceModels);
                     Bundle saveBundle = new Bundle();
                     String faceModelsText = IterableHelpers.joinToString((Iterable) faceModelList, ",", "[", "]", ModuleLambda.FaceJsonMapper, 24);
-                    params[0] = new ValuePair("face_models", faceModelsText);
+                    params[0] = new Pair("face_models", faceModelsText);
                     saveBundle.putAll(com.bumptech.glide.d_2.g(params));
                     Analytics.instance().tracker.logEvent(null, "EDITOR_ENHANCE_SAVE_IMAGE", saveBundle, false);
                 } else if (currentState instanceof AlbumsUiState) {
-                    ValuePair[] params = new ValuePair[2];
+                    Pair[] params = new Pair[2];
                     int faceId = ((AlbumsUiState) currentState).faceId;
                     int model = enhanceImageActivity.getViewModel().selectedFaceIndex;
                     Bundle saveBundle = new Bundle();
-                    params[0] = new ValuePair("face_id", Integer.valueOf(faceId));
-                    params[1] = new ValuePair("model", Integer.valueOf(model));
+                    params[0] = new Pair("face_id", Integer.valueOf(faceId));
+                    params[1] = new Pair("model", Integer.valueOf(model));
                     saveBundle.putAll(com.bumptech.glide.d_2.g(params));
                     Analytics.instance().tracker.logEvent(null, "EDITOR_ENHANCE_SAVE_FACE", saveBundle, false);
                 }
@@ -119,7 +119,7 @@ public final class EnhanceClickListener implements View.OnClickListener {
                 EnhanceViewModel viewModel = enhanceImageActivity.getViewModel();
                 CoroutineRunner.launch(com.bumptech.glide.e_2.V(viewModel), DispatcherPool.background, 0, new EnhanceZoomCoroutine(viewModel, 2, false, null), 2);
                 Bundle bundle2 = new Bundle();
-                bundle2.putAll(com.bumptech.glide.d_2.g(new ValuePair[]{new ValuePair("zoom_factor", String.valueOf(2))}));
+                bundle2.putAll(com.bumptech.glide.d_2.g(new Pair[]{new Pair("zoom_factor", String.valueOf(2))}));
                 Analytics.instance().tracker.logEvent(null, "EDITOR_ENHANCE_CLICK_ZOOM", bundle2, false);
                 return;
             }
@@ -144,7 +144,7 @@ public final class EnhanceClickListener implements View.OnClickListener {
                 EnhanceViewModel viewModel = enhanceImageActivity.getViewModel();
                 CoroutineRunner.launch(com.bumptech.glide.e_2.V(viewModel), DispatcherPool.background, 0, new EnhanceZoomCoroutine(viewModel, 4, false, null), 2);
                 Bundle bundle3 = new Bundle();
-                bundle3.putAll(com.bumptech.glide.d_2.g(new ValuePair[]{new ValuePair("zoom_factor", String.valueOf(4))}));
+                bundle3.putAll(com.bumptech.glide.d_2.g(new Pair[]{new Pair("zoom_factor", String.valueOf(4))}));
                 Analytics.instance().tracker.logEvent(null, "EDITOR_ENHANCE_CLICK_ZOOM", bundle3, false);
                 return;
             }

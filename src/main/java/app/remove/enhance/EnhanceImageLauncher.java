@@ -13,7 +13,7 @@ public final class EnhanceImageLauncher extends dj.h_2 implements kj.e_2 {
 
     @Override
     public final Object D(Object scope, Object continuation) {
-        return ((EnhanceImageLauncher) j((wj.b0_2) scope, (bj.e_2) continuation)).n(xi.n_2.a);
+        return ((EnhanceImageLauncher) j(wj.b0_2.of(scope), bj.e_2.of(continuation))).n(xi.n_2.a);
     }
 
     @Override
@@ -26,9 +26,9 @@ public final class EnhanceImageLauncher extends dj.h_2 implements kj.e_2 {
 
     @Override
     public final Object n(Object result) {
-        cj.a_2 coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
         w3.t_2.J(result);
-        wj.b0_2 coroutineScope = (wj.b0_2) this.scope;
+        wj.b0_2 coroutineScope = wj.b0_2.of(this.scope);
         // Five collectors are launched one after another without waiting on any of them. This
         // method returns once all five are started, and start order implies nothing about
         // completion order.

@@ -18,7 +18,7 @@ public final class EnhanceNoopCoroutine extends SuspendTask implements TwoArgFun
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((EnhanceNoopCoroutine) create(value, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((EnhanceNoopCoroutine) create(value, Resumable.of(continuation))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class EnhanceNoopCoroutine extends SuspendTask implements TwoArgFun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        Object marker = SuspendMarker.COROUTINE_SUSPENDED;
         Results.throwOnFailure(result);
         return UnitValue.INSTANCE;
     }

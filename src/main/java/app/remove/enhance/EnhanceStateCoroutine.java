@@ -40,7 +40,7 @@ public final class EnhanceStateCoroutine extends SuspendTask implements TwoArgFu
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        return ((EnhanceStateCoroutine) create((ProcessState) state, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((EnhanceStateCoroutine) create((ProcessState) state, Resumable.of(continuation))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class EnhanceStateCoroutine extends SuspendTask implements TwoArgFu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        Object marker = SuspendMarker.COROUTINE_SUSPENDED;
         Results.throwOnFailure(result);
         ProcessState processState = (ProcessState) this.state;
         if (Checks.areEqual(processState, ProcessStates.PROCESSING)) {

@@ -37,8 +37,8 @@ public final class EnhanceUiUpdater implements Collector {
      * A null string is ignored in every case, so a cleared flow value leaves the current image in
      * place.
      */
-    public final UnitValue applyImage(String str) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final kotlin.Unit applyImage(String str) {
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int action = this.actionId;
         EnhanceImageActivity enhanceImageActivity = this.activity;
         switch (action) {
@@ -92,7 +92,7 @@ public final class EnhanceUiUpdater implements Collector {
 
     @Override
     public final Object emit(Object value, Resumable continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int action = this.actionId;
         EnhanceImageActivity enhanceImageActivity = this.activity;
         switch (action) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import loader.BitmapLoader
 import app.model.SaveImageResult
 import request.ImageRequestBuilder
-import request.ImageResult
+import coil.request.ImageResult
 import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.AdditionFaceResponse
 import ixvelio.app.remove.repository.SubscriptionRepository

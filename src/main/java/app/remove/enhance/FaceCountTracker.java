@@ -20,7 +20,7 @@ public final class FaceCountTracker extends dj.h_2 implements kj.e_2 {
 
     @Override
     public final Object D(Object scope, Object continuation) {
-        return ((FaceCountTracker) j((wj.b0_2) scope, (bj.e_2) continuation)).n(xi.n_2.a);
+        return ((FaceCountTracker) j(wj.b0_2.of(scope), bj.e_2.of(continuation))).n(xi.n_2.a);
     }
 
     @Override
@@ -32,9 +32,9 @@ public final class FaceCountTracker extends dj.h_2 implements kj.e_2 {
 
     @Override
     public final Object n(Object result) {
-        cj.a_2 coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
         w3.t_2.J(result);
-        wj.b0_2 coroutineScope = (wj.b0_2) this.scope;
+        wj.b0_2 coroutineScope = wj.b0_2.of(this.scope);
         EnhanceViewModel viewModel = this.viewModel;
         // Every response contributes one list, and a null face list becomes yi.t_2.c, so the step
         // below always gets a list per response.

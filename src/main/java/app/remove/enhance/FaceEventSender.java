@@ -16,7 +16,7 @@ public final class FaceEventSender extends dj.h_2 implements kj.e_2 {
 
     @Override
     public final Object D(Object scope, Object continuation) {
-        return ((FaceEventSender) j((wj.b0_2) scope, (bj.e_2) continuation)).n(xi.n_2.a);
+        return ((FaceEventSender) j(wj.b0_2.of(scope), bj.e_2.of(continuation))).n(xi.n_2.a);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class FaceEventSender extends dj.h_2 implements kj.e_2 {
 
     @Override
     public final Object n(Object result) {
-        cj.a_2 coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
         w3.t_2.J(result);
         // Wraps only field c of messageRes in a MessageResource before sending it to the events
         // stream.

@@ -373,8 +373,8 @@ class MultiLambda(
             1 -> {
                 // 0xb keeps bits 0, 1 and 3, so changed = 2 and changed = 6 both give 2. Only
                 // then, and only when y() is true, does R() run instead of the content.
-                if ((changed and 0xb) == 2 && (composer as g0.y_2).y()) {
-                    (composer as g0.y_2).R()
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     (captured as Function3<Any?, Any?, Any?, Any?>).invoke(
                         r0.i_2.c,
@@ -384,16 +384,16 @@ class MultiLambda(
                 }
             }
             2 -> {
-                if ((changed and 0xb) == 2 && (composer as g0.y_2).y()) {
-                    (composer as g0.y_2).R()
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     a1.h1_2.t(captured)
                     throw NullPointerException()
                 }
             }
             else -> {
-                if ((changed and 0xb) == 2 && (composer as g0.y_2).y()) {
-                    (composer as g0.y_2).R()
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     (captured as androidx.compose.ui.platform.a_2).a(composer, 8)
                 }

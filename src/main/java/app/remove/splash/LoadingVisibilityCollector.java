@@ -4,7 +4,7 @@ import android.view.View;
 
 import bj.Continuation2;
 
-import cj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dj.SuspendLambda;
 
@@ -19,7 +19,7 @@ import ixvelio.app.remove.screen.splash.SplashScreenActivity;
 
 import w3.DensityUtils;
 
-import xi.Unit;
+import kotlin.Unit;
 
 /**
  * Collector for a boolean flow that shows the loading progress while the value is true and removes
@@ -37,7 +37,7 @@ public final class LoadingVisibilityCollector extends SuspendLambda implements B
     @Override // kj.BrushSizeCallback
     public final Object invoke(Object obj, Object obj2) {
         boolean boolValue = ((Boolean) obj).booleanValue();
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation2 continuation2 = Continuation2.of(obj2);
         // A fresh collector is made for each emitted value, so this instance only serves as a
         // factory holding the activity.
         LoadingVisibilityCollector collector = (LoadingVisibilityCollector) create(boolValue, continuation2);

@@ -2,7 +2,7 @@ package app.remove.splash;
 
 import bj.Continuation2;
 
-import cj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dj.SuspendLambda;
 
@@ -12,9 +12,9 @@ import o9.AppPreferences;
 
 import w3.DensityUtils;
 
-import wj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import xi.Unit;
+import kotlin.Unit;
 
 /**
  * Counts app sessions and records the time of the latest opening.
@@ -23,7 +23,7 @@ public final class SessionCounterUpdater extends SuspendLambda implements BrushS
     @Override // kj.BrushSizeCallback
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation2 continuation2 = Continuation2.of(obj2);
         SessionCounterUpdater sessionCounterUpdater = new SessionCounterUpdater(continuation2);
         Unit unit = Unit.INSTANCE;
         sessionCounterUpdater.invokeSuspend(unit);

@@ -13,7 +13,7 @@ import ixvelio.app.remove.screen.onboarding.OnboardingActivity;
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
 import ixvelio.app.remove.screen.splash.SplashScreenActivity;
 
-import xi.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of three splash exits, chosen by kind: 0 opens the home screen, 1 opens onboarding, any

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bj.Continuation2;
 
-import cj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dj.SuspendLambda;
 
@@ -20,7 +20,7 @@ import ixvelio.app.remove.screen.splash.SplashScreenActivity;
 
 import w3.DensityUtils;
 
-import xi.Unit;
+import kotlin.Unit;
 
 /**
  * Maps each SplashState to a fade-out of the splash root followed by navigation to the next
@@ -38,7 +38,7 @@ public final class SplashStateCollector extends SuspendLambda implements BrushSi
     @Override // kj.BrushSizeCallback
     public final Object invoke(Object obj, Object obj2) {
         SplashState splashState = (SplashState) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation2 continuation2 = Continuation2.of(obj2);
         return ((SplashStateCollector) create(splashState, continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 

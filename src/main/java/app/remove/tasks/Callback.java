@@ -57,15 +57,15 @@ import bindings.DialogShareBinding;
 import bindings.DownloadEnhanceImageSelectionDialogBinding;
 import bindings.EnhanceImageAnnouncementDialogBinding;
 import bindings.ErrorPopupBinding;
-import bindings.LoadingDialogBinding;
+import ui.binding.TextImageItemBinding;
 import bindings.SaveImageSuccessDialogBinding;
 import app.helpers.Intrinsics;
 import collections.CollectionUtils;
 import collections.CollectionsKt;
 import collections.EmptyList;
 import compat.ColorSpaceCompat;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import decode.DecodeRequest;
 import decode.DecodedImage;
 import decode.DensityMetadata;
@@ -85,14 +85,14 @@ import dialogs.RatingDialog;
 import dialogs.SaveFinishDialog;
 import dialogs.SelectEnhanceModeDialog;
 import dialogs.ShareDialog;
-import events.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import exif.ExifParser;
 import factories.IntentFactory;
 import functions.ActionCallback;
 import handshake.CertificateSource;
 import app.imageutil.ImageUtils;
-import jobs.Job;
-import jobs.JobImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 import app.remove.lambdas.MultiLambda;
 import layers.LayerListener;
 import modes.ScaleMode;
@@ -1117,7 +1117,7 @@ public final class Callback extends LambdaBase implements ActionCallback {
                             ImageView spinner = (ImageView) ViewLookup.findChildViewById(R.id.vSpinner, view);
                             if (spinner != null) {
                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                return new LoadingDialogBinding(rootLayout, contentText, spinner);
+                                return new TextImageItemBinding(rootLayout, contentText, spinner);
                             }
                         } else {
                             spinnerId = R.id.vContent;

@@ -1,6 +1,6 @@
 package app.remove.work
 
-import request.VideoRequest
+import okhttp3.MultipartBody.Part as VideoRequest
 
 /**
  * Sends the prepared image part to the background-removal service of [owner].

@@ -9,7 +9,7 @@ import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.network.model.RemoveBackgroundResponse
 
-import ui.MessageResource
+import app.ui.state.MessageResource
 import util.DensityUtils
 
 /**
@@ -40,7 +40,7 @@ class RemoveBackgroundJob(
     val fileImage = j_2.J(viewModel.imageUtils.getTempImageFile(), "input_image")
     // Failures come back as CustomResult.Error rather than as exceptions, so both branches below
     // must clear the message.
-    val response = DensityUtils.safeApiCall { FetchImageJob(viewModel, fileImage).invoke() }
+    val response = DensityUtils.safeApiCall { FetchImageJob(viewModel, fileImage).invoke() as retrofit2.Response<Any> }
     when (response) {
       is CustomResult.Success -> {
         // A success without an output image ends the job silently, leaving the loading message on

@@ -36,7 +36,7 @@ public final class ScaleBitmapCoroutine extends SuspendBlock implements Callback
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance so every run has its own continuation.
-        return ((ScaleBitmapCoroutine) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScaleBitmapCoroutine) create(TaskScope.of(obj), Continuation2.of(obj2))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ScaleBitmapCoroutine extends SuspendBlock implements Callback
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendSingletons suspended = SuspendSingletons.COROUTINE_SUSPENDED;
+        Object suspended = SuspendSingletons.COROUTINE_SUSPENDED;
         DensityUtils.checkResult(obj);
         // Float bounds are truncated, so 300.7 by 200.2 becomes 300 by 200. A size below 1 makes
         // createScaledBitmap throw. Passing false turns filtering off.

@@ -32,7 +32,7 @@ class ServiceBottomSheetModel: EpoxyModelWithHolder<ServiceBottomSheetHolder>(),
     }
 
     override fun addTo(w: EpoxyController) {
-        w.addInternal(this)
+        super.addTo(w)
         addWithDebugValidation(w)
     }
 

@@ -28,7 +28,7 @@ import modifiers.ModifierRoot;
 import motion.FinishCallback;
 import nodes.NodeSetters;
 import nodes.UiNode;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEngine;
 import runtime.IntStateHolder;
 import runtime.MovableState;
@@ -72,7 +72,7 @@ public final class SheetContent extends LambdaBase implements Function3Content {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxAlignment topStart = Alignments.DEFAULT;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         boolean z = false;
         Integer zero = 0;
         ModifierRoot modifier = ModifierRoot.INSTANCE;

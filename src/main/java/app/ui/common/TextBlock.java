@@ -9,7 +9,7 @@ import functions.BrushSizeCallback;
 import functions.StrokesCallback;
 import lambdas.LambdaBase;
 import modifiers.ModifierChain;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import text.TextStyleSpec;
 import textstyle.TextAlignValue;
 import textstyle.TextDecorationValue;
@@ -74,7 +74,7 @@ public final class TextBlock extends LambdaBase implements BrushSizeCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         // Both branches do the same thing, because render switches on kind itself.
         switch (this.kind) {
             case 0:

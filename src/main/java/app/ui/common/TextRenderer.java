@@ -9,7 +9,7 @@ import functions.BrushSizeCallback;
 import functions.StrokesCallback;
 import lambdas.LambdaBase;
 import modifiers.ModifierChain;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import text.TextStyleSpec;
 import textstyle.TextAlignValue;
 import textstyle.TextDecorationValue;

@@ -25,7 +25,7 @@ public final class BringIntoViewTask extends dj.h_2 implements kj.e_2 {
 
     @Override
     public final Object D(Object scope, Object continuation) {
-        return ((BringIntoViewTask) j((b0_2) scope, (bj.e_2) continuation)).n(xi.n_2.a);
+        return ((BringIntoViewTask) j((b0_2) scope, bj.e_2.of(continuation))).n(xi.n_2.a);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class BringIntoViewTask extends dj.h_2 implements kj.e_2 {
 
     @Override
     public final Object n(Object result) {
-        cj.a_2 coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
         t_2.J(result);
         b0_2 coroutineScope = (b0_2) this.scope;
         BringIntoViewModifierNode bringIntoViewModifierNode = this.node;

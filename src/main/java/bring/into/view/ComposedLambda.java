@@ -83,7 +83,7 @@ public final class ComposedLambda extends lj.l_2 implements kj.f_2 {
 
     @Override
     public final Object k(Object first, Object second, Object third) {
-        xi.n_2 unit = xi.n_2.a;
+        kotlin.Unit unit = xi.n_2.a;
         int kind = this.kind;
         Object captured = this.captured;
         switch (kind) {

@@ -16,7 +16,7 @@ public final class ViewBringIntoViewRequester implements BringIntoViewRequester 
     public final Object bringIntoView(j1.k_2 coordinates, kj.a_2 rectProvider, bj.e_2 continuation) {
         long offset = coordinates.N(v0.c_2.b);
         v0.d_2 rect = (v0.d_2) rectProvider.invoke();
-        xi.n_2 unit = xi.n_2.a;
+        kotlin.Unit unit = xi.n_2.a;
         // A null rect means there is nothing to reveal, so the call returns without scrolling.
         if (rect == null) {
             return unit;

@@ -32,7 +32,7 @@ import ua.j_2
 import vn.c_2
 import w3.t_2
 import wj.k0_2
-import xi.e_2
+import kotlin.Lazy as e_2
 import xi.f_2
 
 class IxveLioApplication : Application() {

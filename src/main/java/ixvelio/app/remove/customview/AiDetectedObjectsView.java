@@ -25,8 +25,8 @@ import java.util.Set;
 import kj.ActionCallback;
 import kj.BrushSizeCallback;
 
-import nc.Tab;
-import nc.TabSelectedListener;
+import com.google.android.material.tabs.TabLayout.Tab;
+import app.tabs.TabSelectedListener;
 
 import o2.ColorHolder;
 

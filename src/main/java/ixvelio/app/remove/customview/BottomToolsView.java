@@ -14,8 +14,8 @@ import app.remove.editor.ToolSelectedListener;
 
 import com.google.android.material.tabs.TabLayout;
 
-import nc.Tab;
-import nc.TabSelectedListener;
+import com.google.android.material.tabs.TabLayout.Tab;
+import app.tabs.TabSelectedListener;
 
 import o2.ColorHolder;
 

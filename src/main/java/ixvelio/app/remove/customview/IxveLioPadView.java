@@ -71,7 +71,7 @@ import logging.Logger;
 
 import callbacks.ToggleMaskCallback;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import app.editor.magic.EditorViewBinder;
 

@@ -26,8 +26,8 @@ import functions.StrokesCallback;
 
 import ixvelio.app.remove.R;
 
-import tabs.Tab;
-import tabs.TabSelectedListener;
+import com.google.android.material.tabs.TabLayout.Tab;
+import app.tabs.TabSelectedListener;
 
 import viewutils.ViewBindings;
 

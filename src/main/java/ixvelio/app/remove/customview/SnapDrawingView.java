@@ -50,7 +50,7 @@ import log.Logger;
 
 import units.DensityUtils;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import collections.CollectionUtils;
 
@@ -340,15 +340,15 @@ public final class SnapDrawingView extends View {
 
         for (String maskId : this.maskSelectedIds) {
             String maskSource = null;
-            ValuePair entry = (ValuePair) this.maskEntries.get(maskId);
+            Pair entry = (Pair) this.maskEntries.get(maskId);
             if (entry != null) {
-                maskSource = (String) entry.first;
+                maskSource = (String) entry.getFirst();
             }
 
             if (maskSource != null) {
-                ValuePair boundsEntry = (ValuePair) this.maskEntries.get(maskId);
+                Pair boundsEntry = (Pair) this.maskEntries.get(maskId);
                 if (boundsEntry != null) {
-                    RectF bounds = (RectF) boundsEntry.second;
+                    RectF bounds = (RectF) boundsEntry.getSecond();
                     if (bounds != null && canvas != null) {
                         Context context = this.getContext();
                         // The mask image is loaded from its source on every draw pass, once per

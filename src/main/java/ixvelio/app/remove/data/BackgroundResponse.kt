@@ -1,7 +1,7 @@
 package ixvelio.app.remove.data
 
 import androidx.annotation.Keep
-import vf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Backgrounds may be absent from the payload, so callers must handle a null list.

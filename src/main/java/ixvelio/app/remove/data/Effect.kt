@@ -1,7 +1,7 @@
 package ixvelio.app.remove.data
 
 import androidx.annotation.Keep
-import vf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only isPremium is non-null; every text field may be missing from the payload.

@@ -2,7 +2,7 @@ package ixvelio.app.remove.data
 
 import androidx.annotation.Keep
 import kotlin.math.max
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Defaults apply only when a field is absent from the source JSON; an explicit null stays null.

@@ -3,7 +3,7 @@ package ixvelio.app.remove.data
 import android.content.Context
 import androidx.annotation.Keep
 import appcontext.AppContextHolder
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import ixvelio.app.remove.util.isPremiumUser
 
 /**

@@ -2,7 +2,7 @@ package ixvelio.app.remove.data
 
 import androidx.annotation.Keep
 import com.google.android.gms.internal.measurement.g3_2
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class VersionConfig(

@@ -149,7 +149,7 @@ class SubscriptionRepository(
                     val skuDetails = plan.skuDetails
                     // When a plan has neither a paid phase nor sku details, the discounted price
                     // is 0, which counts as a 100 percent discount.
-                    if (skuDetails != null) skuDetails.b.optLong("price_amount_micros") else 0L
+                    if (skuDetails != null) com.android.billingclient.api.l_2.skuJson(skuDetails).optLong("price_amount_micros") else 0L
                 }
                 // Example: a full price of 10,000,000 micros and a discounted price of 6,000,000
                 // gives (4,000,000 / 10,000,000 × 100), which is 40. The float result is
@@ -296,7 +296,7 @@ class SubscriptionRepository(
             AppLog.recordException(t)
             // Uses the first id of the first purchase, or an empty string when there is no
             // purchase or no id.
-            val productId: String = purchases?.firstOrNull()?.a().orEmpty().firstOrNull() ?: ""
+            val productId: String = purchases?.firstOrNull()?.products.orEmpty().firstOrNull() ?: ""
             val data = Bundle().apply {
                 this.putAll(
                     bundleOf(

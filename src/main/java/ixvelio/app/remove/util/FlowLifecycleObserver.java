@@ -8,7 +8,7 @@ import app.util.HashUtils;
 
 import support.LifecycleKt;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Ties the flow collection to the owner's lifecycle: collection starts on ON_START and is

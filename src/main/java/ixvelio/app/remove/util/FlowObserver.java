@@ -4,12 +4,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 import functions.BrushSizeCallback;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 import app.remove.enhance.EnhanceNoopCoroutine;
 
 import flows.CategoryEffectsFlow;
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import runtime.Intrinsics;
 

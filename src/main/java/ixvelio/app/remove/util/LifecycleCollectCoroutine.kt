@@ -1,6 +1,6 @@
 package ixvelio.app.remove.util
 
-import androidx.appcompat.app.m_2
+import androidx.appcompat.app.AppCompatActivity as m_2
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 

@@ -2,7 +2,7 @@ package ixvelio.app.remove.util;
 
 import bj.Continuation2;
 
-import cj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.SuspendLambda;
 
@@ -14,7 +14,7 @@ import support.PreferencesKeys;
 
 import metrics.DensityUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Preference edit block that stores the PRO_USER flag. It never suspends, so invokeSuspend runs to
@@ -35,7 +35,7 @@ public final class ProUserSetter extends SuspendLambda implements BrushSizeCallb
         // Rethrows if the resumed value carries a failure, before any write is made.
         DensityUtils.throwOnFailure(obj);
         ((MutablePreferences) this.editor).set(PreferencesKeys.booleanKey("PRO_USER"), Boolean.valueOf(this.isProUser));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class ProUserSetter extends SuspendLambda implements BrushSizeCallb
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ProUserSetter proUserSetter = (ProUserSetter) create((MutablePreferences) obj, (Continuation2) obj2);
-        Unit unit = Unit.instance;
+        ProUserSetter proUserSetter = (ProUserSetter) create((MutablePreferences) obj, Continuation2.of(obj2));
+        Unit unit = Unit.INSTANCE;
         proUserSetter.invokeSuspend(unit);
         return unit;
     }

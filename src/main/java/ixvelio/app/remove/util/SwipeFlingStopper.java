@@ -3,11 +3,8 @@ package ixvelio.app.remove.util;
 import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c1_2;
 import androidx.recyclerview.widget.f1_2;
 import androidx.recyclerview.widget.g1_2;
-import androidx.recyclerview.widget.j0_2;
-import androidx.recyclerview.widget.r1;
 
 import runtime.Intrinsics;
 
@@ -79,25 +76,16 @@ public final class SwipeFlingStopper extends g1_2 implements f1_2 {
         this.scrollState = i;
         // Acts only on the change from idle (0) to dragging (1).
         if (i2 == 0 && i == 1) {
-            c1_2 layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager != null) {
-                boolean canScrollHorizontally = layoutManager.g();
-                boolean canScrollVertically = layoutManager.h();
+                boolean canScrollHorizontally = layoutManager.canScrollHorizontally();
+                boolean canScrollVertically = layoutManager.canScrollVertically();
                 // The && binds tighter than ||, so a vertical-drag test on a vertical layout
                 // applies even when both axes scroll.
                 if (canScrollHorizontally != canScrollVertically && canScrollHorizontally && Math.abs(this.deltaY) > Math.abs(this.deltaX) || canScrollVertically && Math.abs(this.deltaX) > Math.abs(this.deltaY)) {
                     // Stop the running fling when the drag goes across the scroll axis
-                    recyclerView.setScrollState(0);
-                    r1 flinger = recyclerView.W0;
-                    flinger.i.removeCallbacks(flinger);
-                    flinger.e.abortAnimation();
-                    c1_2 layout = recyclerView.p;
-                    if (layout != null) {
-                        j0_2 smoothScroller = layout.e;
-                        if (smoothScroller != null) {
-                            smoothScroller.i();
-                        }
-                    }
+                    // stopScroll sets the idle state, stops the fling and the layout's smooth scroller.
+                    recyclerView.stopScroll();
                 }
             }
         }

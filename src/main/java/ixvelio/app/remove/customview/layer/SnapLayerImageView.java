@@ -12,7 +12,7 @@ import actions.ViewAction;
 
 import ui.binding.EffectSelectionBinding;
 
-import callbacks.Callback;
+import app.remove.tasks.Callback;
 
 import clicks.FabClickListener;
 

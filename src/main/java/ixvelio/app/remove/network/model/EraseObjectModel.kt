@@ -2,7 +2,7 @@ package ixvelio.app.remove.network.model
 
 import com.facebook.appevents.j_2
 import com.google.gson.Gson
-import fk.h0_2
+import okhttp3.MultipartBody.Part as h0_2
 import java.io.File
 import ph.QueryParams
 

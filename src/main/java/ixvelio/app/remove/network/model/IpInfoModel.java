@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import qf.m_2;
 
-import vf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class IpInfoModel {
@@ -13,7 +13,7 @@ public final class IpInfoModel {
     /**
      * The serialized key is "country"; renaming the field does not change the wire name.
      */
-    @b_2("country")
+    @SerializedName("country")
     private final String country;
 
     /**

@@ -1,7 +1,7 @@
 package ixvelio.app.remove.network.model
 
 import androidx.annotation.Keep
-import vf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The output image is a nested object, not a string, and either field may be null.

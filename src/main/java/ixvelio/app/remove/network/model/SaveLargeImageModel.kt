@@ -1,7 +1,7 @@
 package ixvelio.app.remove.network.model
 
 import com.facebook.appevents.j_2
-import fk.VideoRequest
+import okhttp3.MultipartBody.Part as VideoRequest
 import ph.QueryParams
 import java.io.File
 

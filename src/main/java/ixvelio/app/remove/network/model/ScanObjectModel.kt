@@ -1,7 +1,7 @@
 package ixvelio.app.remove.network.model
 
 import fk.FileRequestBody
-import fk.VideoRequest
+import okhttp3.MultipartBody.Part as VideoRequest
 import java.io.File
 import l6.CloseEvent
 import ph.QueryParams

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.network.model
 
-import vf.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Absent fields fall back to empty values, but suggestObjectIds stays null when the server omits

@@ -1,7 +1,7 @@
 package ixvelio.app.remove.network.model
 
 import androidx.annotation.Keep
-import vf.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Kept so the "mask" field still maps; outputImage is null when absent.

@@ -58,7 +58,7 @@ import mainthread.MainDispatcherHolder;
 
 import callback.ActionCallback;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
 import util.KotlinUtils;
@@ -747,7 +747,7 @@ public final class RemoveObjectActivity extends IxveLioBaseActivity {
                                                                                                     activityRemoveObjectBinding16 = null;
                                                                                                 }
                                                                                                 activityRemoveObjectBinding16.imgInfo.setOnClickListener(new EditorClickListener(this, 7));
-                                                                                                LifecycleCoroutineScopeImpl lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+                                                                                                kotlinx.coroutines.CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                                                                                                 SchedulerDispatcher defaultDispatcher = DrawingViewBlock.defaultDispatcher;
                                                                                                 // State collection runs on the main dispatcher
                                                                                                 // inside the lifecycle scope, which cancels it when

@@ -24,8 +24,8 @@ public final class AlbumListUpdater extends dj.h_2 implements kj.e_2 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        AlbumListUpdater albumListUpdater = (AlbumListUpdater) j((ImagePickerUiModel) obj, (bj.e_2) obj2);
-        xi.n_2 unit = xi.n_2.a;
+        AlbumListUpdater albumListUpdater = (AlbumListUpdater) j((ImagePickerUiModel) obj, bj.e_2.of(obj2));
+        kotlin.Unit unit = xi.n_2.a;
         albumListUpdater.n(unit);
         return unit;
     }

@@ -16,7 +16,7 @@ import defaults.DefaultPlans;
 
 import delegates.ReadWriteDelegate;
 
-import flows.MutableEventFlow;
+import flow.MutableEventFlow;
 
 import java.util.Iterator;
 import java.util.List;
@@ -102,14 +102,13 @@ public final class AlbumPickerController extends EpoxyController {
          model.id(album.id);
          // onMutation is called before each field write so Epoxy can detect changes made after the
          // model was added.
-         model.onMutation();
+         com.airbnb.epoxy.EpoxyModelAccess.onMutation(model);
          model.album = album;
          TaskCallbackAdapter callback = new TaskCallbackAdapter(this, 15);
-         model.onMutation();
+         com.airbnb.epoxy.EpoxyModelAccess.onMutation(model);
          WrappedEpoxyModelClickListener clickListener = new WrappedEpoxyModelClickListener(callback);
          model.listener = clickListener;
-         this.addInternal(model);
-         model.addWithDebugValidation((EpoxyController)this);
+         model.addTo(this);
       }
 
    }

@@ -19,8 +19,8 @@ public final class AlbumPickerCoroutine extends dj.h_2 implements kj.e_2 {
 
     @Override
     public final Object D(Object obj, Object obj2) {
-        AlbumPickerCoroutine albumPickerCoroutine = (AlbumPickerCoroutine) j((b0_2) obj, (bj.e_2) obj2);
-        xi.n_2 unit = xi.n_2.a;
+        AlbumPickerCoroutine albumPickerCoroutine = (AlbumPickerCoroutine) j(wj.b0_2.of(obj), bj.e_2.of(obj2));
+        kotlin.Unit unit = xi.n_2.a;
         albumPickerCoroutine.n(unit);
         return unit;
     }

@@ -8,9 +8,9 @@ import coroutines.SuspendLambda;
 import ui.binding.ActivityBinding;
 import display.DensityUtils;
 import functions.BrushSizeCallback;
-import cj.CoroutineSingletons;
-import scopes.CoroutineScope;
-import stdlib.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that hides the picker's ad container; it never suspends, so one call to
@@ -26,7 +26,7 @@ public final class HideAdViewCoroutine extends SuspendLambda implements BrushSiz
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HideAdViewCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HideAdViewCoroutine) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -66,7 +66,7 @@ import logging.Logger;
 import app.billing.ImageUtils;
 import app.billing.PremiumManager;
 
-import media.MediaHelper;
+import kotlinx.coroutines.Job;
 
 import ixvelio.app.remove.IxveLioApplication;
 import ixvelio.app.remove.screen.editor.RemoveObjectActivity;
@@ -86,7 +86,7 @@ import ui.RootLayoutHelper;
 import views.ViewFinder;
 
 public class ImagePickerActivity extends IxveLioBaseActivity implements PickerNavigation, AlbumSelectionListener {
-   public final LazyValue viewModel4;
+   public final kotlin.Lazy viewModel4;
    public final ActivityResultLauncher resultLauncher;
    public final LazyHolder consentManager;
    public final ActivityResultLauncher navigationLauncher;
@@ -95,7 +95,7 @@ public class ImagePickerActivity extends IxveLioBaseActivity implements PickerNa
    public ActivityBinding binding;
    public IronSourceBannerLayout bannerLayout;
    public final ActivityResultLauncher cameraLauncher2;
-   public MediaHelper mediaHelper;
+   public Job mediaHelper;
    public final LazyHolder entryPoint;
    public static final EnhanceDialogFactory Companion = new EnhanceDialogFactory(25, 0);
    public boolean isProcessing = true;
@@ -105,14 +105,14 @@ public class ImagePickerActivity extends IxveLioBaseActivity implements PickerNa
     * STARTED, or registerForActivityResult throws.
     */
    public ImagePickerActivity() {
-      this.entryPoint = new LazyHolder(new PickerLazyInitializer(this, 0));
+      this.entryPoint = new LazyHolder(new PickerActionLambda(this, 0));
       this.viewModel4 = EmailUtils.lazy(LazyMode.NONE, new ViewModelInitializer(this, 8));
       // Each handler is told apart by its index. 0 handles camera captures, 2 returns from editing
       // screens and 1 is the general result launcher.
       this.cameraLauncher2 = this.registerForActivityResult(new StartActivityContract(), new ActivityResultHandler(this, 0));
       this.navigationLauncher = this.registerForActivityResult(new StartActivityContract(), new ActivityResultHandler(this, 2));
       this.resultLauncher = this.registerForActivityResult(new StartActivityContract(), new ActivityResultHandler(this, 1));
-      this.consentManager = new LazyHolder(new PickerLazyInitializer(this, 1));
+      this.consentManager = new LazyHolder(new PickerActionLambda(this, 1));
    }
 
    @Override

@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.picker;
 
 import android.view.View;
 
-import com.airbnb.epoxy.f0_2;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.y0_2;
 
 import app.epoxy.AddPhotoHolder;
@@ -26,7 +26,7 @@ public final class ImagePickerClickListener implements y0_2 {
     }
 
     @Override
-    public final void d(f0_2 model, Object obj, View view, int i) {
+    public final void d(EpoxyModel model, Object obj, View view, int i) {
         int i2 = this.kind;
         ImagePickerController imagePickerController = this.controller;
         switch (i2) {

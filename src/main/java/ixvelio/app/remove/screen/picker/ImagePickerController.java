@@ -22,7 +22,7 @@ import app.epoxy.LoadingModel;
 import models.PhotoModel;
 import app.billing.PremiumManager;
 import ixvelio.app.remove.R;
-import u5.g3_2;
+import androidx.paging.PagingData;
 import util.AppUtils;
 
 /**
@@ -30,6 +30,7 @@ import util.AppUtils;
  * empty-state tile or camera tile, then the paged gallery photos.
  */
 public final class ImagePickerController extends PagingDataEpoxyController<SnapImage> {
+    /** The Kotlin companion object; it holds nothing. */ public static final Object Companion = new Object();
     private static final int FULL_ROW_SPAN_COUNT = 3;
 
     private static final List<Integer> sampleImages = Arrays.asList(
@@ -193,7 +194,7 @@ public final class ImagePickerController extends PagingDataEpoxyController<SnapI
 
                     Bundle bundle = new Bundle();
                     bundle.putAll(com.bumptech.glide.d_2.g(
-                            new xi.g_2[]{new xi.g_2("position", String.valueOf(index))}));
+                            new kotlin.Pair[]{new kotlin.Pair("position", String.valueOf(index))}));
                     fd.a_2.a().a.b(null, "IMAGE_PICKER_SUGGESTED_IMAGE", bundle, false);
                 });
                 modelList.add(suggestion);
@@ -279,7 +280,7 @@ public final class ImagePickerController extends PagingDataEpoxyController<SnapI
     }
 
     @Override
-    public Object submitData(g3_2 pagingData, bj.e_2<? super xi.n_2> continuation) {
+    public Object submitData(androidx.paging.PagingData<SnapImage> pagingData, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object result = super.submitData(pagingData, continuation);
         // Passes a suspension marker straight through so the caller resumes later; any completed
         // result is reported as Unit.

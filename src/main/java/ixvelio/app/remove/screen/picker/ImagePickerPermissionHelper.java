@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.picker;
 
 import android.os.Build;
 
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.DexterBuilder;
@@ -20,9 +20,9 @@ import permissions.PermissionCompat;
  */
 public final class ImagePickerPermissionHelper {
 
-    public final m_2 activity;
+    public final AppCompatActivity activity;
 
-    public ImagePickerPermissionHelper(m_2 activity) {
+    public ImagePickerPermissionHelper(AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }

@@ -5,10 +5,10 @@ import android.net.Uri;
 
 import java.io.File;
 
-import anime.AnimeRepository;
+import app.state.AnimeRepository;
 import app.dialog.SubscriptionViewModel;
 import defaults.DefaultPlans;
-import flows.MutableEventFlow;
+import flow.MutableEventFlow;
 import flows.StateFlows;
 import app.billing.ImageUtils;
 import app.billing.MediaStoreConfig;

@@ -6,9 +6,9 @@ import coroutines.SuspendLambda;
 import display.DensityUtils;
 import functions.BrushSizeCallback;
 import helpers.EmailUtils;
-import cj.CoroutineSingletons;
-import scopes.CoroutineScope;
-import stdlib.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Starts the paging load for one album inside the scope it receives and stores the resulting job
@@ -28,7 +28,7 @@ public final class LaunchAlbumLoadCoroutine extends SuspendLambda implements Bru
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchAlbumLoadCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchAlbumLoadCoroutine) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -38,14 +38,14 @@ public final class PermissionResultListener implements MultiplePermissionsListen
         // another request.
         if (Intrinsics.isTrue(multiplePermissionsReport != null ? Boolean.valueOf(multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) : null)) {
             ImagePickerPermissionHelper imagePickerPermissionHelper = this.permissionHelper;
-            androidx.appcompat.app.m_2 activity = imagePickerPermissionHelper.activity;
+            androidx.appcompat.app.AppCompatActivity activity = imagePickerPermissionHelper.activity;
             // Only show the dialog while the activity is at least started
-            if (activity.f.d.compareTo(androidx.lifecycle.p_2.STARTED) >= 0) {
+            if (activity.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.p_2.STARTED) >= 0) {
                 Bundle bundle = new Bundle();
                 Analytics.getInstance().tracker.logEvent(null, "POPUP_PERMISSION_LAUNCH", bundle, false);
                 ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
                 // Showing the dialog needs a started lifecycle, which the check above guarantees.
-                confirmDialogFragment.show(activity.w(), "");
+                confirmDialogFragment.show(activity.getSupportFragmentManager(), "");
                 confirmDialogFragment.onConfirm = new PhotoEditorActionFunction(imagePickerPermissionHelper, 5);
             }
         }

@@ -8,9 +8,9 @@ import coroutines.SuspendLambda;
 import ui.binding.ActivityBinding;
 import display.DensityUtils;
 import functions.BrushSizeCallback;
-import cj.CoroutineSingletons;
-import scopes.CoroutineScope;
-import stdlib.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that makes the picker's ad container visible; it never suspends, so one call to
@@ -26,7 +26,7 @@ public final class ShowAdViewCoroutine extends SuspendLambda implements BrushSiz
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowAdViewCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowAdViewCoroutine) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

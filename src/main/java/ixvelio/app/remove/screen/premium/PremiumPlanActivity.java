@@ -39,9 +39,9 @@ import app.premium.SubscriptionTier;
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.screen.photoeditor.text.pager.TextPagerCallback;
 import ixvelio.app.remove.util.AppStartupCoroutine;
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import viewbindings.ViewBindings;
 
 /**

@@ -42,7 +42,7 @@ public final class PhotoSaveOrShareAction extends lj.l_2 implements kj.a_2 {
      */
     @Override
     public final Object invoke() {
-        xi.n_2 unit = xi.n_2.a;
+        kotlin.Unit unit = xi.n_2.a;
         switch (type) {
             case 0:
                 this.saveToAlbum();

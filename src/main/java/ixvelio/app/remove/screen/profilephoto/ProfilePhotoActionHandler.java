@@ -47,7 +47,7 @@ public final class ProfilePhotoActionHandler extends lj.l_2 implements kj.c_2 {
 
     @Override
     public final Object invoke(Object p) {
-        xi.n_2 unit = xi.n_2.a;
+        kotlin.Unit unit = xi.n_2.a;
         int visible = 0;
         Uri uri = null;
         int type = this.type;
@@ -55,13 +55,13 @@ public final class ProfilePhotoActionHandler extends lj.l_2 implements kj.c_2 {
         switch (type) {
             case 0:
                 {
-                    xi.g_2[] pairs = new xi.g_2[1];
+                    kotlin.Pair[] pairs = new kotlin.Pair[1];
                     String color = (String) p;
                     qf.m_2.x(color, "it");
                     // Color.parseColor throws IllegalArgumentException for strings it cannot
                     // parse, so colors must be in a format it accepts.
                     activity.getBinding().colorCard.setCardBackgroundColor(Color.parseColor(color));
-                    pairs[0] = new xi.g_2("color", color);
+                    pairs[0] = new kotlin.Pair("color", color);
                     Bundle bundle = com.bumptech.glide.d_2.g(pairs);
                     fd.a_2.a().a.b(null, "PROFILE_PHOTO_CLICK_COLOR", bundle, false);
                     return unit;

@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.profilephoto;
 
 import android.view.View;
 
-import com.airbnb.epoxy.i1_2;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public final class ProfilePhotoColorEpoxyController extends com.airbnb.epoxy.w_2
             modelEpoxyHolder.id(color);
             // Selection is by string equality, so "#FFF" and "#ffffff" count as different colors.
             boolean selected = qf.m_2.q(color, this.getSelectedItem());
-            modelEpoxyHolder.onMutation();
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(modelEpoxyHolder);
             modelEpoxyHolder.itemSelected = selected;
             if (color == null) {
                 throw new IllegalArgumentException("color cannot be null");
@@ -97,15 +97,15 @@ public final class ProfilePhotoColorEpoxyController extends com.airbnb.epoxy.w_2
             // Marks the color attribute as assigned after the null check, so a null color fails
             // here instead of at bind time.
             modelEpoxyHolder.assignedAttributes.set(0);
-            modelEpoxyHolder.onMutation();
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(modelEpoxyHolder);
             modelEpoxyHolder.color = color;
-            modelEpoxyHolder.onMutation();
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(modelEpoxyHolder);
             modelEpoxyHolder.iconSizeDp = 40.0F;
             // The listener carries the color so the click handler knows which item was tapped
             // regardless of position.
             ModelClickListener next = new ModelClickListener(20, this, color);
-            modelEpoxyHolder.onMutation();
-            modelEpoxyHolder.clickListener = new i1_2(next);
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(modelEpoxyHolder);
+            modelEpoxyHolder.clickListener = new WrappedEpoxyModelClickListener(next);
             this.add(modelEpoxyHolder);
         }
     }

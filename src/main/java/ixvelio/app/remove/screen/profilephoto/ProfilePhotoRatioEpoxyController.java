@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.profilephoto;
 
 import android.view.View;
 
-import com.airbnb.epoxy.i1_2;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import java.util.List;
 
@@ -84,15 +84,15 @@ public final class ProfilePhotoRatioEpoxyController extends com.airbnb.epoxy.w_2
             // Selection uses equals, so a ratio built elsewhere with the same values still shows
             // as selected.
             boolean selected = qf.m_2.q(ratio, this.getSelectedItem());
-            model.onMutation();
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(model);
             model.itemSelected = selected;
             model.assignedAttributes.set(0);
-            model.onMutation();
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(model);
             model.ratio = ratio;
             // The ratio travels with the listener so the click handler needs no position lookup.
             ModelClickListener next = new ModelClickListener(21, this, ratio);
-            model.onMutation();
-            model.clickListener = new i1_2(next);
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(model);
+            model.clickListener = new WrappedEpoxyModelClickListener(next);
             this.add(model);
         }
     }

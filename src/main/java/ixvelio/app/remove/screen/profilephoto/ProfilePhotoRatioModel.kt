@@ -76,7 +76,7 @@ class ProfilePhotoRatioModel : EpoxyModel<RatioTextView>(), GeneratedModel<Ratio
 
 
     override fun addTo(epoxyController: EpoxyController) {
-        epoxyController.addInternal(this)
+        super.addTo(epoxyController)
         addWithDebugValidation(epoxyController)
         if (!assignedAttributes.get(0)) {
             throw IllegalStateException("A value is required for setItem")

@@ -17,13 +17,13 @@ public final class RatioSelectedHandler extends lj.l_2 implements kj.c_2 {
 
     @Override
     public final Object invoke(Object p) {
-        xi.g_2[] pairs = new xi.g_2[1];
+        kotlin.Pair[] pairs = new kotlin.Pair[1];
         ProfilePhotoConfig.ProfilePhotoRatio it = (ProfilePhotoConfig.ProfilePhotoRatio) p;
         qf.m_2.x(it, "it");
         ProfilePhotoActivity.applyCropRatio(this.this$0, it);
         String text = it.getText();
         qf.m_2.x(text, "ratio");
-        pairs[0] = new xi.g_2("size", text);
+        pairs[0] = new kotlin.Pair("size", text);
         Bundle bundle = com.bumptech.glide.d_2.g(pairs);
         fd.a_2.a().a.b(null, "PROFILE_PHOTO_CLICK_SIZE", bundle, false);
         return xi.n_2.a;

@@ -23,13 +23,13 @@ public final class SaveClickHandler extends lj.l_2 implements kj.c_2 {
         // When no result can be built, nothing is saved and nothing is logged.
         if (photoInfo != null) {
             ProfilePhotoActivity.guardPremiumAccess(this$0, new PhotoSaveOrShareAction(this$0, photoInfo, 0));
-            xi.g_2[] pairs = new xi.g_2[2];
+            kotlin.Pair[] pairs = new kotlin.Pair[2];
             String ratioText = photoInfo.ratio.getText();
             String colorHex = photoInfo.colorHex;
             qf.m_2.x(colorHex, "colorHex");
             qf.m_2.x(ratioText, "ratio");
-            pairs[0] = new xi.g_2("color", colorHex);
-            pairs[1] = new xi.g_2("size", ratioText);
+            pairs[0] = new kotlin.Pair("color", colorHex);
+            pairs[1] = new kotlin.Pair("size", ratioText);
             Bundle bundle = com.bumptech.glide.d_2.g(pairs);
             fd.a_2.a().a.b(null, "PROFILE_PHOTO_CLICK_SAVE_IMAGE", bundle, false);
         }

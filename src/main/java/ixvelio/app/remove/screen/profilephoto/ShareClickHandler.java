@@ -48,13 +48,13 @@ public final class ShareClickHandler extends lj.l_2 implements kj.c_2 {
                 ProfilePhotoActivity.guardPremiumAccess(this$0, new PhotoSaveOrShareAction(this$0, photoInfo, 1));
             }
             // The share event is logged whichever path was taken.
-            xi.g_2[] pairs = new xi.g_2[2];
+            kotlin.Pair[] pairs = new kotlin.Pair[2];
             String ratioText = photoInfo.ratio.getText();
             String colorHex = photoInfo.colorHex;
             qf.m_2.x(colorHex, "colorHex");
             qf.m_2.x(ratioText, "ratio");
-            pairs[0] = new xi.g_2("color", colorHex);
-            pairs[1] = new xi.g_2("size", ratioText);
+            pairs[0] = new kotlin.Pair("color", colorHex);
+            pairs[1] = new kotlin.Pair("size", ratioText);
             Bundle bundle = com.bumptech.glide.d_2.g(pairs);
             fd.a_2.a().a.b(null, "PROFILE_PHOTO_CLICK_SHARE_IMAGE", bundle, false);
         }

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.profilephoto
 
-import fk.VideoRequest
+import okhttp3.MultipartBody.Part as VideoRequest
 
 /**
  * Sends the image part to the passport maker endpoint and returns its response.

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.t_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -70,7 +70,7 @@ public final class RestyleActivity extends BaseActivity implements TierSelection
      * Registered when the field is initialized, before onCreate, as activity result launchers must
      * be registered before the activity is started.
      */
-    public final c_2 premiumLauncher = (c_2) v(new d_2(), new t_2(this, 5));
+    public final ActivityResultLauncher premiumLauncher = registerForActivityResult(new d_2(), new t_2(this, 5));
 
     @Override
     public final void finish() {
@@ -108,7 +108,7 @@ public final class RestyleActivity extends BaseActivity implements TierSelection
         // The premium screen is told its source and that it must not show its own popup.
         intent.putExtra("source", "select_restyle_download_popup");
         intent.putExtra("enable_popup", false);
-        this.premiumLauncher.a(intent);
+        this.premiumLauncher.launch(intent);
     }
 
     @Override

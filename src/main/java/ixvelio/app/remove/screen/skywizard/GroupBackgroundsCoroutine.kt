@@ -9,7 +9,7 @@ class GroupBackgroundsCoroutine(
     private val viewModel: SkyWizardViewModel
 ) {
     suspend operator fun invoke() {
-        val res = w3.t_2.F { FetchBackgroundsCoroutine(viewModel).invoke() }
+        val res = app.state.ApiCallInvoker { FetchBackgroundsCoroutine(viewModel).invoke() }.invoke()
         // Any non-success result, or a success without data, leaves photos null.
         val bg = ((res as? CustomResult.Success<*>)?.data as BackgroundResponse?)?.backgrounds
         val photos = bg?.let { backgrounds ->

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.skywizard
 
-import http.MultipartPart
+import okhttp3.MultipartBody.Part as MultipartPart
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.network.model.SkyMaskResponse
 

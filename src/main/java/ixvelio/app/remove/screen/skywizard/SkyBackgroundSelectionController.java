@@ -21,7 +21,7 @@ import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import ixvelio.app.remove.data.PhotoBackground;
-import ixvelio.app.remove.screen.removebg.editbackground.Space8dpModel_;
+import ixvelio.app.remove.screen.removebg.editbackground.Space8dpModel;
 
 /**
  * Epoxy controller for the sky background strip; any change to backgrounds, selection, loading or
@@ -115,23 +115,23 @@ public final class SkyBackgroundSelectionController extends EpoxyController {
             SkyBackgroundItemViewModel itemModel = new SkyBackgroundItemViewModel();
             itemModel.id(item.getUrl());
             itemModel.assignedAttributes.set(0);
-            itemModel.onMutation();
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(itemModel);
             itemModel.photoBackground = item;
             // Only the selected item shows a loading state, and only while loading is true.
             boolean loading = this.isLoading() && selected;
-            itemModel.onMutation();
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(itemModel);
             itemModel.loading = loading;
-            itemModel.onMutation();
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(itemModel);
             itemModel.itemSelected = selected;
             TaskCallbackAdapter clickListener = new TaskCallbackAdapter(this, 18);
-            itemModel.onMutation();
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(itemModel);
             // Each onMutation call precedes a field write so Epoxy rejects changes to a model that
             // is already added.
             itemModel.clickListener = new WrappedEpoxyModelClickListener(clickListener);
             this.add(itemModel);
             // spacer between items, none after the last one
             if (idx < this.getBackgrounds().size() - 1) {
-               EpoxyModel spaceModel = new Space8dpModel_();
+               EpoxyModel spaceModel = new Space8dpModel();
                // Spacer ids derive from the preceding item's URL so they stay unique and stable
                // across rebuilds.
                spaceModel.id("space_" + item.getUrl());

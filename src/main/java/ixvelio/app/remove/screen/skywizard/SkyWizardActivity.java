@@ -192,7 +192,7 @@ public final class SkyWizardActivity extends IxveLioBaseActivity {
                                                                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                      throw null;
                                                                   }
-                                                                  currentBinding.preview.setOnTouchListener(new SkyWizardTouchListener(this, 1));
+                                                                  currentBinding.preview.setOnTouchListener(new CompareTouchListener(this, 1));
                                                                   currentBinding = this.binding;
                                                                   if (currentBinding == null) {
                                                                      Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -226,7 +226,7 @@ public final class SkyWizardActivity extends IxveLioBaseActivity {
                                                                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                      throw null;
                                                                   }
-                                                                  SkyWizardSliderChangeListener skyChangeListener = new SkyWizardSliderChangeListener(this, 0);
+                                                                  SliderChangeListener skyChangeListener = new SliderChangeListener(this, 0);
                                                                   Slider skySlider = currentBinding.sliderSky;
                                                                   skySlider.addOnChangeListener(skyChangeListener);
                                                                   // Each slider gets a change listener bound to this
@@ -238,7 +238,7 @@ public final class SkyWizardActivity extends IxveLioBaseActivity {
                                                                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                      throw null;
                                                                   }
-                                                                  SkyWizardSliderChangeListener filterChangeListener = new SkyWizardSliderChangeListener(this, 1);
+                                                                  SliderChangeListener filterChangeListener = new SliderChangeListener(this, 1);
                                                                   Slider filterSlider = currentBinding.sliderFilter;
                                                                   filterSlider.addOnChangeListener(filterChangeListener);
                                                                   filterSlider.addOnSliderTouchListener(new SkySliderListener(1));
@@ -247,7 +247,7 @@ public final class SkyWizardActivity extends IxveLioBaseActivity {
                                                                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                      throw null;
                                                                   }
-                                                                  currentBinding.editorView.setOnTouchListener(new SkyWizardTouchListener(this, 0));
+                                                                  currentBinding.editorView.setOnTouchListener(new CompareTouchListener(this, 0));
                                                                   currentBinding = this.binding;
                                                                   if (currentBinding == null) {
                                                                      Intrinsics.throwUninitializedPropertyAccessException("binding");

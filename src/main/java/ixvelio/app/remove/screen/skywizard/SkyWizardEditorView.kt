@@ -10,7 +10,7 @@ import androidx.core.view.doOnNextLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.facebook.appevents.g_2
-import common.Disposable
+import i7.c_2 as Disposable
 import databinding.SkyWizardEditorViewBinding
 import ixvelio.app.remove.R
 import zoom.ZoomableLayout

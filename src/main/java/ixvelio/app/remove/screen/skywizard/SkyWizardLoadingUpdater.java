@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that forwards each emitted processing flag to the background selection
  * controller.
  */
-public final class SkyWizardLoadingUpdater extends SuspendLambda implements Function2 {
+public final class SkyWizardLoadingUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isLoading;
     public final SkyWizardActivity activity;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body in the view model that returns the loaded image source; the scope argument is
  * unused.
  */
-public final class SkyWizardSessionUpdater extends SuspendLambda implements Function2 {
+public final class SkyWizardSessionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SkyWizardViewModel viewModel;
 
     public SkyWizardSessionUpdater(SkyWizardViewModel skyWizardViewModel, Continuation continuation) {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
-import message.MessageResource;
+import app.ui.state.MessageResource;
 import app.model.SaveImageResult;
 
 /**

@@ -17,8 +17,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import listener.TabSelectedListener;
-import message.MessageResource;
+import app.tabs.TabSelectedListener;
+import app.ui.state.MessageResource;
 import preferences.AppPreferences;
 import ixvelio.app.remove.IxveLioApplication;
 import ixvelio.app.remove.screen.removebg.editbackground.Photo;
@@ -28,7 +28,7 @@ import ui.binding.SkyWizardBinding;
  * Coroutine body that pushes each SkyWizardUiModel emitted by the view model onto the activity's
  * views, one model per invocation.
  */
-public final class SkyWizardUiUpdater extends SuspendLambda implements Function2 {
+public final class SkyWizardUiUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object uiModel;
     public final SkyWizardActivity activity;
 
@@ -261,7 +261,7 @@ public final class SkyWizardUiUpdater extends SuspendLambda implements Function2
         MessageResource messageResource = skyWizardUiModel.progressLoading;
         if (messageResource != null) {
             // A zero resource id means a loading state without a title.
-            Number number = messageResource.resId;
+            Number number = messageResource.messageRes;
             if (number.intValue() == 0) {
                 number = null;
             }

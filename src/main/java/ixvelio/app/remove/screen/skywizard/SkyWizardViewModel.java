@@ -10,7 +10,7 @@ import android.graphics.RectF;
 
 import java.util.Stack;
 
-import anime.AnimeRepository;
+import app.state.AnimeRepository;
 
 import app.dialog.SubscriptionViewModel;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import launcher.EmailUtils;
 
-import message.MessageResource;
+import app.ui.state.MessageResource;
 
 import ixvelio.app.remove.repository.SubscriptionRepository;
 

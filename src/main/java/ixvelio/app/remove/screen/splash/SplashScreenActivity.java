@@ -36,8 +36,8 @@ import appcontext.AppContextHolder;
 import logging.AppLog;
 import logging.Logger;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import views.ViewBindings;
 

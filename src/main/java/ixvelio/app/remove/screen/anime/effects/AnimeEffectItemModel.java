@@ -23,7 +23,7 @@ public final class AnimeEffectItemModel extends EpoxyModel implements GeneratedM
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         // Checked after adding, so a model without an effect fails the whole build.
         if (!setFields.get(0)) {

@@ -69,13 +69,13 @@ public final class CategoryEpoxyController extends EpoxyController {
             }
             // Marks the required name as set; the model's validation relies on this bit.
             itemView.setFlags.set(0);
-            itemView.onMutation();
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(itemView);
             itemView.categoryName = categoryName;
 
-            itemView.onMutation();
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(itemView);
             itemView.itemSelected = selected;
 
-            itemView.onMutation();
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(itemView);
             itemView.itemEnabled = true;
             View.OnClickListener clickListener = new View.OnClickListener() {
                 @Override
@@ -83,7 +83,7 @@ public final class CategoryEpoxyController extends EpoxyController {
                     onCategoryClicked(CategoryEpoxyController.this, category, view);
                 }
             };
-            itemView.onMutation();
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(itemView);
             itemView.clickListener = clickListener;
             add(itemView);
         }

@@ -26,7 +26,7 @@ public final class CategoryItemViewModel extends EpoxyModel implements Generated
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         // The check runs after the model is added, so a missing name still throws even though the
         // model is already in the controller.

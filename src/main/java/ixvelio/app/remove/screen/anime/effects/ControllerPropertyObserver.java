@@ -24,7 +24,7 @@ public final class ControllerPropertyObserver extends ObservableProperty {
     @Override
     public final void afterChange(KProperty property, Object oldValue, Object newValue) {
         int i = this.kind;
-        com.airbnb.epoxy.w_2 epoxyController = this.controller;
+        com.airbnb.epoxy.EpoxyController epoxyController = this.controller;
         // Both branches do the same thing, so kind does not change the behaviour.
         switch (i) {
             case 0:

@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.anime.effects;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
-import basics.Pair;
+import kotlin.Pair;
 import intrinsics.Intrinsics;
 
 import java.util.ArrayList;

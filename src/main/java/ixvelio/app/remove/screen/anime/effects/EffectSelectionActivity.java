@@ -39,7 +39,7 @@ public final class EffectSelectionActivity extends BaseActivity {
     /**
      * Created on first access without synchronization, so it is only used from the main thread.
      */
-    public final xi.e_2 viewModelLazy = fb.f_2.m(xi.f_2.NONE, new ViewModelInitializer(this, 1));
+    public final kotlin.Lazy viewModelLazy = fb.f_2.m(xi.f_2.NONE, new ViewModelInitializer(this, 1));
     public EffectSelectionBinding binding;
     public ManualToolsBinding guideBinding;
 

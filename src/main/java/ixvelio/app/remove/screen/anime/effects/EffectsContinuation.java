@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.anime.effects;
 
 import app.flow.EffectsCollector;
 
-import bj.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dj.ContinuationImpl;
 

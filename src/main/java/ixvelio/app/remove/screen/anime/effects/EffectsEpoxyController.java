@@ -72,7 +72,7 @@ public final class EffectsEpoxyController extends EpoxyController {
             itemView.id(effect.getName());
             // Marks the required effect as set; addTo throws if this bit is clear.
             itemView.setFields.set(0);
-            itemView.onMutation();
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(itemView);
             itemView.effect = effect;
             View.OnClickListener clickListener = new View.OnClickListener() {
                 @Override
@@ -80,7 +80,7 @@ public final class EffectsEpoxyController extends EpoxyController {
                     onEffectClicked(EffectsEpoxyController.this, effect, view);
                 }
             };
-            itemView.onMutation();
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(itemView);
             itemView.clickListener = clickListener;
             // Overrides the model's own getSpanSize, which would give the full row width.
             SpanSizeCallback fVar = new SpanSizeCallback(19);

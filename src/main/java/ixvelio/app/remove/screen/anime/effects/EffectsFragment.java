@@ -21,8 +21,8 @@ import ixvelio.app.remove.R;
 
 import ui.binding.StickerPageBinding;
 
-import xi.Lazy;
-import xi.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows the effects of one category in a two-column Epoxy grid.

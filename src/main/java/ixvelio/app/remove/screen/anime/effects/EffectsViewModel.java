@@ -7,7 +7,7 @@ import app.billing.ImageStore;
 import app.billing.ImageUtils;
 import app.dialog.SubscriptionViewModel;
 import app.model.AnimeContext;
-import app.repository.AnimeRepository;
+import app.state.AnimeRepository;
 import app.util.AppContextHolder;
 
 import qf.Intrinsics;
@@ -17,7 +17,7 @@ import ixvelio.app.remove.data.Effect;
 import ixvelio.app.remove.repository.SubscriptionRepository;
 import ixvelio.app.remove.util.AppStartupCoroutine;
 
-import xi.Pair;
+import kotlin.Pair;
 
 import zj.k1_2;
 import zj.l1_2;

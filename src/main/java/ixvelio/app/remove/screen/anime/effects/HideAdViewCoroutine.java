@@ -3,12 +3,12 @@ package ixvelio.app.remove.screen.anime.effects;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import basics.Unit;
+import kotlin.Unit;
 import ui.binding.EffectSelectionBinding;
 import bj.Continuation2;
-import coroutinescope.CoroutineScope;
-import cj.CoroutineSingletons;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import suspendlambdas.SuspendLambda;
 import utils.DensityUtils;
@@ -16,7 +16,7 @@ import utils.DensityUtils;
 /**
  * Coroutine body that hides the ad container with GONE (8), so it no longer takes layout space.
  */
-public final class HideAdViewCoroutine extends SuspendLambda implements Function2 {
+public final class HideAdViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EffectSelectionActivity activity;
 
     public HideAdViewCoroutine(EffectSelectionActivity effectSelectionActivity, Continuation2 continuation2) {
@@ -27,7 +27,7 @@ public final class HideAdViewCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // invoke runs the body at once on a fresh instance, with no suspension point.
-        HideAdViewCoroutine coroutine = (HideAdViewCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        HideAdViewCoroutine coroutine = (HideAdViewCoroutine) create((CoroutineScope) scope, Continuation2.of(continuation));
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

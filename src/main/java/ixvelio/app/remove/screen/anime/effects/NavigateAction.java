@@ -3,7 +3,7 @@ package ixvelio.app.remove.screen.anime.effects;
 import android.content.Context;
 import android.content.Intent;
 
-import basics.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import intents.IntentFactory;
 import intrinsics.Intrinsics;

@@ -1,16 +1,16 @@
 package ixvelio.app.remove.screen.anime.effects;
 
-import bj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import cj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dj.SuspendLambda;
 
 import java.util.List;
 
-import kj.Function2;
+import kotlin.jvm.functions.Function2;
 
-import xi.Unit;
+import kotlin.Unit;
 
 import yi.EmptyList;
 
@@ -18,7 +18,7 @@ import yi.EmptyList;
  * Collector step that pushes the effects of the latest emitted category into the fragment's Epoxy
  * controller.
  */
-public final class SetEffectsContinuation extends SuspendLambda implements Function2 {
+public final class SetEffectsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object category;
     public final EffectsFragment fragment;
 

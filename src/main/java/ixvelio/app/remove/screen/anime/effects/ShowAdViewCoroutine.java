@@ -3,12 +3,12 @@ package ixvelio.app.remove.screen.anime.effects;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import basics.Unit;
+import kotlin.Unit;
 import ui.binding.EffectSelectionBinding;
 import bj.Continuation2;
-import coroutinescope.CoroutineScope;
-import cj.CoroutineSingletons;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import suspendlambdas.SuspendLambda;
 import utils.DensityUtils;
@@ -17,7 +17,7 @@ import utils.DensityUtils;
  * Coroutine body that makes the ad container VISIBLE (0); it is the counterpart of
  * HideAdViewCoroutine.
  */
-public final class ShowAdViewCoroutine extends SuspendLambda implements Function2 {
+public final class ShowAdViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EffectSelectionActivity activity;
 
     public ShowAdViewCoroutine(EffectSelectionActivity activity, Continuation2 continuation) {
@@ -28,7 +28,7 @@ public final class ShowAdViewCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke creates a new instance bound to the same activity and runs it right away.
-        ShowAdViewCoroutine coroutine = (ShowAdViewCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        ShowAdViewCoroutine coroutine = (ShowAdViewCoroutine) create((CoroutineScope) scope, Continuation2.of(continuation));
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,11 +1,11 @@
 package ixvelio.app.remove.screen.anime.effects;
 
 import app.dialog.IxveLioBaseActivity;
-import basics.Unit;
+import kotlin.Unit;
 import bj.Continuation2;
-import coroutinescope.CoroutineScope;
-import cj.CoroutineSingletons;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import suspendlambdas.SuspendLambda;
 import utils.DensityUtils;
 
@@ -13,7 +13,7 @@ import utils.DensityUtils;
  * Coroutine body that shows the default loading indicator when flag is true and dismisses it when
  * flag is false.
  */
-public final class ToggleTutorialCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleTutorialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean flag;
     public final EffectSelectionActivity activity;
 
@@ -26,7 +26,7 @@ public final class ToggleTutorialCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // The body runs straight away and returns Unit; there is no suspension point.
-        ToggleTutorialCoroutine coroutine = (ToggleTutorialCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        ToggleTutorialCoroutine coroutine = (ToggleTutorialCoroutine) create((CoroutineScope) scope, Continuation2.of(continuation));
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -271,7 +271,7 @@ public final class TutorialInflateListener implements ViewStub.OnInflateListener
                                                                                             root.setOnClickListener(new EditorClickListener(removeObjectActivity, runnableActionCallback2, 0));
                                                                                         }
 
-                                                                                        RemoveObjectTutorialBinding tutorialBinding = removeObjectActivity.tutorialBinding;
+                                                                                        binding.TutorialBinding tutorialBinding = removeObjectActivity.tutorialBinding;
                                                                                         if (tutorialBinding != null && tutorialBinding.button != null) {
                                                                                             tutorialBinding.button.setOnClickListener(new EditorClickListener(removeObjectActivity, runnableActionCallback2, 1));
                                                                                         }

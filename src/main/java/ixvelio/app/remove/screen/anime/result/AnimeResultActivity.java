@@ -20,12 +20,12 @@ import app.anime.AnimeShareTarget;
 import app.anime.ObserveAnimeStateCoroutine;
 import app.anime.ShowRewardedAdCoroutine;
 
-import app.callback.Callback;
+import app.remove.tasks.Callback;
 
 import app.dialog.IxveLioBaseActivity;
 import app.dialog.ViewModelInitializer;
 
-import app.event.ProfilePhotoEvent;
+import app.ui.state.ProfilePhotoEvent;
 
 import com.google.android.gms.internal.measurement.g3_2;
 
@@ -37,8 +37,8 @@ import ixvelio.app.remove.data.Effect;
 import ui.binding.AnimeResultBinding;
 import ui.binding.ResultShareBinding;
 
-import xi.Lazy;
-import xi.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import zc.b_2;
 

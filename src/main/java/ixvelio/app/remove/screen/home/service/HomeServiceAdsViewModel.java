@@ -51,7 +51,7 @@ public final class HomeServiceAdsViewModel extends EpoxyModel<HomeServiceAdsView
      * adView must be set by now, or adding throws.
      */
     @Override public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         if (!this.requiredFlags.get(0)) {
             throw new IllegalStateException("A value is required for setAdView");

@@ -58,7 +58,7 @@ public final class HomeServiceCarouselModel extends EpoxyModel implements Genera
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         // The check runs after the model is added, so a missing models value fails on add and not
         // later at bind.
@@ -102,12 +102,7 @@ public final class HomeServiceCarouselModel extends EpoxyModel implements Genera
         HomeServiceCarousel view = (HomeServiceCarousel) viewObj;
         // Cancelling the bound controller's pending build and dropping the adapter keeps a
         // recycled view from showing or rebuilding the old models.
-        EpoxyController boundController = view.epoxyController;
-        if (boundController != null) {
-            boundController.cancelPendingModelBuild();
-        }
-        view.epoxyController = null;
-        view.swapAdapter(null, true);
+        view.clear();
     }
 
     @Override

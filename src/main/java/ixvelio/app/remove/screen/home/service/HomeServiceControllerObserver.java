@@ -16,7 +16,7 @@ public final class HomeServiceControllerObserver extends WatchedProperty {
     public final int kind;
     public final HomeServiceEpoxyController controller;
 
-    public HomeServiceControllerObserver(DefaultPlans initialValue, HomeServiceEpoxyController controller, int kind) {
+    public HomeServiceControllerObserver(java.util.List initialValue, HomeServiceEpoxyController controller, int kind) {
         super(initialValue);
         this.kind = kind;
         this.controller = controller;

@@ -32,7 +32,7 @@ public final class HomeServiceItemViewModel extends EpoxyModel implements Genera
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         // Adding the model without setItem fails at once.
         if (!setFlags.get(0)) throw new IllegalStateException("A value is required for setItem");

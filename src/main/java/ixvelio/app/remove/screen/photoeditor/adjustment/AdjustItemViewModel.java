@@ -39,7 +39,7 @@ public final class AdjustItemViewModel extends EpoxyModel implements GeneratedMo
    @Override
    public void addTo(EpoxyController controller) {
       // The title check runs after the model is added, so a missing title fails the whole build.
-      controller.addInternal(this);
+      super.addTo(controller);
       this.addWithDebugValidation(controller);
       if(!this.assigned.get(0)) {
          throw new IllegalStateException("A value is required for setTitle");

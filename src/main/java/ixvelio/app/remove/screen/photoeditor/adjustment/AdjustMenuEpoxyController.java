@@ -94,11 +94,11 @@ public final class AdjustMenuEpoxyController extends EpoxyController {
          // The item id is the stable Epoxy model id, so ids must be unique within the list or
          // diffing breaks.
          model.id(item.id);
-         model.onMutation();
+         com.airbnb.epoxy.EpoxyModelAccess.onMutation(model);
          model.icon = item.iconRes;
          // Marks the title as set; addTo throws IllegalStateException if this bit is missing.
          model.assigned.set(0);
-         model.onMutation();
+         com.airbnb.epoxy.EpoxyModelAccess.onMutation(model);
          model.title = title;
          boolean selected = true;
          // Exactly one model is selected, the one equal to getSelectedItem; with no selection none
@@ -107,10 +107,10 @@ public final class AdjustMenuEpoxyController extends EpoxyController {
             selected = false;
          }
 
-         model.onMutation();
+         com.airbnb.epoxy.EpoxyModelAccess.onMutation(model);
          model.itemSelected = selected;
          ClickAction clickAction = new ClickAction(5, this, item);
-         model.onMutation();
+         com.airbnb.epoxy.EpoxyModelAccess.onMutation(model);
          model.clickListener = clickAction;
          this.add(model);
          ++index;

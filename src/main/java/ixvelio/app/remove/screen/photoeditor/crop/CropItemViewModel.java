@@ -41,7 +41,7 @@ public final class CropItemViewModel extends EpoxyModel implements GeneratedMode
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         // The title is required; a model added without setTitle having marked bit 0 fails here.
         if (this.selectionFlags.get(0)) {

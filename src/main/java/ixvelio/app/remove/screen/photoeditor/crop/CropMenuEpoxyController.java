@@ -117,7 +117,7 @@ public final class CropMenuEpoxyController extends EpoxyController {
             String id = cropItem.getId();
             CropItemViewModel cropItemViewModel = new CropItemViewModel();
             cropItemViewModel.id(id);
-            cropItemViewModel.onMutation();
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(cropItemViewModel);
             cropItemViewModel.icon = cropItem.getIconRes();
             // Subclasses may override getTitle; a null title fails here, before the model is
             // added.
@@ -127,17 +127,17 @@ public final class CropMenuEpoxyController extends EpoxyController {
             }
             // Marks the required title as set; without this bit, CropItemViewModel.addTo throws.
             cropItemViewModel.selectionFlags.set(0);
-            cropItemViewModel.onMutation();
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(cropItemViewModel);
             cropItemViewModel.title = title;
             // Selection is matched with equals, so an equal FixedRatioItem instance also counts as
             // selected.
             boolean z = Intrinsics.areEqual(getSelectedRatio(), cropItem);
-            cropItemViewModel.onMutation();
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(cropItemViewModel);
             cropItemViewModel.itemSelected = z;
             // Each adapter captures this controller and its item, so a click reports that exact
             // item.
             ClickAdapter clickAdapter = new ClickAdapter(6, this, cropItem);
-            cropItemViewModel.onMutation();
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(cropItemViewModel);
             cropItemViewModel.clickListener = clickAdapter;
             add(cropItemViewModel);
         }

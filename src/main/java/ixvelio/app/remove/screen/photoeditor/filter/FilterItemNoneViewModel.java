@@ -21,7 +21,7 @@ public final class FilterItemNoneViewModel extends EpoxyModel implements Generat
 
    @Override
    public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       addWithDebugValidation(controller);
    }
 

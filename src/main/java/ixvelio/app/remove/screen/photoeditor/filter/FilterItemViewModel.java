@@ -30,7 +30,7 @@ public final class FilterItemViewModel extends EpoxyModel implements GeneratedMo
 
    @Override
    public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       addWithDebugValidation(controller);
       // The item is required; building without calling setItem fails at add time rather than later
       // in updateUi.

@@ -78,7 +78,7 @@ public final class FilterMenuEpoxyController extends EpoxyController {
         FilterItemClickListener filterItemClickListener = new FilterItemClickListener(this, filterItem, 0);
         // onMutation is called before every field write, matching the generated Epoxy model
         // pattern.
-        filterItemNoneViewModel.onMutation();
+        com.airbnb.epoxy.EpoxyModelAccess.onMutation(filterItemNoneViewModel);
         filterItemNoneViewModel.clickListener = new WrappedEpoxyModelClickListener(filterItemClickListener);
         add(filterItemNoneViewModel);
     }
@@ -100,19 +100,19 @@ public final class FilterMenuEpoxyController extends EpoxyController {
         FilterItemViewModel filterItemViewModel = new FilterItemViewModel();
         filterItemViewModel.id(filterItem.id);
         filterItemViewModel.setBits.set(0);
-        filterItemViewModel.onMutation();
+        com.airbnb.epoxy.EpoxyModelAccess.onMutation(filterItemViewModel);
         filterItemViewModel.item = filterItem;
         // The thumbnail is looked up by position in the full item list, so the uri list has to
         // line up with the items index for index.
         Uri uri = getUri(position);
-        filterItemViewModel.onMutation();
+        com.airbnb.epoxy.EpoxyModelAccess.onMutation(filterItemViewModel);
         filterItemViewModel.uri = uri;
-        filterItemViewModel.onMutation();
+        com.airbnb.epoxy.EpoxyModelAccess.onMutation(filterItemViewModel);
         filterItemViewModel.itemSelected = isSelected;
-        filterItemViewModel.onMutation();
+        com.airbnb.epoxy.EpoxyModelAccess.onMutation(filterItemViewModel);
         filterItemViewModel.shouldShowSetting = showSetting;
         FilterItemClickListener filterItemClickListener = new FilterItemClickListener(this, filterItem, 1);
-        filterItemViewModel.onMutation();
+        com.airbnb.epoxy.EpoxyModelAccess.onMutation(filterItemViewModel);
         filterItemViewModel.clickListener = new WrappedEpoxyModelClickListener(filterItemClickListener);
         add(filterItemViewModel);
     }

@@ -1,13 +1,13 @@
 package ixvelio.app.remove.screen.photoeditor.filter;
 
 import bj.Continuation2;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import density.DensityUtils;
 import functions.BrushSizeCallback;
 import app.billing.ImageUtils;
-import scope.CoroutineScope;
-import cj.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that removes the temporary filter thumbnail files.
@@ -22,7 +22,7 @@ public final class FilterMenuSuspendAction extends SuspendLambda implements Brus
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      FilterMenuSuspendAction action = (FilterMenuSuspendAction)this.create((CoroutineScope)scope, (Continuation2)completion);
+      FilterMenuSuspendAction action = (FilterMenuSuspendAction)this.create((CoroutineScope)scope, Continuation2.of(completion));
       Unit unit = Unit.INSTANCE;
       // Runs the body at once with Unit; the body never suspends, so Unit is returned directly.
       action.invokeSuspend(unit);

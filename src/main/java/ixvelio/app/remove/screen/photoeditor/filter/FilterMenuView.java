@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import ui.binding.ThumbnailVideoBinding;
 
-import callbacks.Callback;
+import app.remove.tasks.Callback;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.tabs.TabLayout;

@@ -10,15 +10,15 @@ import actions.ActionRunnable;
 import adjust.AdjustKind;
 import bj.Continuation2;
 import core.LazyHolder;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import density.DensityUtils;
 import editor.EditorCallbacks;
 import editor.EditorState;
 import functions.BrushSizeCallback;
 import app.billing.ImageUtils;
-import scope.CoroutineScope;
-import cj.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine that renders a preview for one filter and saves it as a temp file, returning its Uri
@@ -36,7 +36,7 @@ public final class FilterThumbnailCoroutine extends SuspendLambda implements Bru
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((FilterThumbnailCoroutine)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((FilterThumbnailCoroutine)this.create((CoroutineScope)scope, Continuation2.of(completion))).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -48,7 +48,7 @@ import collections.CollectionUtils;
 import collections.CollectionsKt;
 import collections.DefaultPlans;
 
-import flows.MutableEventFlow;
+import flow.MutableEventFlow;
 
 import runtime.Intrinsics;
 
@@ -63,7 +63,7 @@ import jvm.LambdaBase;
 import functions.ActionCallback;
 import functions.StrokesCallback;
 
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * One lambda class serves many call sites, and kind picks the behaviour. Target is the receiver

@@ -92,17 +92,17 @@ public final class EditorNavigationEpoxyController extends EpoxyController {
             editorNavigationItemModel.id(Integer.valueOf(editorTool.titleResId));
             // Bit 0 records that item was set, and addTo checks it.
             editorNavigationItemModel.setFlags.set(0);
-            editorNavigationItemModel.onMutation();
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(editorNavigationItemModel);
             editorNavigationItemModel.item = editorTool;
             if (editorTool != getSelectedItem()) {
                 selected = false;
             }
-            editorNavigationItemModel.onMutation();
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(editorNavigationItemModel);
             editorNavigationItemModel.itemSelected = selected;
             // The listener is new on every build. Model equality compares only whether a listener
             // is null, so this does not force a rebind.
             ToolClickListener toolClickListener = new ToolClickListener(7, this, editorTool);
-            editorNavigationItemModel.onMutation();
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(editorNavigationItemModel);
             editorNavigationItemModel.clickListener = toolClickListener;
             add(editorNavigationItemModel);
         }

@@ -37,7 +37,7 @@ public final class EditorNavigationItemModel extends EpoxyModel<EditorItemView> 
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
         // Validation runs after the model is added to the controller, so the exception is raised
         // while models are being built.

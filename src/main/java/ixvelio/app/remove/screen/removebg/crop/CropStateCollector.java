@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import bj.Continuation2;
 
-import cj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dj.SuspendLambda;
 
@@ -18,13 +18,13 @@ import lj.LifecycleKt;
 
 import qf.Intrinsics;
 
-import um.MessageResource;
+import app.ui.state.MessageResource;
 
 import w3.DensityUtils;
 
-import wj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import xi.Unit;
+import kotlin.Unit;
 
 /**
  * Collects each CropUiModel emitted for the crop screen and pushes it into the fragment: ratio
@@ -43,7 +43,7 @@ public final class CropStateCollector extends SuspendLambda implements BrushSize
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((CropStateCollector) create((CropUiModel) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CropStateCollector) create((CropUiModel) obj, Continuation2.of(continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

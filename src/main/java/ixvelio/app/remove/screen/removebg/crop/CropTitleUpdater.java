@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import bj.Continuation2;
 
-import cj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dj.SuspendLambda;
 
@@ -14,9 +14,9 @@ import kj.BrushSizeCallback;
 
 import w3.DensityUtils;
 
-import wj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import xi.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the activity's loading overlay with a title from a string resource, or an empty title when
@@ -35,7 +35,7 @@ public final class CropTitleUpdater extends SuspendLambda implements BrushSizeCa
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((CropTitleUpdater) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CropTitleUpdater) create((CoroutineScope) coroutineScope, Continuation2.of(continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

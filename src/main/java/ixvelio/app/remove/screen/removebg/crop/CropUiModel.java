@@ -7,7 +7,7 @@ import java.util.List;
 
 import qf.Intrinsics;
 
-import um.MessageResource;
+import app.ui.state.MessageResource;
 
 /**
  * Immutable snapshot of the crop screen. A non-null pair of croppedBitmap and croppedMaskBitmap

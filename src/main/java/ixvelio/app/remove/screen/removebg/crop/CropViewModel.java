@@ -7,7 +7,7 @@ import android.content.Context;
 import app.billing.BitmapProcessor;
 import app.billing.ImageUtils;
 
-import pm.AnimeRepository;
+import app.state.AnimeRepository;
 
 import ixvelio.app.remove.repository.SubscriptionRepository;
 
@@ -15,7 +15,7 @@ import oh.CloseableUtils;
 
 import yi.DefaultPlans;
 
-import zj.MutableEventFlow;
+import flow.MutableEventFlow;
 import zj.StateFlowKt;
 
 /**

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import ui.MessageResource
+import app.ui.state.MessageResource
 
 class ProcessCropSuspend(
     private val cropRect: Rect?,

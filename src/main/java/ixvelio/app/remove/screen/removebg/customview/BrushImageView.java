@@ -22,7 +22,7 @@ import callback.BrushSizeCallback;
 import editor.state.BrushAction;
 import editor.state.LineShape;
 import editor.state.PointShape;
-import brush.RemoveObjectState;
+import editor.state.BrushMode;
 import brush.Shape;
 
 import runtime.Intrinsics;
@@ -54,7 +54,7 @@ public final class BrushImageView extends AppCompatImageView {
     public float scale;
     public RectF imageRect;
     public RectF boundsRect;
-    public RemoveObjectState brushMode;
+    public BrushMode brushMode;
     public final PointF lastPoint;
     public Stack undoStack;
     public Stack redoStack;
@@ -119,7 +119,7 @@ public final class BrushImageView extends AppCompatImageView {
         this.scale = 1.0f;
         this.imageRect = new RectF();
         this.boundsRect = new RectF();
-        this.brushMode = RemoveObjectState.ERASE;
+        this.brushMode = BrushMode.ERASE;
         this.lastPoint = new PointF(0.0f, 0.0f);
         this.undoStack = new Stack<>();
         this.redoStack = new Stack<>();
@@ -191,7 +191,7 @@ public final class BrushImageView extends AppCompatImageView {
         invalidate();
     }
 
-    public final RemoveObjectState getBrushMode() {
+    public final BrushMode getBrushMode() {
         return this.brushMode;
     }
 
@@ -223,9 +223,9 @@ public final class BrushImageView extends AppCompatImageView {
             for (Shape shape : (List<Shape>) brushAction.paths) {
                 boolean isLine = shape instanceof LineShape;
                 float f = brushAction.brushSize;
-                RemoveObjectState removeObjectState = brushAction.brushMode;
+                BrushMode removeObjectState = brushAction.brushMode;
                 if (isLine) {
-                    Paint paint2 = removeObjectState == RemoveObjectState.ERASE ? this.eraseLinePaint : this.drawLinePaint;
+                    Paint paint2 = removeObjectState == BrushMode.ERASE ? this.eraseLinePaint : this.drawLinePaint;
                     // Width is taken from each action's own brushSize, so earlier strokes keep
                     // their size after the slider changes.
                     paint2.setStrokeWidth(f * 2);
@@ -235,7 +235,7 @@ public final class BrushImageView extends AppCompatImageView {
                         canvas4.drawLine(lineShape.startX, lineShape.startY, lineShape.endX, lineShape.endY, paint2);
                     }
                 } else if (shape instanceof PointShape) {
-                    Paint paint3 = removeObjectState == RemoveObjectState.ERASE ? this.erasePointPaint : this.drawPointPaint;
+                    Paint paint3 = removeObjectState == BrushMode.ERASE ? this.erasePointPaint : this.drawPointPaint;
                     paint3.setStrokeWidth(f * 2);
                     Canvas canvas5 = this.layerCanvas;
                     if (canvas5 != null) {
@@ -268,7 +268,7 @@ public final class BrushImageView extends AppCompatImageView {
         }
     }
 
-    public final void setBrushMode(RemoveObjectState brushMode) {
+    public final void setBrushMode(BrushMode brushMode) {
         Intrinsics.checkNotNullParameter(brushMode, "brushMode");
         this.brushMode = brushMode;
     }

@@ -21,7 +21,7 @@ import coil.request.ImageRequest
 import coil.transition.Transition
 import ui.binding.ThumbnailVideoBinding
 import kj.StrokesCallback
-import ln.BlurTransformation
+import app.removebg.view.BlurTransformation
 import q5.FabClickListener
 import app.billing.LoadListener
 import ixvelio.app.remove.R

@@ -14,7 +14,7 @@ public final class AddPhotoItemViewLargeModel extends com.airbnb.epoxy.EpoxyMode
     public android.view.View.OnClickListener clickListener;
 
     public void addTo(com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -14,7 +14,7 @@ public final class AddPhotoItemViewModel extends com.airbnb.epoxy.EpoxyModel imp
     public android.view.View.OnClickListener clickListener;
 
     public void addTo(com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -36,7 +36,7 @@ class BackgroundSelectionController : EpoxyController() {
      */
     var callbacks: Callbacks? by Delegates.observable(null) { _, _, _ -> requestModelBuild() }
 
-    private fun buildPhotoModels(photoType: BackgroundType.Photo) {
+    private fun buildPhotoModels(photoType: Photo) {
         val isLocalPhoto = photoType.isLocalPhoto
         val imageList: List<PhotoBackground> = photoType.backgrounds
         // Only the local upload category gets a picker tile: the large tile when no photos exist
@@ -63,7 +63,7 @@ class BackgroundSelectionController : EpoxyController() {
         // Each photo is preceded by a spacer, so every item occupies two adapter positions; ids
         // rely on URLs being distinct.
         imageList.forEach { photo ->
-            SpaceItemViewModel()
+            Space8dpModel()
                 .id("space_${photo.url}")
                 .addTo(this@BackgroundSelectionController)
             PhotoItemViewModel()
@@ -83,15 +83,16 @@ class BackgroundSelectionController : EpoxyController() {
      */
     private fun getSelectedPosition(type: BackgroundType, id: String): Int? {
         val adapterPosition = when (type) {
-            is BackgroundType.Color -> type.colors.indexOf(id)
-            is BackgroundType.Photo -> type.backgrounds.indexOfFirst { it.url == id }
+            is ColorGroup -> type.colors.indexOf(id)
+            is Photo -> type.backgrounds.indexOfFirst { it.url == id }
+            else -> -1
         }.takeIf { it != -1 }
         // Picker tile sits at 0, then spacer/item pairs, so item index i lands at (i + 1) * 2;
         // index 0 gives position 2, index 3 gives 8.
         return adapterPosition?.let { (it + 1) * 2 }
     }
 
-    private fun buildColorModels(colorType: BackgroundType.Color) {
+    private fun buildColorModels(colorType: ColorGroup) {
         // An empty color list shows nothing, not even the color picker tile.
         if (colorType.colors.isEmpty()) return
         AddColorItemModel()
@@ -104,7 +105,7 @@ class BackgroundSelectionController : EpoxyController() {
         // Same spacer-then-item layout as photos, keeping the position formula valid for both
         // categories.
         colorType.colors.forEach { color ->
-            SpaceItemViewModel()
+            Space8dpModel()
                 .id("space_$color")
                 .addTo(this@BackgroundSelectionController)
             ColorItemViewModel()
@@ -122,8 +123,8 @@ class BackgroundSelectionController : EpoxyController() {
     override fun buildModels() {
         // The property is re-read in each branch, hence the explicit casts after the type check.
         when (backgroundType) {
-            is BackgroundType.Color -> buildColorModels(backgroundType as BackgroundType.Color)
-            is BackgroundType.Photo -> buildPhotoModels(backgroundType as BackgroundType.Photo)
+            is ColorGroup -> buildColorModels(backgroundType as ColorGroup)
+            is Photo -> buildPhotoModels(backgroundType as Photo)
             else -> Unit
         }
     }

@@ -10,7 +10,7 @@ import java.util.List;
 public final class ColorGroup extends AnimeStatus {
 
     public final String name;
-    public final List colors;
+    public final List<String> colors;
 
     public ColorGroup(String str, List list) {
         this.name = str;

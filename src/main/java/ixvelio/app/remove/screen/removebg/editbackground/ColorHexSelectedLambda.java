@@ -20,7 +20,7 @@ public final class ColorHexSelectedLambda extends lj.l_2 implements kj.c_2 {
    }
 
    public final Object invoke(Object argument) {
-      xi.n_2 unit = xi.n_2.a;
+      kotlin.Unit unit = xi.n_2.a;
       int action = this.action;
       EditBackgroundFragment fragment = this.fragment;
       switch (action) {
@@ -60,7 +60,7 @@ public final class ColorHexSelectedLambda extends lj.l_2 implements kj.c_2 {
                   Object current;
                   // The new colour is appended and selected at once; the mask keeps the other
                   // fields.
-                  while (!state.j(current = state.getValue(), EditBackgroundUiModel.copy$default((EditBackgroundUiModel)current, null, newTypes, 0, new xi.g_2(updatedGroup, color), 0.0F, 0.0F, null, null, false, null, null, 1013))) {}
+                  while (!state.j(current = state.getValue(), EditBackgroundUiModel.copy$default((EditBackgroundUiModel)current, null, newTypes, 0, new kotlin.Pair(updatedGroup, color), 0.0F, 0.0F, null, null, false, null, null, 1013))) {}
 
                   viewModel.pushHistory();
                }

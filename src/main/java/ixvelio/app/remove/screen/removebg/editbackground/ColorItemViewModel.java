@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.i1_2;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.BitSet;
@@ -31,7 +31,7 @@ public final class ColorItemViewModel extends EpoxyModel implements GeneratedMod
   public final BitSet requiredFields;
 
   public boolean itemSelected;
-  public i1_2 clickListener;
+  public WrappedEpoxyModelClickListener clickListener;
 
   public ColorItemViewModel() {
     BitSet bitSet = new BitSet(4);
@@ -42,7 +42,7 @@ public final class ColorItemViewModel extends EpoxyModel implements GeneratedMod
 
   @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         if (!this.requiredFields.get(0)) {
             throw new IllegalStateException("A value is required for setColor");
@@ -80,7 +80,7 @@ public final class ColorItemViewModel extends EpoxyModel implements GeneratedMod
     if (strValueOf != null ? !strValueOf.equals(colorItemViewModel.color) : colorItemViewModel.color != null) {
       colorItemView.setColor(this.color);
     }
-    i1_2 listener = this.clickListener;
+    WrappedEpoxyModelClickListener listener = this.clickListener;
     if ((listener == null) != (colorItemViewModel.clickListener == null)) {
       colorItemView.setClickListener(listener);
     }

@@ -33,27 +33,27 @@ public final class DownloadPopupCallback implements TierSelectionListener {
       switch (this.action) {
          case 0: {
             EditBackgroundFragment fragment = (EditBackgroundFragment)this.target;
-            androidx.activity.result.b_2 launcher = fragment.pickMaskImageLauncher;
+            androidx.activity.result.ActivityResultLauncher launcher = fragment.pickMaskImageLauncher;
             int defaultValue = PremiumPlanActivity.DEFAULT_VALUE;
             Context context = fragment.requireContext();
             qf.m_2.v(context, "requireContext(...)");
-            launcher.a(IntentFactory.createIntent("select_remove_bg_download_popup", false, context));
+            launcher.launch(IntentFactory.createIntent("select_remove_bg_download_popup", false, context));
             return;
          }
          case 1: {
             RemoveBackgroundMainEditorFragment fragment = (RemoveBackgroundMainEditorFragment)this.target;
-            androidx.activity.result.b_2 launcher = fragment.activityLauncher;
+            androidx.activity.result.ActivityResultLauncher launcher = fragment.activityLauncher;
             int defaultValue = PremiumPlanActivity.DEFAULT_VALUE;
             Context context = fragment.requireContext();
             qf.m_2.v(context, "requireContext(...)");
-            launcher.a(IntentFactory.createIntent("select_remove_bg_download_popup", false, context));
+            launcher.launch(IntentFactory.createIntent("select_remove_bg_download_popup", false, context));
             return;
          }
          default: {
             SkyWizardActivity activity = (SkyWizardActivity)this.target;
-            androidx.activity.result.c_2 launcher = activity.downloadPopupLauncher;
+            androidx.activity.result.ActivityResultLauncher launcher = activity.downloadPopupLauncher;
             int defaultValue = PremiumPlanActivity.DEFAULT_VALUE;
-            launcher.a(IntentFactory.createIntent("select_sky_wizard_download_popup", false, activity));
+            launcher.launch(IntentFactory.createIntent("select_sky_wizard_download_popup", false, activity));
             return;
          }
       }

@@ -134,8 +134,8 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                   List backgroundTypes = ((EditBackgroundUiModel)state.getValue()).backgroundTypes;
                   int selectedIndex;
                   if (backgroundTypes != null) {
-                     xi.g_2 selection = params.selection;
-                     Integer index = backgroundTypes.indexOf(selection != null ? (BackgroundGroup)selection.c : null);
+                     kotlin.Pair selection = params.selection;
+                     Integer index = backgroundTypes.indexOf(selection != null ? (BackgroundGroup)selection.getFirst() : null);
                      // A selection absent from the current background types falls back to tab 0.
                      if (index.intValue() == -1) {
                         found = 0;
@@ -186,8 +186,8 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                   EditBackgroundUiModel model = (EditBackgroundUiModel)current;
                   List backgroundTypes = ((EditBackgroundUiModel)state.getValue()).backgroundTypes;
                   if (backgroundTypes != null) {
-                     xi.g_2 selection = params.selection;
-                     Integer index = backgroundTypes.indexOf(selection != null ? (BackgroundGroup)selection.c : null);
+                     kotlin.Pair selection = params.selection;
+                     Integer index = backgroundTypes.indexOf(selection != null ? (BackgroundGroup)selection.getFirst() : null);
                      if (index.intValue() != -1) {
                         foundIndex = index;
                      }

@@ -27,9 +27,9 @@ import ixvelio.app.remove.screen.removebg.customview.EditBackgroundView;
 
 import analytics.Analytics;
 import ui.binding.RemoveBgEditorBinding;
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyHolder;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import navigation.NavArgsLazy;
 import app.dialog2.FragmentProviderLambda;
 import app.dialog2.ViewModelProviderLambda;

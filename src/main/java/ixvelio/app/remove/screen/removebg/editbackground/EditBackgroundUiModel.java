@@ -2,9 +2,9 @@ package ixvelio.app.remove.screen.removebg.editbackground;
 
 import android.graphics.Bitmap;
 
-import common.Pair;
+import kotlin.Pair;
 import internal.Intrinsics;
-import message.MessageResource;
+import app.ui.state.MessageResource;
 import app.model.SaveImageResult;
 import app.touch.SnapTransformInfo;
 import util.HashCodes;

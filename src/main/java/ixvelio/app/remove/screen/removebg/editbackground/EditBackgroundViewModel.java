@@ -10,9 +10,9 @@ import java.util.Stack;
 import analytics.Analytics;
 import collections.CollectionUtils;
 import coroutines.Launcher;
-import data.AnimeRepository;
+import app.state.AnimeRepository;
 import flows.EventFlows;
-import flows.MutableEventFlow;
+import flow.MutableEventFlow;
 import app.billing.BitmapProcessor;
 import app.billing.ImageUtils;
 import jobs.CancellableJob;
@@ -20,7 +20,7 @@ import jobs.LaunchedJob;
 import runtime.Intrinsics;
 import ixvelio.app.remove.repository.SubscriptionRepository;
 import app.touch.SnapTransformInfo;
-import tuples.Pair;
+import kotlin.Pair;
 import app.dialog.SubscriptionViewModel;
 
 /**
@@ -109,8 +109,8 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
       Pair pair2 = historyParams.selectedItemId;
       // Entries match only if the type, item, opacity, blur and both transform infos are all
       // equal. A null pair compares as a null type and a null item.
-      if (Intrinsics.areEqual(pair2 != null ? (BackgroundType) pair2.first : null, pair != null ? (BackgroundType) pair.first : null)) {
-        if (Intrinsics.areEqual(pair2 != null ? (String) pair2.second : null, pair != null ? (String) pair.second : null) && historyParams.opacity == opacity && historyParams.blur == blur && Intrinsics.areEqual(historyParams.objectInfo, ((EditBackgroundUiModel) mutableStateFlow.getValue()).objectInfo) && Intrinsics.areEqual(historyParams.backgroundInfo, ((EditBackgroundUiModel) mutableStateFlow.getValue()).backgroundInfo)) {
+      if (Intrinsics.areEqual(pair2 != null ? (BackgroundType) pair2.getFirst() : null, pair != null ? (BackgroundType) pair.getFirst() : null)) {
+        if (Intrinsics.areEqual(pair2 != null ? (String) pair2.getSecond() : null, pair != null ? (String) pair.getSecond() : null) && historyParams.opacity == opacity && historyParams.blur == blur && Intrinsics.areEqual(historyParams.objectInfo, ((EditBackgroundUiModel) mutableStateFlow.getValue()).objectInfo) && Intrinsics.areEqual(historyParams.backgroundInfo, ((EditBackgroundUiModel) mutableStateFlow.getValue()).backgroundInfo)) {
           return;
         }
       }
@@ -151,7 +151,7 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
     Pair selectedItemId = ((EditBackgroundUiModel) mutableStateFlow.getValue()).selectedItemId;
     // A color background takes the opacity value directly. Other backgrounds go through a delayed
     // job instead, and any pending job is cancelled first so only the latest value is applied.
-    boolean isColor = (selectedItemId != null ? (BackgroundType) selectedItemId.first : null) instanceof ColorGroup;
+    boolean isColor = (selectedItemId != null ? (BackgroundType) selectedItemId.getFirst() : null) instanceof ColorGroup;
     if (isColor) {
       Object current;
       do {

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.Paint
-import loading.MessageResource
+import app.ui.state.MessageResource
 
 /**
  * Builds the final image from the current edit state, saves it, and reports the result through the

@@ -20,8 +20,8 @@ public final class HideBlockViewCoroutine extends dj.h_2 implements kj.e_2 {
    }
 
    public final Object D(Object scope, Object continuation) {
-      HideBlockViewCoroutine coroutine = (HideBlockViewCoroutine)this.j((wj.b0_2)scope, (bj.e_2)continuation);
-      xi.n_2 unit = xi.n_2.a;
+      HideBlockViewCoroutine coroutine = (HideBlockViewCoroutine)this.j(wj.b0_2.of(scope), bj.e_2.of(continuation));
+      kotlin.Unit unit = xi.n_2.a;
       coroutine.n(unit);
       return unit;
    }
@@ -31,7 +31,7 @@ public final class HideBlockViewCoroutine extends dj.h_2 implements kj.e_2 {
    }
 
    public final Object n(Object result) {
-      cj.a_2 suspended = cj.a_2.COROUTINE_SUSPENDED;
+      Object suspended = cj.a_2.COROUTINE_SUSPENDED;
       w3.t_2.J(result);
       EditBackgroundFragment fragment = this.this$0;
       FragmentActivity activity = fragment.getActivity();

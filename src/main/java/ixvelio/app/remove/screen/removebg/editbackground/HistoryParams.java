@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.removebg.editbackground;
 
-import common.Pair;
+import kotlin.Pair;
 import internal.Intrinsics;
 import app.touch.SnapTransformInfo;
 import util.HashCodes;

@@ -4,6 +4,8 @@ import helpers.MapHelper;
 
 import java.util.List;
 
+import ixvelio.app.remove.data.PhotoBackground;
+
 import runtime.Intrinsics;
 
 /**
@@ -13,7 +15,7 @@ import runtime.Intrinsics;
 public final class Photo extends BackgroundType {
 
   public final String name;
-  public final List backgrounds;
+  public final List<PhotoBackground> backgrounds;
   public final boolean isLocalPhoto;
 
   public Photo(String str, List backgrounds, boolean isLocalPhoto) {

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.i1_2;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.BitSet;
@@ -34,7 +34,7 @@ public final class PhotoItemViewModel extends EpoxyModel implements GeneratedMod
 
   public String photoUrl;
 
-  public i1_2 clickListener;
+  public WrappedEpoxyModelClickListener clickListener;
 
   public PhotoItemViewModel() {
     BitSet bitSet = new BitSet(5);
@@ -45,7 +45,7 @@ public final class PhotoItemViewModel extends EpoxyModel implements GeneratedMod
 
   @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         // These checks run after the model has already been added to the controller, so a missing
         // field throws during the controller build.
@@ -95,7 +95,7 @@ public final class PhotoItemViewModel extends EpoxyModel implements GeneratedMod
     if (strValueOf2 != null ? !strValueOf2.equals(photoItemViewModel.thumbnailUrl) : photoItemViewModel.thumbnailUrl != null) {
       photoItemView.setThumbnailUrl(this.thumbnailUrl);
     }
-    i1_2 listener = this.clickListener;
+    WrappedEpoxyModelClickListener listener = this.clickListener;
     if ((listener == null) != (photoItemViewModel.clickListener == null)) {
       photoItemView.setClickListener(listener);
     }

@@ -18,8 +18,8 @@ public final class ShowBlockMessageCoroutine extends dj.h_2 implements kj.e_2 {
    }
 
    public final Object D(Object scope, Object continuation) {
-      ShowBlockMessageCoroutine coroutine = (ShowBlockMessageCoroutine)this.j((wj.b0_2)scope, (bj.e_2)continuation);
-      xi.n_2 unit = xi.n_2.a;
+      ShowBlockMessageCoroutine coroutine = (ShowBlockMessageCoroutine)this.j(wj.b0_2.of(scope), bj.e_2.of(continuation));
+      kotlin.Unit unit = xi.n_2.a;
       coroutine.n(unit);
       return unit;
    }
@@ -32,7 +32,7 @@ public final class ShowBlockMessageCoroutine extends dj.h_2 implements kj.e_2 {
     * A null message id shows the loading dialog with empty text rather than skipping it.
     */
    public final Object n(Object result) {
-      cj.a_2 suspended = cj.a_2.COROUTINE_SUSPENDED;
+      Object suspended = cj.a_2.COROUTINE_SUSPENDED;
       w3.t_2.J(result);
       IxveLioBaseActivity baseActivity = null;
       EditBackgroundFragment fragment = this.this$0;

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.GeneratedModel;
 public final class Space8dpModel extends EpoxyModel implements GeneratedModel {
 
    public void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       this.addWithDebugValidation(controller);
    }
 

@@ -18,8 +18,8 @@ public final class UpdateTransformCoroutine extends dj.h_2 implements kj.e_2 {
    }
 
    public final Object D(Object scope, Object continuation) {
-      UpdateTransformCoroutine coroutine = (UpdateTransformCoroutine)this.j((wj.b0_2)scope, (bj.e_2)continuation);
-      xi.n_2 unit = xi.n_2.a;
+      UpdateTransformCoroutine coroutine = (UpdateTransformCoroutine)this.j(wj.b0_2.of(scope), bj.e_2.of(continuation));
+      kotlin.Unit unit = xi.n_2.a;
       coroutine.n(unit);
       return unit;
    }
@@ -29,7 +29,7 @@ public final class UpdateTransformCoroutine extends dj.h_2 implements kj.e_2 {
    }
 
    public final Object n(Object result) {
-      cj.a_2 suspended = cj.a_2.COROUTINE_SUSPENDED;
+      Object suspended = cj.a_2.COROUTINE_SUSPENDED;
       w3.t_2.J(result);
       int initialValue = EditBackgroundFragment.INITIAL_VALUE;
       EditBackgroundViewModel viewModel = this.this$1.getViewModel();

@@ -78,7 +78,7 @@ public final class UploadResultCallback implements ActivityResultCallback {
                               current = state.getValue();
                               model = (EditBackgroundUiModel)current;
                               selectedUri = uri.toString();
-                           } while (!state.j(current, EditBackgroundUiModel.copy$default(model, null, newTypes, 0, new xi.g_2(updatedPhoto, selectedUri), 0.0F, 0.0F, null, null, false, null, null, 1013)));
+                           } while (!state.j(current, EditBackgroundUiModel.copy$default(model, null, newTypes, 0, new kotlin.Pair(updatedPhoto, selectedUri), 0.0F, 0.0F, null, null, false, null, null, 1013)));
 
                            // History is recorded only after the state write succeeds, so undo
                            // restores this upload.
@@ -90,10 +90,10 @@ public final class UploadResultCallback implements ActivityResultCallback {
 
                // Success is logged for any OK result, even when no URI arrived or no photo tab was
                // selected.
-               Bundle bundle = com.bumptech.glide.d_2.g(new xi.g_2("upload_status", "succeeded"));
+               Bundle bundle = com.bumptech.glide.d_2.g(new kotlin.Pair("upload_status", "succeeded"));
                fd.a_2.a().a.b(null, "REMOVEBG_EDITBG_UPLOAD_STATUS", bundle, false);
             } else {
-               Bundle bundle = com.bumptech.glide.d_2.g(new xi.g_2("upload_status", "failed"));
+               Bundle bundle = com.bumptech.glide.d_2.g(new kotlin.Pair("upload_status", "failed"));
                fd.a_2.a().a.b(null, "REMOVEBG_EDITBG_UPLOAD_STATUS", bundle, false);
             }
             return;

@@ -4,7 +4,7 @@ import oj.a_2;
 
 import qf.m_2;
 
-import app.anime.state.g_2;
+import sj.g_2;
 
 /**
  * Rebuilds the controller's models whenever the selected item changes.

@@ -16,7 +16,7 @@ import oj.c_2;
 
 import qf.m_2;
 
-import app.anime.state.g_2;
+import sj.g_2;
 
 import yi.t_2;
 

@@ -41,7 +41,7 @@ import oj.c_2;
 
 import qf.m_2;
 
-import app.anime.state.g_2;
+import sj.g_2;
 
 import app.remove.editor.SliderChangeListener;
 
@@ -59,7 +59,7 @@ import xi.k_2;
  */
 public final class TextInputDialogFragment extends DialogFragment implements TextColorEpoxyController.Callbacks {
     private final c_2 textValueDelegate = new RemoveObjectState("text_value", "");
-    private final xi.e_2 colorEpoxyControllerDelegate;
+    private final kotlin.Lazy colorEpoxyControllerDelegate;
     private final c_2 textItemDelegate;
     private BrushSizeCallback listener;
     public EditorViewModel2 binding;

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyController;
 
 import qf.m_2;
 
-import app.anime.state.g_2;
+import sj.g_2;
 
 import yi.t_2;
 

@@ -14,7 +14,7 @@ import lj.y_2;
 
 import qf.m_2;
 
-import app.anime.state.g_2;
+import sj.g_2;
 
 import ixvelio.app.remove.customview.layer.editor.TextStyleBuilder;
 
@@ -69,10 +69,10 @@ public final class TextItemEpoxyController extends EpoxyController {
             obj.assignedAttributes.set(0);
             // onMutation is called before each field write so Epoxy can detect changes made after
             // the model was added.
-            obj.onMutation();
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(obj);
             obj.item = item;
             ModelClickListener t_params = new ModelClickListener(19, this, item);
-            obj.onMutation();
+            com.airbnb.epoxy.EpoxyModelAccess.onMutation(obj);
             obj.clickListener = new WrappedEpoxyModelClickListener(t_params);
             obj.spanSizeOverride(new SpanSizeCallback(22));
             add(obj);

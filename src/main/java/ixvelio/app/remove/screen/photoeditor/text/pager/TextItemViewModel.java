@@ -28,7 +28,7 @@ public final class TextItemViewModel extends EpoxyModel implements GeneratedMode
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         BitSet bitSet = assignedAttributes;
         // The check runs after the model is already added, so a missing item shows up as an

@@ -41,7 +41,7 @@ import un.AppContextHolder;
 
 import fb.EmailUtils;
 
-import xi.Unit;
+import kotlin.Unit;
 
 /**
  * Shared callback whose behaviour depends on classId; target is cast to a different type per

@@ -1,0 +1,41 @@
+package action;
+
+import android.content.Intent;
+
+import ixvelio.app.remove.screen.picker.ImagePickerActivity;
+
+/**
+ * One lambda class for the home screen's callbacks, the kind picking the body. Kind 4 is the
+ * answer of the gallery permission request made before a service opens: when access is granted,
+ * the image picker opens for that service (its "FEATURE" extra); when refused, nothing opens.
+ */
+public final class ActionCallback extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionCallback(int kind, Object first, Object second) {
+        super(1);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object granted) {
+        switch (this.kind) {
+            case 4: {
+                if (Boolean.TRUE.equals(granted)) {
+                    // The home activity that asked for the permission.
+                    android.app.Activity activity = (android.app.Activity) this.second;
+                    Intent intent = new Intent(activity, ImagePickerActivity.class);
+                    intent.putExtra("FEATURE", (String) this.first);
+                    activity.startActivity(intent);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("No callback of kind " + this.kind);
+        }
+    }
+}

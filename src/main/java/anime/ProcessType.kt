@@ -1,0 +1,7 @@
+package anime
+
+/** Which loading message the enhance screen shows: enhancing, or finishing the result. */
+enum class ProcessType {
+    ENHANCE,
+    FINISH
+}

@@ -1,0 +1,48 @@
+package app.dialog;
+
+import android.net.Uri;
+
+/**
+ * Suspend lambda that runs {@code ProcessPickedImage} (ProcessPickedImage.kt) in the coroutine it is launched in.
+ */
+public final class ProcessPickedImage extends dj.h_2 implements kj.e_2 {
+    public final SubscriptionViewModel viewModel;
+    public final Uri uri;
+    public int label;
+
+    public ProcessPickedImage(SubscriptionViewModel viewModel, Uri uri, bj.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        return ((ProcessPickedImage) j(obj, bj.e_2.of(obj2))).n(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final bj.e_2 j(Object obj, bj.e_2 continuation) {
+        return new ProcessPickedImage(viewModel, uri, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(obj);
+                label = 1;
+                if (ProcessPickedImageKt.ProcessPickedImage(viewModel, uri, (kotlin.coroutines.Continuation) this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

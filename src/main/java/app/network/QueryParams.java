@@ -1,0 +1,13 @@
+package app.network;
+
+import okhttp3.MultipartBody;
+
+/** OkHttp helper under an app name: create(name, value) is the form-data part MultipartBody.Part.createFormData. */
+public final class QueryParams {
+    private QueryParams() {
+    }
+
+    public static MultipartBody.Part create(String name, Object value) {
+        return MultipartBody.Part.createFormData(name, String.valueOf(value));
+    }
+}

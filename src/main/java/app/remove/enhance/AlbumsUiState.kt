@@ -1,0 +1,4 @@
+package app.remove.enhance
+
+/** The enhance screen state with one detected face picked. */
+data class AlbumsUiState(@JvmField val faceId: Int) : com.facebook.appevents.g_2()

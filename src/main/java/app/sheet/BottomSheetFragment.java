@@ -1,0 +1,7 @@
+package app.sheet;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/** Material's BottomSheetDialogFragment (R8 name). */
+public class BottomSheetFragment extends BottomSheetDialogFragment {
+}

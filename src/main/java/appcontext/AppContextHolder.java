@@ -1,0 +1,24 @@
+package appcontext;
+
+import android.content.Context;
+
+import ixvelio.app.remove.IxveLioApplication;
+
+/**
+ * Gives the application context to code that has no Context of its own. The application sets
+ * its instance first thing in onCreate, before any screen or job can ask.
+ */
+public class AppContextHolder {
+
+    public static Context getContext() {
+        IxveLioApplication application = IxveLioApplication.Companion.getInstance();
+        if (application == null) {
+            throw new IllegalStateException("The application has not been created yet");
+        }
+        return application.getApplicationContext();
+    }
+
+    public static Context get() {
+        return getContext();
+    }
+}

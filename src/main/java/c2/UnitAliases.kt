@@ -1,0 +1,6 @@
+package c2
+
+/** R8's names of Compose UI's LayoutDirection and Density, for the app's Kotlin code. */
+typealias i_2 = androidx.compose.ui.unit.LayoutDirection
+
+typealias b_2 = androidx.compose.ui.unit.Density

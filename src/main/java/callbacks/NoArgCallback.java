@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * kotlin.jvm.functions.Function0 under the name this code uses.
+ */
+public interface NoArgCallback extends kotlin.jvm.functions.Function0<Object> {
+}

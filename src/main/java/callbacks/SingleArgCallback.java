@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * kotlin.jvm.functions.Function1 under the name this code uses.
+ */
+public interface SingleArgCallback extends kotlin.jvm.functions.Function1<Object, Object> {
+}

@@ -1,0 +1,44 @@
+package checks;
+
+/**
+ * Null and equality checks of kotlin.jvm.internal.Intrinsics under the name this code uses.
+ */
+public final class CheckUtils {
+    private CheckUtils() {
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** A content URI for the file, from the app's file provider (a raw path cannot be shared). */
+    public static android.net.Uri getUriForFile(android.content.Context context, java.io.File file) {
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, "ixvelio.app.remove.fileprovider", file);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
+        return uri;
+    }
+}

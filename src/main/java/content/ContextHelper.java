@@ -1,0 +1,13 @@
+package content;
+
+/**
+ * The static lock of ContextCompat (its sLock), which R8 left as a field the callers read.
+ */
+public final class ContextHelper {
+    public static final Object lock = new Object();
+
+    public static final Object LOCK = lock;
+
+    private ContextHelper() {
+    }
+}

@@ -1,0 +1,4 @@
+package events
+
+/** A ready-to-log analytics event (analytics.AnalyticsEvent), under the name these files use. */
+typealias AnalyticsEvent = analytics.AnalyticsEvent

@@ -1,0 +1,55 @@
+package fb;
+
+import android.view.View;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import tasks.BuildersKt;
+import wj.e1_2;
+
+/** Static helpers that R8 merged into one holder: kotlinx.coroutines launch/runBlocking/withContext/Channel, kotlin lazy/listOf and small view helpers of the app. */
+public final class EmailUtils {
+    private EmailUtils() {
+    }
+
+    /** launch$default(scope, context, start, block, mask) (see tasks.BuildersKt.launch). */
+    public static e1_2.Bridge launch(Object scope, Object context, Object start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, context, start, block, mask);
+    }
+
+    /** launch$default(scope, context, start, block, mask) (see tasks.BuildersKt.launch). */
+    public static e1_2.Bridge launch$default(Object scope, Object context, Object start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, context, start, block, mask);
+    }
+
+    /** runBlocking$default(block): runs the block on this thread until it completes and returns its result. */
+    public static <T> T runBlocking(Function2 block) {
+        return BuildersKt.runBlocking(block);
+    }
+
+    /** runBlocking$default(block): runs the block on this thread until it completes and returns its result. */
+    public static <T> T awaitResult(Function2 block) {
+        return BuildersKt.runBlocking(block);
+    }
+
+    /** withContext(context, block) as a suspend call, its continuation given first. */
+    public static Object withContext(Continuation continuation, Object context, Function2 block) {
+        return BuildersKt.withContext(continuation, context, block);
+    }
+
+    /** Fades the view out over durationMillis, then runs onEnd. */
+    public static void animateOut(View view, long durationMillis, Function0 onEnd) {
+        view.animate().alpha(0f).setDuration(durationMillis).withEndAction(() -> onEnd.invoke()).start();
+    }
+
+    /**
+     * Channel$default(capacity, onBufferOverflow, mask): bit 1 of mask means no capacity was given
+     * (a rendezvous channel), bit 2 no overflow policy (suspend).
+     */
+    public static app.channel.EventChannel.Impl<Object> newChannel(int capacity, Object onBufferOverflow, int mask) {
+        int size = (mask & 1) != 0 ? kotlinx.coroutines.channels.Channel.RENDEZVOUS : capacity;
+        kotlinx.coroutines.channels.BufferOverflow overflow = (mask & 2) != 0 || onBufferOverflow == null
+                ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : (kotlinx.coroutines.channels.BufferOverflow) onBufferOverflow;
+        return new app.channel.EventChannel.Impl<>(kotlinx.coroutines.channels.ChannelKt.Channel(size, overflow, null));
+    }
+}

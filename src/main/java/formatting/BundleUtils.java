@@ -1,0 +1,23 @@
+package formatting;
+
+/**
+ * Helpers that R8 merged into one class: data-class hashCode and toString steps, and small kotlin-stdlib calls.
+ */
+public final class BundleUtils {
+    private BundleUtils() {
+    }
+
+    /** Appends the value and the closing text to the builder and returns the whole string. */
+    public static String finishWithString(StringBuilder builder, Object value, Object suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Appends the value and the closing text to the builder and returns the whole string. */
+    public static String finishWithInt(StringBuilder builder, Object value, Object suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,4 @@
+package remote
+
+/** The app's image service API (app.state.AnimeRepository), under the name these files use. */
+typealias AnimeRepository = app.state.AnimeRepository

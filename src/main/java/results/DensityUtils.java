@@ -1,0 +1,17 @@
+package results;
+
+/** R8's holder of kotlin.Result helpers that the coroutine bodies here call. */
+public final class DensityUtils {
+    private DensityUtils() {
+    }
+
+    /** Result.throwOnFailure: rethrows the exception a failed kotlin.Result carries. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** createFailure: the boxed failure a kotlin.Result holds for the exception. */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}

@@ -1,0 +1,19 @@
+package runtime;
+
+/**
+ * kotlin.jvm.internal.Reflection's class lookups under the name this code uses.
+ */
+public final class ReflectionFactory {
+    /** The KClass of a Java class (Reflection.getOrCreateKotlinClass). */
+    public static kotlin.reflect.KClass getOrCreateKotlinClass(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    /** The KClass of a Java class (Reflection.getOrCreateKotlinClass). */
+    public static kotlin.reflect.KClass classOf(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    private ReflectionFactory() {
+    }
+}

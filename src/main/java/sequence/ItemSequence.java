@@ -1,0 +1,7 @@
+package sequence;
+
+/**
+ * kotlin.sequences.Sequence under the name this code uses.
+ */
+public interface ItemSequence extends kotlin.sequences.Sequence<Object> {
+}

@@ -1,0 +1,11 @@
+package state;
+
+/** The steps of preparing an image for enhancement and composing its faces. */
+public enum EnhanceState {
+    PREPARE,
+    DONE,
+    STARTED,
+    COMPLETED,
+    FINISHED,
+    ERROR
+}

@@ -1,0 +1,5 @@
+package state;
+
+/** A step of the enhance screen's processing, as the screen reacts to it. */
+public interface ProcessState {
+}

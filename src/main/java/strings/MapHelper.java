@@ -1,0 +1,16 @@
+package strings;
+
+/**
+ * Helpers that R8 merged into one class: data-class hashCode and toString steps, and small kotlin-stdlib calls.
+ */
+public final class MapHelper {
+    private MapHelper() {
+    }
+
+    /** Appends the value and the closing text to the builder and returns the whole string. */
+    public static String finishWithLong(StringBuilder builder, Object value, Object suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

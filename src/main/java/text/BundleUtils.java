@@ -1,0 +1,21 @@
+package text;
+
+/**
+ * Helpers that R8 merged into one class: data-class hashCode and toString steps, and small kotlin-stdlib calls.
+ */
+public final class BundleUtils {
+    private BundleUtils() {
+    }
+
+    /** Appends the value and the closing text to the builder and returns the whole string. */
+    public static String append(StringBuilder builder, Object value, Object suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** String concatenation of the parts. */
+    public static String concat(Object p0, Object p1) {
+        return "" + p0 + p1;
+    }
+}

@@ -1,0 +1,16 @@
+package textmenu;
+
+import java.util.List;
+
+/** One tab of the photo editor's text menu: its text styles, its title, and its name. */
+public class TextMenuTab {
+    public final List items;
+    public final int titleRes;
+    public final String name;
+
+    public TextMenuTab(List items, int titleRes, String name) {
+        this.items = items;
+        this.titleRes = titleRes;
+        this.name = name;
+    }
+}

@@ -1,0 +1,5 @@
+package wj;
+
+/** kotlinx.coroutines.Empty (a job state) under its R8 name; only tested with instanceof. */
+public interface v_2 {
+}

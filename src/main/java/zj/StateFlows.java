@@ -1,0 +1,13 @@
+package zj;
+
+import zj.k1_2;
+
+/** Factory for state flows (kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow); hands out zj.k1_2.Impl. */
+public final class StateFlows {
+    private StateFlows() {
+    }
+
+    public static <T> k1_2.Impl<T> of(T value) {
+        return k1_2.create(value);
+    }
+}
