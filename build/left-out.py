@@ -29,6 +29,9 @@ def key_of(path):
     if path.startswith(stubs_dir + '/'): return 'stubs/' + os.path.relpath(path, stubs_dir)
     if path.startswith(src + '/'): return os.path.relpath(path, src)
     return None
+twice = {l.split('\t')[0]: l.rstrip('\n').split('\t')[1] for l in open(os.path.join(base, 'build/stands-twice.txt'), encoding='utf-8')
+         if l.strip() and not l.startswith('#')}
+files = [f for f in files if f not in twice]
 keep, why = set(files), {}
 os.makedirs(T, exist_ok=True)
 open(os.path.join(T, 'errors.txt'), 'w').close()

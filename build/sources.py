@@ -6,10 +6,11 @@ import os, shutil, sys
 base = sys.argv[1]
 src, out = os.path.join(base, 'src/main/java'), os.path.join(base, 'target/app-src')
 left = set()
-with open(os.path.join(base, 'build/left-out.txt'), encoding='utf-8') as fh:
-    for line in fh:
-        if line.strip() and not line.startswith('#'):
-            left.add(line.split('\t')[0].strip())
+for name in ('build/left-out.txt', 'build/stands-twice.txt'):
+    with open(os.path.join(base, name), encoding='utf-8') as fh:
+        for line in fh:
+            if line.strip() and not line.startswith('#'):
+                left.add(line.split('\t')[0].strip())
 def copy(src, out, prefix):
     shutil.rmtree(out, ignore_errors=True)
     os.makedirs(out)

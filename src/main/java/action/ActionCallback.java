@@ -5,11 +5,12 @@ import android.content.Intent;
 import ixvelio.app.remove.screen.picker.ImagePickerActivity;
 
 /**
- * One lambda class for the home screen's callbacks, the kind picking the body. Kind 4 is the
+ * One lambda class for the screens' callbacks, the kind picking the body. Kind 1 retries a failed
+ * event from its error dialog. Kind 4 is the
  * answer of the gallery permission request made before a service opens: when access is granted,
  * the image picker opens for that service (its "FEATURE" extra); when refused, nothing opens.
  */
-public final class ActionCallback extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ActionCallback extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object>, kj.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -24,6 +25,15 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda<Object> imp
     @Override
     public Object invoke(Object granted) {
         switch (this.kind) {
+            case 1: {
+                // Retry of the error dialog that EffectHandler shows for an ErrorEvent (second): the
+                // dialog closes and the activity (first) runs the event that failed again.
+                if (granted instanceof android.app.Dialog) {
+                    ((android.app.Dialog) granted).dismiss();
+                }
+                ((app.dialog.IxveLioBaseActivity) this.first).onEvent(((app.ui.state.ErrorEvent) this.second).action);
+                return kotlin.Unit.INSTANCE;
+            }
             case 4: {
                 if (Boolean.TRUE.equals(granted)) {
                     // The home activity that asked for the permission.

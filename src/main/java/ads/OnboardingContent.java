@@ -77,7 +77,7 @@ public final class OnboardingContent extends LambdaBase
                         ((ComposerImpl) premiumContentMembers).updateRememberedValue(premiumActionCallback);
                     }
                     ((ComposerImpl) premiumContentMembers).endReplaceableGroup();
-                    Intrinsics.OnboardingScreen((ActionCallback) premiumActionCallback, null
+                    helpers.Helpers.OnboardingScreen((ActionCallback) premiumActionCallback, null
                             , null, (ComposerImpl) premiumContentMembers,
                             0, 6);
                 }

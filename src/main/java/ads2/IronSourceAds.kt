@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
 
 import lj.t_2
+import sessions.SessionImpl
 
 import app.prefs.AppPreferences
 
@@ -33,20 +34,21 @@ import xi.k_2
 
 object IronSourceAds {
 
-    var adsDisabled = false
+    @JvmField var adsDisabled = false
 
-    val interstitialLoadCallbacks = arrayListOf<SessionHolder>()
-    val interstitialShowCallbacks = arrayListOf<ClientSessionHolder>()
-    val rewardedCallbacks = arrayListOf<RewardRequest>()
+    @JvmField val interstitialLoadCallbacks = arrayListOf<SessionHolder>()
+    @JvmField val interstitialShowCallbacks = arrayListOf<ClientSessionHolder>()
+    @JvmField val rewardedCallbacks = arrayListOf<RewardRequest>()
 
     val adsReadyState = MutableStateFlow(false)
+    @Volatile var isInitialized = false
 
     val adConfigs = k_2(a1_2.n)
 
-    val pendingCallbacks =
+    @JvmField val pendingCallbacks =
         arrayListOf<Any>()
 
-    fun createBanner(
+    @JvmStatic fun createBanner(
         context: Activity,
         placementName: String,
         stateProvider: ScaledItemSource
@@ -102,7 +104,9 @@ object IronSourceAds {
         return true
     }
 
-    fun destroyBanner(view: View) {
+    @JvmStatic fun releaseBanner(view: View) = destroyBanner(view)
+
+    @JvmStatic fun destroyBanner(view: View) {
         // Views that are not banner layouts are ignored.
         val bannerLayout = view as? IronSourceBannerLayout
         bannerLayout?.let { IronSource.destroyBanner(it) }
@@ -136,6 +140,7 @@ object IronSourceAds {
                 InitCompletionListener(continuation)
             )
         }
+        isInitialized = true
     }
 
     suspend fun awaitInterstitialReady(): Boolean {
@@ -151,7 +156,7 @@ object IronSourceAds {
         // flag is raised before loading starts.
         return suspendCancellableCoroutine { continuation ->
             adsReadyState.update { true }
-            interstitialLoadCallbacks.add(SessionHolder(continuation))
+            interstitialLoadCallbacks.add(SessionHolder(SessionImpl(continuation)))
             IronSource.loadInterstitial()
         }
     }
@@ -178,7 +183,7 @@ object IronSourceAds {
 
         // Suspends until the show listener resumes the queued continuation with the outcome.
         return suspendCancellableCoroutine { continuation ->
-            interstitialShowCallbacks.add(ClientSessionHolder(continuation))
+            interstitialShowCallbacks.add(ClientSessionHolder(SessionImpl(continuation)))
             IronSource.showInterstitial(placementName)
         }
     }
@@ -191,7 +196,7 @@ object IronSourceAds {
 
         return if (IronSource.isRewardedVideoAvailable()) {
             suspendCancellableCoroutine { continuation ->
-                val rewardRequest = RewardRequest(continuation, t_2())
+                val rewardRequest = RewardRequest(SessionImpl(continuation), t_2())
                 rewardedCallbacks.add(rewardRequest)
                 IronSource.showRewardedVideo()
             }

@@ -11,7 +11,7 @@ import ixvelio.app.remove.IxveLioApplication;
 public class AppContextHolder {
 
     public static Context getContext() {
-        IxveLioApplication application = IxveLioApplication.Companion.getInstance();
+        IxveLioApplication application = IxveLioApplication.instance;
         if (application == null) {
             throw new IllegalStateException("The application has not been created yet");
         }

@@ -21,7 +21,11 @@ public final class NetworkModule {
         factory(created, fk.Interceptor.class, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, parameters) ->
                 (fk.Interceptor) chain -> chain.proceed(chain.request()));
         factory(created, fk.OkHttpClient.class, AppModule.apiClient);
-        factory(created, y6.ImageLoader.class, AppModule.httpClientBuilder);
+        // AppModule kind 6 builds Coil's own ImageLoader, so that is the class it is found by.
+        factory(created, coil.ImageLoader.class, AppModule.httpClientBuilder);
+        // The enhance view model's loader (app.netlog.ScreenModules kind 21): that ImageLoader.
+        factory(created, settings.flow.EnhanceSettings.class, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, parameters) ->
+                new settings.flow.EnhanceSettings((coil.ImageLoader) ((ql.b_2) scope).a(null, coil.ImageLoader.class, null)));
         factory(created, fk.Cache.class, AppModule.httpCache);
         factory(created, app.anime.constants.ConfigHolder.class, AppModule.retryPolicy);
         factory(created, app.state.ApiTokenGenerator.class, AppModule.settingsStore);

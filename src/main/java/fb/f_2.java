@@ -63,4 +63,9 @@ public final class f_2 {
     public static Set H(Object[] elements) {
         return ArraysKt.toSet(elements);
     }
+
+    /** Sets the typeface style of a menu tab's title (R8-merged app helper; see TabStyle.kt). */
+    public static void J(com.google.android.material.tabs.TabLayout.Tab tab, int style) {
+        TabStyleKt.styleTab(tab, style);
+    }
 }

@@ -8,6 +8,13 @@ public final class MapHelper {
     }
 
     /** hashMapOf(key to value): a new HashMap holding the one entry. */
+    /**
+     * Hands a waiting callback of a list that nothing fills to R8's stand-in for it: the element
+     * type is never created, so the caller throws right after. Does nothing itself.
+     */
+    public static void accept(Object callback) {
+    }
+
     public static java.util.HashMap createMap(Object key, Object value) {
         java.util.HashMap map = new java.util.HashMap();
         map.put(key, value);

@@ -2,6 +2,7 @@ package initializer;
 
 import android.app.Application;
 
+import androidx.lifecycle.LifecycleDispatcher;
 import androidx.lifecycle.ProcessLifecycleInitializer;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -31,7 +32,16 @@ public final class AppInitializer {
         }
 
         public void start() {
-            androidx.startup.AppInitializer.getInstance(application).initializeComponent(ProcessLifecycleInitializer.class);
+            androidx.startup.AppInitializer startup = androidx.startup.AppInitializer.getInstance(application);
+            if (startup.isEagerlyInitialized(ProcessLifecycleInitializer.class)) {
+                startup.initializeComponent(ProcessLifecycleInitializer.class);
+            } else {
+                // No InitializationProvider ran before the application (none is declared, or the
+                // runner creates providers after onCreate): start the process lifecycle as
+                // ProcessLifecycleInitializer.create does, whose lazy use throws.
+                LifecycleDispatcher.init(application);
+                ProcessLifecycleOwner.Companion.init$lifecycle_process_release(application);
+            }
             SubscriptionRepository repository = (SubscriptionRepository) GlobalContext.INSTANCE.get()
                     .get(JvmClassMappingKt.getKotlinClass(SubscriptionRepository.class), null, null);
             ProcessLifecycleOwner.get().getLifecycle().addObserver(repository);

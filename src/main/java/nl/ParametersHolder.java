@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Renamed Koin ParametersHolder (see nl.a_2); of(...) views a real holder as this class. */
-public class ParametersHolder extends a_2 {
+public class ParametersHolder extends parameter.DefinitionParams {
     public ParametersHolder(List<Object> values, Boolean useIndexedValues) {
         super(values, useIndexedValues);
     }

@@ -1,7 +1,7 @@
 package ql;
 
 /** Renamed Koin Scope, the same view as ql.b_2 (the definition lambdas receive this class). */
-public class Scope extends b_2 {
+public class Scope extends scope.ResolutionScope {
     public Scope(org.koin.core.scope.Scope real) {
         super(real);
     }

@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 
 /**
  * R8 name of com.google.gson.Gson (a final class), around the real Gson in real:
- * d(typeToken) is getAdapter, e(writer) is newJsonWriter; toJson / fromJson hand on.
+ * d(typeToken) is getAdapter, e(writer) is newJsonWriter (as a bg.b_2); toJson / fromJson hand on.
  */
 public class n_2 {
     public final com.google.gson.Gson real;
@@ -25,8 +25,14 @@ public class n_2 {
         return new d0_2<>(real.getAdapter(typeToken.get()));
     }
 
-    public JsonWriter e(Writer writer) throws IOException {
-        return real.newJsonWriter(writer);
+    public bg.b_2 e(Writer writer) throws IOException {
+        // A writer of the app's JsonWriter type, with the settings the Gson gives its own writers.
+        JsonWriter settings = real.newJsonWriter(new java.io.StringWriter());
+        bg.b_2 jsonWriter = new bg.b_2(writer);
+        jsonWriter.setHtmlSafe(settings.isHtmlSafe());
+        jsonWriter.setLenient(settings.isLenient());
+        jsonWriter.setSerializeNulls(settings.getSerializeNulls());
+        return jsonWriter;
     }
 
     public String toJson(Object value) {

@@ -27,6 +27,11 @@ public abstract class b_2 extends Timber.Tree {
         tag(tag);
     }
 
+    /** Timber.d(message, args): a debug line for every planted tree. */
+    public void a(String message, Object... args) {
+        target().d(message, args);
+    }
+
     /** Timber.e(Throwable). */
     public void h(Throwable t) {
         target().e(t);

@@ -147,6 +147,11 @@ public class ZoomEngine {
         clear();
     }
 
+    /** The current zoom (R8 name). */
+    public float f() {
+        return getZoom();
+    }
+
     public void setMinZoom(float minZoom) {
         this.minZoom = minZoom;
         if (zoom < minZoom) {

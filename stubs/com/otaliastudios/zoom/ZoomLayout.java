@@ -26,9 +26,14 @@ public class ZoomLayout extends FrameLayout implements ZoomEngine.Listener {
 
     public ZoomLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        engine = new ZoomEngine(context);
+        engine = createEngine(context);
         engine.setListener(this);
         setWillNotDraw(false);
+    }
+
+    /** The engine this layout uses (made once, in the constructor); a subclass may give its own. */
+    protected ZoomEngine createEngine(Context context) {
+        return new ZoomEngine(context);
     }
 
     public ZoomEngine getEngine() {

@@ -32,7 +32,7 @@ import ixvelio.app.remove.repository.SubscriptionRepository;
  */
 public final class AnimeEditorViewModel extends SubscriptionViewModel {
     public final ImageStore imageCache;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<AnimeResultUiModel> uiState;
     public final xi.k_2 resultStore;
 
     public AnimeEditorViewModel(ImageUtils bitmapHandler, SubscriptionRepository subscriptionManager, Context context, AnimeRepository repository, ImageStore imageCache) {
@@ -63,6 +63,10 @@ public final class AnimeEditorViewModel extends SubscriptionViewModel {
      * image-saved flag, 8 video-saved flag, 32 refresh tooltip. Progress is cleared unless bit 16
      * is set.
      */
+    public final AnimeRepository getRepository() {
+        return getAnimeRepository();
+    }
+
     public static void updateResult(AnimeEditorViewModel animeEditorViewModel, AnimeMediaResult animeMediaResult, String imageId, boolean showImageSaved, boolean showVideoSaved, boolean showRefreshTooltip, int mask) {
         if ((mask & 2) != 0) {
             imageId = ((AnimeResultUiModel) animeEditorViewModel.uiState.getValue()).imageId;

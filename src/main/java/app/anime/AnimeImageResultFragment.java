@@ -32,7 +32,7 @@ public final class AnimeImageResultFragment extends Fragment {
     public static final int NO_POSITION = 0;
     public SnackMessageBinding binding;
 
-    public final kotlin.Lazy viewModel;
+    public final kotlin.Lazy<AnimeEditorViewModel> viewModel;
 
     public AnimeImageResultFragment() {
         super(R.layout.fragment_anime_image_result);

@@ -26,7 +26,7 @@ public final class AnimeResultClickListener implements View.OnClickListener {
             case 0: {
                 int classInit = AnimeResultActivity.CLASS_INIT;
                 qf.m_2.x(this$0, "this$0");
-                this$0.getViewModel().dismissPopup();
+                this$0.getViewModel().checkEffectsAvailability();
                 break;
             }
             case 1: {
@@ -35,34 +35,34 @@ public final class AnimeResultClickListener implements View.OnClickListener {
                 PremiumManager premiumManager = PremiumManager.INSTANCE;
                 // Premium users save directly. Others go through the view model's save request.
                 if (PremiumManager.isPremium()) {
-                    lj.a0_2.t(this$0).g(new SaveAnimeCoroutine(this$0, null));
+                    lj.a0_2.t(this$0).launchWhenStarted(new SaveAnimeCoroutine(this$0, null));
                 } else {
-                    this$0.getViewModel().requestSave();
+                    this$0.getViewModel().saveMedia();
                 }
                 break;
             }
             case 2: {
                 int classInit = AnimeResultActivity.CLASS_INIT;
                 qf.m_2.x(this$0, "this$0");
-                this$0.getViewModel().share(ShareTarget.ALL);
+                this$0.getViewModel().shareMedia(ShareTarget.ALL);
                 break;
             }
             case 3: {
                 int classInit = AnimeResultActivity.CLASS_INIT;
                 qf.m_2.x(this$0, "this$0");
-                this$0.getViewModel().share(ShareTarget.FB);
+                this$0.getViewModel().shareMedia(ShareTarget.FB);
                 break;
             }
             case 4: {
                 int classInit = AnimeResultActivity.CLASS_INIT;
                 qf.m_2.x(this$0, "this$0");
-                this$0.getViewModel().share(ShareTarget.INSTA);
+                this$0.getViewModel().shareMedia(ShareTarget.INSTA);
                 break;
             }
             case 5: {
                 int classInit = AnimeResultActivity.CLASS_INIT;
                 qf.m_2.x(this$0, "this$0");
-                this$0.getViewModel().share(ShareTarget.TIKTOK);
+                this$0.getViewModel().shareMedia(ShareTarget.TIKTOK);
                 break;
             }
             case 6: {
@@ -75,20 +75,20 @@ public final class AnimeResultClickListener implements View.OnClickListener {
                 int classInit = AnimeResultActivity.CLASS_INIT;
                 qf.m_2.x(this$0, "this$0");
                 // Launches the rewarded ad first, then closes the popup.
-                lj.a0_2.t(this$0).g(new ShowRewardedAdCoroutine(this$0, null));
-                this$0.getViewModel().dismissPopup();
+                lj.a0_2.t(this$0).launchWhenStarted(new ShowRewardedAdCoroutine(this$0, null));
+                this$0.getViewModel().checkEffectsAvailability();
                 break;
             }
             case 8: {
                 int classInit = AnimeResultActivity.CLASS_INIT;
                 qf.m_2.x(this$0, "this$0");
-                this$0.getViewModel().selectMediaType(MediaType.IMAGE);
+                this$0.getViewModel().switchTab(MediaType.IMAGE);
                 break;
             }
             default: {
                 int classInit = AnimeResultActivity.CLASS_INIT;
                 qf.m_2.x(this$0, "this$0");
-                this$0.getViewModel().selectMediaType(MediaType.VIDEO);
+                this$0.getViewModel().switchTab(MediaType.VIDEO);
                 break;
             }
         }

@@ -31,7 +31,7 @@ public final class AnimeResultDialogListener implements ActionListener {
                 AnimeResultActivity this$0 = (AnimeResultActivity) baseEditorActivity;
                 int classInit = AnimeResultActivity.CLASS_INIT;
                 this$0.getClass();
-                lj.a0_2.t(this$0).g(new ShowRewardedAdCoroutine(this$0, null));
+                lj.a0_2.t(this$0).launchWhenStarted(new ShowRewardedAdCoroutine(this$0, null));
                 // The dialog may be null, so it is checked before dismiss.
                 if (dialog != null) {
                     dialog.dismiss();

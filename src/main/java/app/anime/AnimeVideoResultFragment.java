@@ -36,7 +36,7 @@ public final class AnimeVideoResultFragment extends Fragment {
      */
     public int savedWindowIndex;
     public long savedPosition;
-    public final Lazy viewModel;
+    public final Lazy<AnimeEditorViewModel> viewModel;
     public boolean autoPlay;
 
     static {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun AnimeVideoResultFragment.observeState() {
     // collectLatest handles only the newest state; any error state closes the dialog.
-    viewModel.uiState.collectLatest { state ->
+    viewModel.value.uiState.collectLatest { state ->
         if (state.hasError) {
             dismissAllowingStateLoss()
         }

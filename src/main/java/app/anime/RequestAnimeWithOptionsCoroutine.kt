@@ -1,6 +1,6 @@
 package app.anime
 
-import app.request.VideoRequest
+import fk.VideoRequest
 
 suspend fun requestAnimeWithOptionsCoroutine(
     viewModel: AnimeEditorViewModel,

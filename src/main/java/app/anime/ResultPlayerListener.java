@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.ui.PlayerView;
 
 import app.restore.RestorePlayerRelease;
-import app.restore.RestoreVideoResultFragment;
 
 import qf.Intrinsics;
 
@@ -38,7 +37,7 @@ public final class ResultPlayerListener implements v0_2 {
                 if (playing) {
                     LifecycleOwner viewLifecycleOwner = videoFragment.getViewLifecycleOwner();
                     Intrinsics.v(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    lj.a0_2.t(viewLifecycleOwner).g(new ReleasePlayerJob(videoFragment, null));
+                    lj.a0_2.t(viewLifecycleOwner).launchWhenStarted(new ReleasePlayerJob(videoFragment, null));
                     View thumbnailBackground = videoFragment.getBinding().thumbnailBackground;
                     Intrinsics.v(thumbnailBackground, "thumbnailBackground");
                     thumbnailBackground.setVisibility(8);
@@ -48,11 +47,11 @@ public final class ResultPlayerListener implements v0_2 {
                 }
                 break;
             default:
-                RestoreVideoResultFragment restoreFragment = (RestoreVideoResultFragment) fragment;
+                app.restore.AnimeVideoResultFragment restoreFragment = (app.restore.AnimeVideoResultFragment) fragment;
                 if (playing) {
                     LifecycleOwner restoreViewLifecycleOwner = restoreFragment.getViewLifecycleOwner();
                     Intrinsics.v(restoreViewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    lj.a0_2.t(restoreViewLifecycleOwner).g(new RestorePlayerRelease(restoreFragment, null));
+                    lj.a0_2.t(restoreViewLifecycleOwner).launchWhenStarted(new RestorePlayerRelease(restoreFragment, null));
                     View thumbnailBackground = restoreFragment.getBinding().thumbnailBackground;
                     Intrinsics.v(thumbnailBackground, "thumbnailBackground");
                     thumbnailBackground.setVisibility(8);

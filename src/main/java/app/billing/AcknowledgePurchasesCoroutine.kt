@@ -21,16 +21,16 @@ suspend fun SubscriptionRepository.acknowledgePurchases(purchases: List<Purchase
     // Acknowledgement runs detached in scope, so this loop does not wait for it.
     for (purchase in purchases.filter { !it.isAcknowledged }) {
         val token = purchase.purchaseToken
-        val id = withContext(Dispatchers.IO) { PurchaseChecker(token, this@acknowledgePurchases) }
+        val id = withContext(Dispatchers.IO) { PurchaseChecker(token, this@acknowledgePurchases)() }
         if (id) {
             hasAcknowledged = true
             val sku = purchase.products.firstOrNull() ?: ""
-            scope.launch(Dispatchers.IO) { PurchaseAcknowledger(sku, this@acknowledgePurchases) }
+            scope.launch(Dispatchers.IO) { PurchaseAcknowledger(sku, this@acknowledgePurchases)() }
         }
     }
     // Subscriptions resync only when at least one purchase passed the check.
     if (hasAcknowledged) {
-        SubscriptionSync(this)
+        SubscriptionSync(this)(scope)
     }
     // Loading is cleared regardless of outcome before the full list is emitted.
     while (true) {

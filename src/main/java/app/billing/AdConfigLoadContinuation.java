@@ -25,6 +25,6 @@ public final class AdConfigLoadContinuation extends ContinuationImpl {
       // Setting the sign bit tells load that it is resuming from this frame rather than starting a
       // fresh call.
       this.label |= Integer.MIN_VALUE;
-      return this.source.load(this);
+      return this.source.initialize(this);
    }
 }

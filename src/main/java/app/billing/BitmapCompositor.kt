@@ -32,9 +32,9 @@ class BitmapCompositor(
                 // The loaded image is transformed to the source size, and the blur is applied to
                 // that copy in place.
                 val blurredBitmap = ImageUtils.transformBitmap(
-                    imgBitmap, sourceBitmap.width, sourceBitmap.height, options
+                    (imgBitmap as android.graphics.drawable.BitmapDrawable).bitmap, sourceBitmap.width, sourceBitmap.height, options
                 )?.also {
-                    processor.blurBitmap(it, strength)
+                    BitmapProcessor.blurBitmap(processor, it, strength)
                 }
 
                 // The result matches the source dimensions, so both bitmaps draw at the origin

@@ -80,7 +80,7 @@ object ImageUtils {
         return File(filePath)
     }
 
-    fun deleteTempFilterThumbs() {
+    @JvmStatic fun deleteTempFilterThumbs() {
         // listFiles() returns a platform type; the filter runs on whatever it gives back. The
         // directory exists because getImageDirectory creates it.
         File(getImageDirectory()).listFiles()
@@ -105,7 +105,7 @@ object ImageUtils {
      * Throws if the file is missing, and throws NullPointerException if BitmapFactory cannot
      * decode it.
      */
-    fun loadBitmap(path: String): Bitmap {
+    @JvmStatic fun loadBitmap(path: String): Bitmap {
         val stream = FileInputStream(path)
         val bitmap = BitmapFactory.decodeStream(stream)
         stream.close()
@@ -180,17 +180,17 @@ object ImageUtils {
         return dirPath
     }
 
-    fun getTempImagePath(): String = getImageDirectory() + "snap_edit_temp.jpg"
+    @JvmStatic fun getTempImagePath(): String = getImageDirectory() + "snap_edit_temp.jpg"
 
     fun getTempImageFile(): File = File(getTempImagePath())
 
-    fun getLargeTempImagePath(): String = getImageDirectory() + "snap_edit_temp_large.jpg"
+    @JvmStatic fun getLargeTempImagePath(): String = getImageDirectory() + "snap_edit_temp_large.jpg"
 
     /**
      * Caps the longer side at baseSize and keeps the aspect ratio; it never upscales. Example:
      * 4000x3000 with baseSize 1000 gives ratio 1.333, so the result is 1000x750.
      */
-    fun scaleBitmap(bitmap: Bitmap?, baseSize: Int): Bitmap? {
+    @JvmStatic fun scaleBitmap(bitmap: Bitmap?, baseSize: Int): Bitmap? {
         if (bitmap == null) return null
         var finalWidth = bitmap.width
         var finalHeight = bitmap.height
@@ -374,7 +374,7 @@ object ImageUtils {
      * The timestamp in the name keeps repeated calls apart. The extension is .png only for PNG;
      * other formats get .jpg.
      */
-    fun saveBitmapToTempFile(
+    @JvmStatic @JvmOverloads fun saveBitmapToTempFile(
         bitmap: Bitmap,
         fileNameSuffix: String = "",
         compressFormat: CompressFormat = CompressFormat.JPEG
@@ -385,7 +385,7 @@ object ImageUtils {
         return saveBitmap(bitmap, dir, compressFormat)
     }
 
-    fun saveToGallery(
+    @JvmStatic @JvmOverloads fun saveToGallery(
         bitmap: Bitmap,
         folderName: String,
         compressFormat: CompressFormat = CompressFormat.JPEG,
@@ -395,7 +395,7 @@ object ImageUtils {
 
         // A watermark is applied only when the remote config enables it, the user is not premium,
         // and the local preference (default true) allows it.
-        val enableWatermark = PremiumManager.getAppConfig().enableWaterMark == true &&
+        val enableWatermark = PremiumManager.getFetchConfig().enableWaterMark == true &&
             !isPremiumUser() &&
             IxveLioApplication.instance.getSharedPreferences("snap_edit", Context.MODE_PRIVATE)
                 .getBoolean("enable_watermark", true)
@@ -534,7 +534,7 @@ object ImageUtils {
      * Center-crops (fills) the bitmap into the target size, then applies the optional user scale,
      * rotation and translation around the target center. Recycles the input bitmap.
      */
-    fun transformBitmap(
+    @JvmStatic fun transformBitmap(
         bitmap: Bitmap,
         targetWidth: Int,
         targetHeight: Int,

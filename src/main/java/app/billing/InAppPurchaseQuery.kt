@@ -9,5 +9,5 @@ class InAppPurchaseQuery(
      * Queries purchases of the "inapp" product type.
      */
     suspend operator fun invoke() =
-        SubscriptionRepository.queryPurchasesAsync("inapp", repository)
+        repository.queryPurchasesAsync("inapp", repository)
 }

@@ -13,8 +13,8 @@ class InpaintCall(
     private val maskPart: h0_2?,
     private val sessionPart: h0_2?
 ) {
-    suspend operator fun invoke(): InpaintSdResponse {
-      return context.sessionService.inpaint(
+    suspend operator fun invoke(): retrofit2.Response<InpaintSdResponse> {
+      return context.preferences.inpaint(
             image = imagePart,
             originalSessionId = originalSessionPart,
             maskBrush = maskPart,

@@ -14,7 +14,7 @@ class LoadSubscriptionPlans(private val repository: SubscriptionRepository) {
         repository.querySubscriptionDetails(
             BillingClient.SkuType.SUBS,
             (PremiumManager.plans ?: emptyList())
-                .filter { it.isSubscription() }
+                .filter { it.isSubscription }
                 .map { it.productId ?: "" }
         )
 }

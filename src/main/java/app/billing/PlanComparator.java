@@ -86,7 +86,7 @@ public final class PlanComparator implements Comparator
 						index1 = -1;
 						break;
 					}
-					if (Intrinsics.areEqual(((PremiumPlan) iter2.next()).getProductId(), ((SkuDetails) obj1).a()))
+					if (Intrinsics.areEqual(((PremiumPlan) iter2.next()).getProductId(), ((SkuDetails) obj1).getSku()))
 						break;
 					
 					index1++;
@@ -102,7 +102,7 @@ public final class PlanComparator implements Comparator
 						index1 = -1;
 						break;
 					}
-					if (Intrinsics.areEqual(((PremiumPlan) iter2.next()).getProductId(), ((SkuDetails) obj2).a()))
+					if (Intrinsics.areEqual(((PremiumPlan) iter2.next()).getProductId(), ((SkuDetails) obj2).getSku()))
 						break;
 					
 					index1++;

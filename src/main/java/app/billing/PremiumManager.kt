@@ -6,6 +6,7 @@ import androidx.emoji2.text.RemoteConfigSettings
 import com.bumptech.glide.RemoteConfigProvider
 import com.google.android.gms.internal.measurement.VersionUtils
 import json.GsonParser
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import logging.AppLog
@@ -19,6 +20,7 @@ import ixvelio.app.remove.data.RemoveBgConfig
 import ixvelio.app.remove.data.RemoveObjectConfig
 import ixvelio.app.remove.data.RestorationConfig
 import ixvelio.app.remove.data.SkyWizardConfig
+import ixvelio.app.remove.data.SubscriptionConfig
 import ixvelio.app.remove.data.UserPropertyConfig
 import ixvelio.app.remove.data.VersionConfig
 import ixvelio.app.remove.util.AppStartupCoroutine
@@ -113,7 +115,7 @@ object PremiumManager {
             RemoveObjectConfig::class.java,
             RemoteConfigProvider.getRemoteConfig().getString("REMOVE_OBJECT_CONFIG")
         )
-            ?: RemoveObjectConfig.default_
+            ?: RemoveObjectConfig.default
     }
 
     @JvmStatic
@@ -172,7 +174,7 @@ object PremiumManager {
             )
 
         // The blocking check only runs when the version allows ads
-        return v1 && !(runBlocking { AppStartupCoroutine() } as Boolean)
+        return v1 && !(runBlocking { AppStartupCoroutine()() } as Boolean)
     }
 
     /**
@@ -239,5 +241,28 @@ object PremiumManager {
             AppLog.tag("LogService")
             AppLog.logMessage(null, message)
         }
+    }
+
+    /** Set once checkPremium has finished; until then the splash shows no opening ad. */
+    @JvmStatic
+    var isReady = false
+
+    /** Settings of the premium popup at app opening; null (no popup) while none is known. */
+    @JvmField
+    val subscriptionConfig = MutableStateFlow<SubscriptionConfig?>(null)
+
+    /** Ads are for users who are not premium, on a version with ads enabled. */
+    @JvmStatic
+    fun shouldShowAds(): Boolean = isAdmobEnabled()
+
+    /** The startup check: fetches the remote settings (and the premium state with them), then is ready. */
+    suspend fun checkPremium() {
+        initialize()
+        isReady = true
+    }
+
+    /** Waits until the premium state is known, running the startup check when it has not run yet. */
+    suspend fun awaitStatus() {
+        if (!isReady) checkPremium()
     }
 }

@@ -16,10 +16,10 @@ class PurchaseAcknowledger(
     suspend operator fun invoke() {
         try {
             val deviceId = Settings.Secure.getString(
-                repository.context.getContentResolver(),
+                repository.context!!.getContentResolver(),
                 Settings.Secure.ANDROID_ID
             )
-            val country = IxveLioApplication.getInstance()
+            val country = IxveLioApplication.instance
                 .getSharedPreferences("snap_edit", 0)
                 .getString("COUNTRY_CODE", null) ?: Locale.getDefault().getCountry()
             val timestamp = System.currentTimeMillis() / 1000L

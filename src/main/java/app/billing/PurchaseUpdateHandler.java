@@ -11,14 +11,14 @@ import flow.MutableEventFlow;
 /**
  * Forwards billing results to the premium state and clears the restoring flag.
  */
-public final class PurchaseUpdateHandler
+public final class PurchaseUpdateHandler implements com.android.billingclient.api.BillingClientStateListener
 {
 	public final PremiumState premiumState;
 	public final SubscriptionRepository repository;
 	
-	public PurchaseUpdateHandler(PremiumStateImpl state, SubscriptionRepository repo)
+	public PurchaseUpdateHandler(kotlinx.coroutines.CancellableContinuation state, SubscriptionRepository repo)
 	{
-		premiumState = state;
+		premiumState = new PremiumStateImpl(state);
 		repository = repo;
 	}
 	
@@ -33,7 +33,7 @@ public final class PurchaseUpdateHandler
 			// Response code 0 is the Play Billing OK code.
 			boolean billingOk = billingResult.getResponseCode() == 0;
 			
-			MutableEventFlow flow = repository.restoringFlow;
+			kotlinx.coroutines.flow.MutableStateFlow flow = repository.getRestoringFlow();
 			// The compare-and-set retry loop sets the flag to false even while other writers are
 			// changing it.
 			while (true)
@@ -47,4 +47,10 @@ public final class PurchaseUpdateHandler
 			premiumState.setResult(billingOk);
 		}
 	}
+	
+	@Override
+	public void onBillingSetupFinished(BillingResult billingResult) { handleBillingResult(billingResult); }
+	
+	@Override
+	public void onBillingServiceDisconnected() { }
 }

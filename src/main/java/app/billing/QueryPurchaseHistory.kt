@@ -17,7 +17,7 @@ internal class QueryPurchaseHistory(
     suspend operator fun invoke(): List<PurchaseHistoryRecord>? {
         // Throws "Product type must be set" when the type is missing
         val params = QueryPurchaseHistoryParams.newBuilder()
-            .setProductType(productType)
+            .setProductType(productType!!)
             .build()
         val result = repository.billingClient?.queryPurchaseHistory(params)
         // A non-OK response discards any records returned alongside it.

@@ -44,7 +44,7 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements BrushSiz
       SaveImageResult saved;
       try {
          // The final 8 is the defaults mask passed to saveToGalleryDefaults$default.
-         saved = ImageUtils.saveToGalleryDefaults$default(this.processor.fileStore, this.bitmap, this.processor.context.getString(R.string.app_name), this.format, 8);
+         saved = ImageUtils.saveToGallery(this.bitmap, this.processor.context.getString(R.string.app_name), this.format);
       } catch (Exception e) {
          AppLog.INSTANCE.error(e);
          saved = null;

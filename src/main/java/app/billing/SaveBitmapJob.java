@@ -54,13 +54,13 @@ public final class SaveBitmapJob extends SuspendLambda implements BrushSizeCallb
 		try
 		{
 			imageUtils.getClass();
-			String filename = ImageUtils.getApplication().getString(R.string.app_name);
+			String filename = ImageUtils.INSTANCE.getApp().getString(R.string.app_name);
 			
 			Intrinsics.checkNotNullExpressionValue(filename, "getString(...)");
 			
 			// The final argument 8 goes to the defaults overload that handles the omitted
 			// parameters.
-			saveImageResult = ImageUtils.saveToGalleryDefaults(imageUtils, bitmap, filename, format, 8);
+			saveImageResult = ImageUtils.saveToGallery(bitmap, filename, format);
 		}
 		catch (Exception exception)
 		{

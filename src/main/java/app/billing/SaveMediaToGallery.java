@@ -72,7 +72,7 @@ public final class SaveMediaToGallery extends SuspendLambda implements BrushSize
 			
 			// A missing extension counts as not video, so the file is saved as an image.
 			boolean isVideo = Intrinsics.orFalse(fileExtension != null ? StringUtils.endsWith(fileExtension, "mp4", true) : null);
-			Context context = fileUtils.context;
+			Context context = ((app.core2.FileCopier) fileUtils).context;
 			if (isVideo)
 			{
 				String appName = context.getString(R.string.app_name);

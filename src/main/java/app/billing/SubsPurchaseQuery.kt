@@ -9,5 +9,5 @@ class SubsPurchaseQuery(
      * Queries purchases of the "subs" product type.
      */
     suspend operator fun invoke() =
-        SubscriptionRepository.queryPurchasesAsync("subs", repository)
+        repository.queryPurchasesAsync("subs", repository)
 }

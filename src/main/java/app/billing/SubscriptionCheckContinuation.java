@@ -24,6 +24,6 @@ public final class SubscriptionCheckContinuation extends ContinuationImpl {
       this.result = $result;
       // Setting the sign bit marks this as a resumption of queryPurchasesAsync, not a new call.
       this.label |= Integer.MIN_VALUE;
-      return SubscriptionRepository.queryPurchasesAsync(null, this, this.repository);
+      return this.repository.queryPurchasesAsync(null, this.repository, this);
    }
 }

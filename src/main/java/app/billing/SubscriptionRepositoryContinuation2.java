@@ -23,6 +23,6 @@ public final class SubscriptionRepositoryContinuation2 extends ContinuationImpl 
       this.result = $result;
       // Setting the sign bit marks this as a resumption, so loadProductDetails reuses this frame.
       this.label |= Integer.MIN_VALUE;
-      return SubscriptionRepository.loadProductDetails(this.repository, this);
+      return this.repository.loadProductDetails(this.repository, this);
    }
 }

@@ -16,7 +16,7 @@ class SubscriptionSync(private val repository: SubscriptionRepository) {
                 ).awaitAll()
             )
         if (purchaseList.isNotEmpty()) {
-            repository.handlePurchases(yi.o_2.b0(purchaseList))
+            repository.handlePurchases(yi.o_2.b0(purchaseList as List<List<com.android.billingclient.api.Purchase>>))
         }
     }
 }

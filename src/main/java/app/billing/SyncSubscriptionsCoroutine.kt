@@ -10,7 +10,7 @@ suspend fun SubscriptionRepository.syncSubscriptions() {
         // connection succeeds.
         if (startConnection()) {
             scope.launch { loadProductDetails() }
-            scope.launch { SubscriptionSync(this@syncSubscriptions) }
+            scope.launch { SubscriptionSync(this@syncSubscriptions)(this) }
         }
     } catch (e: Throwable) {
         AppLog.logThrowable(e)

@@ -6,7 +6,9 @@ import java.io.FileOutputStream
 class VideoCacheWriter(
     private val deps: ImageStore,
     private val url: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> String? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): String? = invoke()
+
     suspend operator fun invoke(): String? {
         val response = deps.preferences.downloadFile(url)
         response.body()?.let { body ->

@@ -8,7 +8,7 @@ import ixvelio.app.remove.screen.home.HomeActivity;
  * No-argument callback used for dialog buttons: 0 cancels, 1 confirms enhance, and any other kind
  * opens the photo picker.
  */
-public final class HomeActionLambda extends lj.l_2 implements kj.a_2 {
+public final class HomeActionLambda extends lj.l_2 implements kj.a_2, app.callbacks.ActionCallback {
     public final int kind;
     public final HomeActivity activity;
 

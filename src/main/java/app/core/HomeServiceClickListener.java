@@ -59,7 +59,7 @@ public final class HomeServiceClickListener implements y0_2 {
                 // result.
                 homeActivityBinding.toolsView.hideSheet();
                 String serviceName = serviceBottomSheetModel.getService().service;
-                g_2[] pairArr = {new g_2("service_name", serviceName)};
+                Pair[] pairArr = {new Pair("service_name", serviceName)};
                 Bundle bundle = com.bumptech.glide.d_2.g(pairArr);
                 // The analytics event carries a single "service_name" parameter built from the
                 // same service that was opened.
@@ -80,7 +80,7 @@ public final class HomeServiceClickListener implements y0_2 {
                 ActionCallback callback2 = new ActionCallback(4, service.service, homeActivity);
                 homeActivity.permissionRequester.request(callback2);
                 String serviceName2 = homeServiceModel.getService().service;
-                g_2[] pairArr2 = {new g_2("service_name", serviceName2)};
+                Pair[] pairArr2 = {new Pair("service_name", serviceName2)};
                 Bundle bundle2 = com.bumptech.glide.d_2.g(pairArr2);
                 fd.a_2.a().a.b(null, "SELECTOR_CLICK_SERVICE", bundle2, false);
                 return;

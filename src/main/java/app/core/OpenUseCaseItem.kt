@@ -19,7 +19,7 @@ suspend fun HomeServiceUseCaseItem.openUseCaseItem(activity: HomeActivity) {
         // Non-pro users go to the premium screen with the item attached, so it can be opened after
         // purchase.
         activity.premiumLauncher.launch(
-            PremiumPlanActivity.createIntent("home_service_use_case_pro_icon", false, activity).apply {
+            intents.IntentFactory.premiumPlanIntent("home_service_use_case_pro_icon", false, activity).apply {
                 putExtra("KEY_SERVICE_USE_CASE_ID", this@openUseCaseItem)
             }
         )

@@ -6,7 +6,7 @@ import ixvelio.app.remove.screen.home.HomeActivity
 
 suspend fun HomeActivity.resetFabRotation() {
     // Let a running rotation finish before resetting the button
-    if (binding.fab.isRotating) {
+    if (binding.fab.rotating) {
         delay(200)
     }
     // Undoes a completed rotation once: the state is set back first, so a second call does

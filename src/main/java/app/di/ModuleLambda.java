@@ -284,10 +284,10 @@ public final class ModuleLambda extends LambdaBase implements StrokesCallback {
                     MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(EnhanceViewModel.class), ViewModelFactories.EnhanceViewModelFactory, 2), module);
                     MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(RestyleViewModel.class), ViewModelFactories.RestyleViewModelFactory, 2), module);
                     MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(ResultViewModel.class), ViewModelFactories.ResultViewModelFactory, 2), module);
-                    MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(GalleryViewModel.class), ViewModelFactories.GalleryViewModelFactory, 2), module);
+                    MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(app.dialog2.SubscriptionDialog.class), ViewModelFactories.GalleryViewModelFactory, 2), module);
                     MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(AnimeEditorViewModel.class), ViewModelFactories.AnimeEditorViewModelFactory, 2), module);
                     MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(EffectsViewModel.class), ViewModelFactories.EffectsViewModelFactory, 2), module);
-                    MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(ToolsViewModel.class), ViewModelFactories.ToolsViewModelFactory, 2), module);
+                    MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(app.render.EditorViewModel.class), ViewModelFactories.ToolsViewModelFactory, 2), module);
                     MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(AppOpenAdManager.class), ViewModelFactories.AppOpenAdManagerFactory, 2), module);
                     MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(RemoveBackgroundEditorViewModel.class), ViewModelFactories.RemoveBackgroundEditorViewModelFactory, 2), module);
                     MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(ProcessingViewModel.class), ViewModelFactories.ProcessingViewModelFactory, 2), module);
@@ -297,9 +297,9 @@ public final class ModuleLambda extends LambdaBase implements StrokesCallback {
                     MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(PhotoEditorViewModel.class), ViewModelFactories.PhotoEditorViewModelFactory, 2), module);
                     MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(FilterContextHolder.class), ViewModelFactories.FilterContextHolderFactory, 2), module);
                     MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(SkyWizardViewModel.class), ViewModelFactories.SkyWizardViewModelFactory, 2), module);
-                    MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(RestoreViewModel.class), ViewModelFactories.RestoreViewModelFactory, 2), module);
+                    MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(app.restore.RestorationViewModel.class), ViewModelFactories.RestoreViewModelFactory, 2), module);
                     MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(ProfilePhotoViewModel.class), ViewModelFactories.ProfilePhotoViewModelFactory, 2), module);
-                    MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(HistoryViewModel.class), ViewModelFactories.HistoryViewModelFactory, 2), module);
+                    MapHelper.registerFactory(new DefinitionEntry(qualifier, ReflectionFactory.classOf(ads.AdsViewModel.class), ViewModelFactories.HistoryViewModelFactory, 2), module);
                     return;
                 }
         }
@@ -321,7 +321,7 @@ public final class ModuleLambda extends LambdaBase implements StrokesCallback {
                     // The view tag stores the saved-state owner. A missing tag or a tag of another
                     // type gives null instead of an exception.
                     Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
-                    return tag instanceof SavedStateOwner ? (SavedStateOwner) tag : null;
+                    return tag instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) tag : null;
                 }
             case 1:
                 {

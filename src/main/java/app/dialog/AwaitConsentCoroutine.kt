@@ -3,6 +3,7 @@ package app.dialog
 
 import dj.SuspendLambda
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import cj.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
@@ -34,7 +35,7 @@ class AwaitConsentCoroutine(val owner: IxveLioBaseActivity, completion: Continua
                 label = 1
                 // Label 1 resumes here after init. Execution then falls through to wait for an
                 // interstitial, which resumes at label 2.
-                if (IronSourceAds.initSdk(owner, this) === coroutineSuspended) return coroutineSuspended
+                if ((suspend { IronSourceAds.initSdk(owner) }).startCoroutineUninterceptedOrReturn(this as Continuation<Any?>) === coroutineSuspended) return coroutineSuspended
             }
             1 -> DensityUtils.throwOnFailure(result)
             // The coroutine finishes once an interstitial is ready, or rethrows if that wait
@@ -46,7 +47,7 @@ class AwaitConsentCoroutine(val owner: IxveLioBaseActivity, completion: Continua
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         label = 2
-        if (IronSourceAds.awaitInterstitialReady(this) === coroutineSuspended) return coroutineSuspended
+        if ((suspend { IronSourceAds.awaitInterstitialReady() }).startCoroutineUninterceptedOrReturn(this as Continuation<Any?>) === coroutineSuspended) return coroutineSuspended
         return kotlin.Unit
     }
 }

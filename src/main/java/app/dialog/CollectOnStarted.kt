@@ -6,5 +6,5 @@ import androidx.lifecycle.repeatOnLifecycle
 suspend fun IxveLioBaseActivity.CollectOnStarted() {
     // Collection restarts each time the lifecycle reaches STARTED and is cancelled when it drops
     // below.
-    repeatOnLifecycle(Lifecycle.State.STARTED, ObserveEffectsLambda(this))
+    repeatOnLifecycle(Lifecycle.State.STARTED, ObserveEffectsLambda(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 }

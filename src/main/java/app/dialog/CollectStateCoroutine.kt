@@ -3,6 +3,7 @@ package app.dialog
 
 import dj.SuspendLambda
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import cj.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
@@ -32,7 +33,7 @@ class CollectStateCoroutine(val owner: IxveLioBaseActivity, completion: Continua
                 // Every state the flow emits is passed to this collector for the owner activity.
                 val collector = EditorStateCollector(owner, 0)
                 label = 1
-                if (stateFlow.collect(collector, this) == coroutineSuspended) return coroutineSuspended
+                if ((suspend { stateFlow.collect(collector) }).startCoroutineUninterceptedOrReturn(this as Continuation<Any?>) == coroutineSuspended) return coroutineSuspended
             }
             // An error from the collection is rethrown here instead of being swallowed.
             1 -> DensityUtils.throwOnFailure(result)

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.action.ActionCallback;
+import action.ActionCallback;
 import bj.Continuation2;
 import kotlin.Unit;
 import app.flow.EventCollector;

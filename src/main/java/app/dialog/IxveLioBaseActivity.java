@@ -106,7 +106,7 @@ public abstract class IxveLioBaseActivity extends AppCompatActivity {
         actionSheetDialog.title = str4;
         actionSheetDialog.message = str2;
         actionSheetDialog.primaryLabel = string;
-        actionSheetDialog.secondaryLabel = str5;
+        actionSheetDialog.currentMode = str5;
         actionSheetDialog.negativeAction = actionCallback;
         actionSheetDialog.positiveAction = actionCallback3;
         ixveLioBaseActivity.confirmDialog = actionSheetDialog;
@@ -116,6 +116,18 @@ public abstract class IxveLioBaseActivity extends AppCompatActivity {
 
     public static void showLoading$default(IxveLioBaseActivity ixveLioBaseActivity) {
         ixveLioBaseActivity.showLoading("");
+    }
+
+    public static void showDefaultLoading(IxveLioBaseActivity ixveLioBaseActivity) {
+        showLoading$default(ixveLioBaseActivity);
+    }
+
+    public final void showLoadingWithTitle(String withTitle) {
+        showLoading(withTitle);
+    }
+
+    /** Runs on NavigationEvent.BILLING_BROKEN; screens that sell override it. */
+    public void onBillingBroken() {
     }
 
     public SubscriptionViewModel getViewModel() {
@@ -259,7 +271,7 @@ public abstract class IxveLioBaseActivity extends AppCompatActivity {
     public final void showApiError() {
         // Showing a fragment dialog after state is saved throws, so error and loading dialogs are
         // skipped unless the lifecycle is at least STARTED.
-        if (!this.f.d.isAtLeast(Lifecycle.State.STARTED)) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
         dismissAllDialogs();
@@ -322,7 +334,7 @@ public abstract class IxveLioBaseActivity extends AppCompatActivity {
         qf.m_2.x(str, "message");
         String string = getString(titleRes);
         qf.m_2.v(string, "getString(...)");
-        ErrorDialogAction primaryAction = new ErrorDialogAction(this, positiveLabel, errorType, callback);
+        ErrorDialogAction primaryAction = new ErrorDialogAction(this, positiveLabel, errorType, callback == null ? null : callback::invoke);
         // The negative label resource id is passed in the slot that selects the handler's branch.
         ActivityResultHandler secondaryAction = new ActivityResultHandler(this, negativeLabel);
         Integer icon = iconRes;
@@ -340,7 +352,7 @@ public abstract class IxveLioBaseActivity extends AppCompatActivity {
     }
 
     public final void showInternetError() {
-        if (!this.f.d.isAtLeast(Lifecycle.State.STARTED)) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
         dismissAllDialogs();
@@ -353,7 +365,7 @@ public abstract class IxveLioBaseActivity extends AppCompatActivity {
 
     public final void showLoading(String withTitle) {
         qf.m_2.x(withTitle, "withTitle");
-        if (!this.f.d.isAtLeast(Lifecycle.State.STARTED)) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
         displayLoading(withTitle);
@@ -381,7 +393,7 @@ public abstract class IxveLioBaseActivity extends AppCompatActivity {
     }
 
     public final void showSavedImageDialog(SaveImageResult saveImageResult, String str, String str2) {
-        if (!this.f.d.isAtLeast(Lifecycle.State.STARTED)) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
         // Logs the popup launch with session and image ids, sending empty strings in place of
@@ -398,8 +410,8 @@ public abstract class IxveLioBaseActivity extends AppCompatActivity {
         // which happens outside this method.
         this.isFromSavedImage = false;
         ImageResultDialog imageResultDialog = new ImageResultDialog();
-        imageResultDialog.resultUri = saveImageResult != null ? saveImageResult.uri : null;
-        Uri uri = saveImageResult != null ? saveImageResult.uri : null;
+        imageResultDialog.resultUri = saveImageResult != null ? saveImageResult.savedUri : null;
+        Uri uri = saveImageResult != null ? saveImageResult.savedUri : null;
         if (uri != null) {
             try {
                 // inJustDecodeBounds reads only the width and height, so the full bitmap is never
@@ -423,7 +435,7 @@ public abstract class IxveLioBaseActivity extends AppCompatActivity {
         imageResultDialog.imageSize = imageSize;
         // Picks the services that match the current screen, tested in this order; a screen that
         // matches none of them is treated as restyle.
-        imageResultDialog.services = this instanceof RemoveObjectActivity ? fb.f_2.H(new String[]{"remove_object", "one_touch"})
+        imageResultDialog.pricingTiers = this instanceof RemoveObjectActivity ? fb.f_2.H(new String[]{"remove_object", "one_touch"})
                 : this instanceof EnhanceImageActivity ? fb.f_2.G("enhance_image")
                 : this instanceof AnimeResultActivity ? fb.f_2.G("anime")
                 : this instanceof RemoveBackgroundActivity ? fb.f_2.G("remove_background")
@@ -547,7 +559,7 @@ public abstract class IxveLioBaseActivity extends AppCompatActivity {
         this.isSampleImage = qf.m_2.b0(intent != null ? Boolean.valueOf(intent.getBooleanExtra("ARG_IS_SAMPLE_IMAGE", false)) : null);
         PremiumManager premiumManager = PremiumManager.INSTANCE;
         VersionConfig versionConfig = PremiumManager.getVersionConfig();
-        LifecycleRegistry lifecycle = this.f;
+        LifecycleRegistry lifecycle = (LifecycleRegistry) getLifecycle();
         // If the version config has not loaded yet, a delayed coroutine rechecks it, and the
         // update prompts below are skipped for now.
         if (versionConfig == null) {
@@ -606,7 +618,7 @@ public abstract class IxveLioBaseActivity extends AppCompatActivity {
             formatArgs[0] = latestAppVersion == null ? "" : latestAppVersion;
             // 63 is Html.FROM_HTML_MODE_COMPACT. A missing latest version is formatted into the
             // body as an empty string.
-            message2 = y2.c_2.a(getString(R.string.popup_update_available_body, formatArgs), 63);
+            message2 = androidx.core.text.HtmlCompat.fromHtml(getString(R.string.popup_update_available_body, formatArgs), 63);
             qf.m_2.v(message2, "fromHtml(...)");
         }
         ExternalLinkAction externalLinkAction2 = new ExternalLinkAction(this, url2, 1);

@@ -23,7 +23,7 @@ import ixvelio.app.remove.screen.removebg.RemoveBackgroundActivity;
 import ixvelio.app.remove.screen.skywizard.SkyWizardActivity;
 
 // Button handler of the saved-image popup: 0 = new image, 1 = go home, anything else = close.
-public final class SavedImagePopupAction extends LambdaBase implements ActionCallback {
+public final class SavedImagePopupAction extends LambdaBase implements ActionCallback, kj.a_2 {
     /**
      * Chooses the branch in runAction: 0 logs and opens the picker, 1 logs and goes home, any
      * other value logs a close.

@@ -95,6 +95,14 @@ public class SubscriptionViewModel extends ViewModel {
         refreshSubscription();
     }
 
+    public final AnimeRepository getAnimeRepository() {
+        return this.call;
+    }
+
+    public final ImageUtils getImageUtils() {
+        return this.bitmapHandler;
+    }
+
     public ImageUtils getBitmapHandler() {
         return this.bitmapHandler;
     }

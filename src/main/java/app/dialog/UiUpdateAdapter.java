@@ -112,7 +112,7 @@ import ixvelio.app.remove.util.SwipeFlingStopper;
  * branch in the mapping helpers but to the restoration branch in invoke, so new kinds must be
  * added to all four switches together.
  */
-public final class UiUpdateAdapter extends CallbackBase implements BrushSizeCallback {
+public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.functions.Function2, kotlinx.coroutines.flow.FlowCollector {
 
     /**
      * Fixed at construction; every dispatch switch in this class reads it, so the same instance
@@ -181,6 +181,12 @@ public final class UiUpdateAdapter extends CallbackBase implements BrushSizeCall
      * Called once per collected value. state is the emitted item and continuation is never used;
      * every branch returns Unit so the collector keeps running.
      */
+    /** The flow collector's emit: hands each value to invoke. */
+    @Override
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        return invoke(value, continuation);
+    }
+
     @Override
     public final Object invoke(Object state, Object continuation) {
         Unit ignore = Unit.INSTANCE;

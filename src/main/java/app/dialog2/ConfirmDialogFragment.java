@@ -48,7 +48,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
         setCancelable(false);
         // The binding is inflated lazily on first access and reused by onViewCreated, so both
         // calls see the same views.
-        ConstraintLayout root = ((TwoListBinding) this.binding$delegate.getValue()).root;
+        ConstraintLayout root = ((TwoListBinding) this.binding$delegate.getValue()).rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -66,7 +66,7 @@ public final class ImagePreviewDialog extends BottomSheetFragment {
             behavior = null;
         }
         if (behavior != null) {
-            behavior.B(3);
+            behavior.setState(3);
         }
         Bundle arguments = getArguments();
         Uri uri = arguments != null ? (Uri) arguments.getParcelable("IMAGE_URI") : null;

@@ -47,7 +47,7 @@ public final class LoadingDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         setCancelable(false);
-        ConstraintLayout root = getBinding().root;
+        ConstraintLayout root = getBinding().rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

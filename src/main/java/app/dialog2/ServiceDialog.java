@@ -30,6 +30,7 @@ import app.util.Intrinsics;
  * event when its view is created.
  */
 public final class ServiceDialog extends BottomSheetFragment {
+    public static final int initialValue = 0;
     public static final int DEFAULT_VALUE = 0;
 
     /**

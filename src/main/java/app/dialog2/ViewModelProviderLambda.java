@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.anime.AnimeEditorViewModel;
 import checks.Intrinsics;
-import editor.EditorViewModel;
+import app.render.EditorViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import functions.ActionCallback;
 import app.premium.PremiumPurchaseViewModel;

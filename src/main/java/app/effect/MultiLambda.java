@@ -225,7 +225,7 @@ public final class MultiLambda extends lj.l_2 implements kj.a_2 {
                 // NEXT event is logged only once, after the update succeeds.
                 while (true) {
                     Object value = state.getValue();
-                    OnboardingUiState updated = OnboardingUiState.copy$default((OnboardingUiState) value, false, true, 1);
+                    OnboardingUiState updated = new OnboardingUiState(((OnboardingUiState) value).isFetchingData(), true);
                     if (state.j(value, updated)) {
                         kotlin.Pair[] pairs = new kotlin.Pair[1];
                         String step = g1.q_2.h("step_", ((y.y_2) obj2).l());

@@ -59,7 +59,7 @@ import kotlin.Unit;
  * Single-argument callback shared by many call sites; {@code kind} selects the behaviour
  * and {@code target} is the captured object.
  */
-public final class DispatchLambda extends Lambda implements Function1 {
+public final class DispatchLambda extends Lambda<Object> implements Function1<Object, Object>, selection.OnStickerSelected {
     /**
      * Chooses the branch in invoke and the helpers. Each kind casts target and the argument to its
      * own types, so a mismatch throws ClassCastException.

@@ -19,5 +19,5 @@ suspend fun CoroutineScope.initCountry(application: IxveLioApplication) {
 
     // The referrer connection starts whether or not the country lookup succeeded.
     application.referrerClient
-        .startConnection(ReferrerStateListener(application))
+        .startConnection(ReferrerStateListener(application, 0))
 }

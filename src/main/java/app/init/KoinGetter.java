@@ -34,11 +34,11 @@ public final class KoinGetter extends LambdaBase implements ActionCallback {
         // Indexes other than 0 and 1 fall to the default case instead of failing.
         switch (this.index) {
             case 0:
-                return com.facebook.appevents.g_2.l(componentCallbacks).get(null, ReflectionFactory.kotlinClassOf(CompatPreferences.class), null);
+                return com.facebook.appevents.g_2.l(componentCallbacks).get(ReflectionFactory.kotlinClassOf(CompatPreferences.class), null, null);
             case 1:
-                return com.facebook.appevents.g_2.l(componentCallbacks).get(null, ReflectionFactory.kotlinClassOf(AnalyticsService.class), null);
+                return com.facebook.appevents.g_2.l(componentCallbacks).get(ReflectionFactory.kotlinClassOf(AnalyticsService.class), null, null);
             default:
-                return com.facebook.appevents.g_2.l(componentCallbacks).get(null, ReflectionFactory.kotlinClassOf(AnimeRepository.class), null);
+                return com.facebook.appevents.g_2.l(componentCallbacks).get(ReflectionFactory.kotlinClassOf(AnimeRepository.class), null, null);
         }
     }
 }

@@ -258,7 +258,7 @@ public final class AppModule extends Lambda implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder)object2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new ImageUtils();
+                return ImageUtils.INSTANCE;
             }
             case 19: {
                 Scope scope = (Scope)object;

@@ -13,7 +13,7 @@ import ixvelio.app.remove.data.PremiumPlan;
 
 import app.remove.tasks.Callback;
 import collections.CollectionUtils;
-import gson.Gson;
+import com.google.gson.Gson;
 import internal.Intrinsics;
 import lazy.LazyHolder;
 import logging.AppLog;
@@ -37,6 +37,10 @@ public final class BillingPlan {
      * Passing a bit in mask drops the matching argument even when it is non-null: 1 clears
      * premiumPlan, 2 clears product, 4 clears sku. For example, mask 6 keeps only premiumPlan.
      */
+    public BillingPlan(PremiumPlan premiumPlan, com.android.billingclient.api.ProductDetails product, SkuDetails sku) {
+        this(premiumPlan, product == null ? null : new com.android.billingclient.api.l_2(product), sku, 0);
+    }
+
     public BillingPlan(PremiumPlan premiumPlan, com.android.billingclient.api.l_2 product, SkuDetails sku, int mask) {
         // Each set bit of mask marks the matching argument as absent.
         premiumPlan = (mask & 1) != 0 ? null : premiumPlan;
@@ -452,6 +456,11 @@ public final class BillingPlan {
             }
         }
         return name;
+    }
+
+    /** The product id (R8 merged the two getters). */
+    public final String getDescription() {
+        return getProductId();
     }
 
     public final String getProductId() {

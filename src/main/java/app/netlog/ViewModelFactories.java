@@ -1,11 +1,11 @@
 package app.netlog;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * The view-model definition lambdas that app.di.ModuleLambda registers, by the class they are
- * registered for: the ScreenModules kind that builds that view model. A view model for which
- * ScreenModules has no kind gets a lambda that fails with its name when it is resolved.
+ * registered for: the ScreenModules kind that builds that view model. The three that the module
+ * names GalleryViewModel, ToolsViewModel and HistoryViewModel are the view models of ScreenModules
+ * kinds 0 (SubscriptionDialog), 3 (app.render.EditorViewModel) and 15 (AdsViewModel): they stand
+ * in the module's list exactly where those kinds fall in its order.
  */
 public final class ViewModelFactories {
     private ViewModelFactories() {
@@ -33,13 +33,7 @@ public final class ViewModelFactories {
     public static final Object RestoreViewModelFactory = ScreenModules.textEditViewModel;
     public static final Object ProfilePhotoViewModelFactory = ScreenModules.profilePhotoViewModel;
 
-    public static final Object GalleryViewModelFactory = missing("GalleryViewModel");
-    public static final Object ToolsViewModelFactory = missing("ToolsViewModel");
-    public static final Object HistoryViewModelFactory = missing("HistoryViewModel");
-
-    static Function2<Object, Object, Object> missing(String type) {
-        return (scope, parameters) -> {
-            throw new IllegalStateException("No view model factory for " + type + " in this build");
-        };
-    }
+    public static final Object GalleryViewModelFactory = ScreenModules.subscriptionViewModel;
+    public static final Object ToolsViewModelFactory = ScreenModules.pickerViewModel;
+    public static final Object HistoryViewModelFactory = ScreenModules.dataViewModel;
 }

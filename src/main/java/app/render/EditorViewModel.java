@@ -9,4 +9,8 @@ public final class EditorViewModel extends SubscriptionViewModel {
     protected EditorViewModel() {
         super(null, null, null, null);
     }
+
+    public EditorViewModel(android.content.Context context, app.state.AnimeRepository animeRepository, app.billing.ImageUtils imageUtils, ixvelio.app.remove.repository.SubscriptionRepository subscriptionRepository) {
+        super(context, animeRepository, imageUtils, subscriptionRepository);
+    }
 }

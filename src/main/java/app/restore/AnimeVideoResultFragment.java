@@ -31,7 +31,7 @@ public final class AnimeVideoResultFragment extends Fragment {
     public boolean playWhenReady;
     public VideoPlayer player;
     public long positionMs;
-    public final kotlin.Lazy viewModel;
+    public final kotlin.Lazy<RestorationViewModel> viewModel;
     public int windowIndex;
 
     static {

@@ -19,6 +19,9 @@ public final class CancelAction extends LambdaBase implements ActionCallback {
     public static final CancelAction LAZY_VALUE = new CancelAction(2);
     public static final CancelAction POPUP = new CancelAction(1);
     public static final CancelAction NONE = new CancelAction(0);
+    /** Cancel of the restoration and restyle screens' back popups: logs the popup back cancel, as POPUP. */
+    public static final CancelAction RESTORATION_CANCEL = new CancelAction(1);
+    public static final CancelAction RESTYLE_CANCEL = new CancelAction(1);
     public final int kind;
 
     public CancelAction(int i) {

@@ -21,13 +21,19 @@ import work.SuspendBlock;
  * Runs for each RestorationUiModel the video fragment collects. It loads the thumbnail and, once
  * only, hands the video to the player.
  */
-public final class ImageResultLoaderCoroutine extends SuspendBlock implements BrushSizeCallback {
+public final class ImageResultLoaderCoroutine extends SuspendBlock implements BrushSizeCallback, kotlinx.coroutines.flow.FlowCollector {
     public final AnimeVideoResultFragment fragment;
     public Object uiState;
 
     public ImageResultLoaderCoroutine(AnimeVideoResultFragment animeVideoResultFragment, Continuation2 continuation) {
         super(2, continuation);
         this.fragment = animeVideoResultFragment;
+    }
+
+    /** The flow collector's emit: hands each value to invoke. */
+    @Override
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        return invoke(value, continuation);
     }
 
     @Override

@@ -24,7 +24,7 @@ import views.BeforeAfterBinding;
 public final class RestorationImageResultFragment extends Fragment {
     public static final int ZERO;
     public BeforeAfterBinding binding;
-    public final kotlin.Lazy viewModel;
+    public final kotlin.Lazy<RestorationViewModel> viewModel;
 
     static {
         ZERO = 0;

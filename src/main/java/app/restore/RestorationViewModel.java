@@ -26,7 +26,7 @@ import tasks.EmailUtils;
  */
 public final class RestorationViewModel extends SubscriptionViewModel {
     public final ImageStore exporter;
-    public final MutableEventFlow uiState;
+    public final MutableEventFlow<RestorationUiModel> uiState;
 
     public RestorationViewModel(ImageUtils imageUtils, SubscriptionRepository subscriptionRepository, Context context, AnimeRepository animeRepository, ImageStore imageStore) {
         super(context, animeRepository, imageUtils, subscriptionRepository);

@@ -3,10 +3,14 @@ package app.restore
 import androidx.media3.ui.PlayerView
 import kotlinx.coroutines.delay
 
-class RestorePlayerRelease(private val fragment: AnimeVideoResultFragment) {
+class RestorePlayerRelease(private val fragment: AnimeVideoResultFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(fragment: AnimeVideoResultFragment, continuation: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { run() }
+
     suspend fun run() {
         // Release waits 500 ms; the player may be null and is then skipped.
         delay(500)
-        (fragment.binding.playerView as PlayerView).player?.release()
+        (fragment.binding.videoView as PlayerView).player?.release()
     }
 }

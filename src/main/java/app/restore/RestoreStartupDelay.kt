@@ -2,7 +2,11 @@ package app.restore
 
 import ads2.IronSourceAds
 
-class RestoreStartupDelay {
+class RestoreStartupDelay() : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(continuation: kotlin.coroutines.Continuation<*>?) : this()
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { run() }
+
     /**
      * Waits 500 ms before showing the interstitial.
      */

@@ -5,7 +5,11 @@ import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.CustomResult
 import util.executeRequest
 
-class VideoGenerationTask(private val viewModel: RestorationViewModel) {
+class VideoGenerationTask(private val viewModel: RestorationViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: RestorationViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { run() }
+
     suspend fun run() {
         val state = viewModel.uiState.value
         // Returns silently without progress or error when either id is null or empty.

@@ -10,7 +10,11 @@ import util.DensityUtils
  */
 class RestyleEffectsLoader(
     private val viewModel: RestyleViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: RestyleViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { invoke() }
+
     suspend operator fun invoke() {
         // Loading is switched on before the call; on error this class never clears it, leaving
         // that to handleError.
@@ -26,7 +30,7 @@ class RestyleEffectsLoader(
             }
             is CustomResult.Error -> {
                 // Errors are reported under RestyleEmptyKey rather than a style key.
-                viewModel.handleError(result.errorCode, RestyleEmptyKey)
+                viewModel.handleError(result.errorCode, RestyleEmptyKey.instance)
             }
         }
     }

@@ -19,7 +19,11 @@ import util.DensityUtils
 class RestyleImageCoroutine(
     private val viewModel: RestyleViewModel,
     private val styleId: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: RestyleViewModel, styleId: String, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, styleId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { invoke() }
+
     suspend operator fun invoke() {
         // A cached style returns at once without a network call or loading state.
         if (viewModel.cache.containsKey(styleId)) {

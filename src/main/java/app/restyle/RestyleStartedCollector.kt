@@ -14,7 +14,7 @@ class RestyleStartedCollector(
         // The block is cancelled on STOPPED and restarted on each new STARTED, so the init work
         // reruns every time the screen returns.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            RestyleInitCoroutine(activity)()
+            (RestyleInitCoroutine(activity, null) as suspend (kotlinx.coroutines.CoroutineScope) -> Unit).invoke(this)
         }
     }
 }

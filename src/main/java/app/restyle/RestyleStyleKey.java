@@ -7,13 +7,13 @@ import qf.Intrinsics;
 /**
  * Key for one restyle style; two keys are equal exactly when their style names are equal.
  */
-public final class RestyleStyleKey extends LifecycleKt {
+public final class RestyleStyleKey implements app.ui.state.ProfilePhotoEvent {
     public final String styleName;
 
     public RestyleStyleKey(String styleName) {
         // Rejects a null style name, which the hash code relies on.
-        Intrinsics.checkNotNullParameter((Object)styleName, "styleName");
         super();
+        Intrinsics.checkNotNullParameter((Object)styleName, "styleName");
         this.styleName = styleName;
     }
 

@@ -20,10 +20,10 @@ import zj.StateFlows;
  * Holds restyle state in a mutable flow and exposes it to the UI read-only through state.
  */
 public final class RestyleViewModel extends SubscriptionViewModel {
-    public final MutableEventFlow mutableState;
+    public final MutableEventFlow<RestyleUiState> mutableState;
     public String pendingStyleId;
     public final ReadOnlyStateFlow state;
-    public final LinkedHashMap cache;
+    public final LinkedHashMap<String, String> cache;
     public boolean saved;
 
     public RestyleViewModel(Context context, AnimeRepository animeRepository, ImageUtils imageUtils, SubscriptionRepository subscriptionRepository) {

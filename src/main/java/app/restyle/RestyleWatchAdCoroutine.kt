@@ -14,7 +14,11 @@ import ixvelio.app.remove.screen.restyle.RestyleActivity
  */
 class RestyleWatchAdCoroutine(
     private val activity: RestyleActivity,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(activity: RestyleActivity, continuation: kotlin.coroutines.Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { invoke() }
+
     suspend operator fun invoke() {
         // Suspends until the ad flow ends; false covers both an ad that failed to show and one not
         // watched to the end.
@@ -24,7 +28,7 @@ class RestyleWatchAdCoroutine(
             activity.viewModel.saveImage()
         } else {
             SnackMessage(
-                options = EditorToolState().apply {
+                EditorToolState().apply {
                     options = ToastType.WARNING
                     title = activity.getString(R.string.toast_not_watch_ads)
                     iconRes = R.drawable.ic_warning

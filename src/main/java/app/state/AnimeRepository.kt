@@ -8,6 +8,7 @@ import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.network.model.EditorSticker
 import ixvelio.app.remove.network.model.EraseObjectResponseV5
 import ixvelio.app.remove.network.model.InpaintSdResponse
+import ixvelio.app.remove.network.model.IpInfoModel
 import ixvelio.app.remove.network.model.PassportMakerResponse
 import ixvelio.app.remove.network.model.RemoveBackgroundResponse
 import ixvelio.app.remove.network.model.RestyleImageResponse
@@ -147,5 +148,43 @@ interface AnimeRepository {
     @Streaming
     @GET
     suspend fun downloadFile(@Url url: String): Response<ResponseBody>
-}
 
+    /** The caller's country, as the service sees it (start-up, app.init.initCountry). */
+    @GET("ip-info")
+    suspend fun fetchIpInfo(): Response<IpInfoModel>
+
+    /** Registers this device (start-up, app.init.registerDevice); the answer's body is not used. */
+    @FormUrlEncoded
+    @POST("register-token")
+    suspend fun registerToken(
+        @Field("deviceId") deviceId: String?,
+        @Field("identifierId") identifierId: String,
+        @Field("code") versionCode: String,
+        @Field("os") os: String,
+        @Field("os_version") osVersion: String?,
+        @Field("version") versionName: String,
+        @Field("phone_name") model: String?,
+        @Field("country") countryCode: String,
+        @Field("referrer") campaign: String,
+        @Field("installed_from_store") installedFromStore: Boolean,
+    ): Response<ResponseBody>
+
+    /**
+     * Records an acknowledged store purchase with the service (app.billing.PurchaseAcknowledger);
+     * the answer's body is not used. The path is not named in the app's code: this one is assumed.
+     */
+    @FormUrlEncoded
+    @POST("record-transaction")
+    suspend fun recordTransaction(
+        @Field("deviceId") deviceId: String?,
+        @Field("platform") platform: String,
+        @Field("token") token: String,
+        @Field("country") country: String,
+        @Field("timestamp") timestamp: Long,
+        @Field("phone_name") phoneName: String?,
+        @Field("os_version") osVersion: String?,
+        @Field("version") appVersion: String,
+        @Field("code") versionCode: Int,
+        @Field("signature") signature: String,
+    ): Response<ResponseBody>
+}

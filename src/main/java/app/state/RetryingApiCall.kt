@@ -31,7 +31,7 @@ class RetryingApiCall(private val apiCall: suspend () -> Any?) {
               1400,
               Exception(error.message),
               error.code,
-              error.headers.get("retry-after")?.toIntOrNull(),
+              error.headers.get("retry-after")?.toLongOrNull(),
             )
           }
         } catch (e: SocketTimeoutException) {

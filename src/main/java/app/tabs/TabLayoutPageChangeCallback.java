@@ -31,7 +31,7 @@ public final class TabLayoutPageChangeCallback extends ViewPager2.OnPageChangeCa
 
     TabLayout tabLayout = tabLayoutRef.get();
     if (tabLayout != null) {
-      tabLayout.viewPagerScrollState = scrollState;
+      com.google.android.material.tabs.TabLayoutAccess.updateViewPagerScrollState(tabLayout, scrollState);
     }
   }
 
@@ -51,7 +51,7 @@ public final class TabLayoutPageChangeCallback extends ViewPager2.OnPageChangeCa
       // onPageSelected() instead.
       boolean updateIndicator = !(scrollState == ViewPager2.SCROLL_STATE_SETTLING
           && previousScrollState == ViewPager2.SCROLL_STATE_IDLE);
-      tabLayout.setScrollPosition(
+      com.google.android.material.tabs.TabLayoutAccess.setScrollPosition(tabLayout,
           position,
           positionOffset,
           updateText,

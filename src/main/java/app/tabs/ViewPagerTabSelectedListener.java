@@ -19,7 +19,7 @@ public final class ViewPagerTabSelectedListener implements TabListener {
   @Override
   public void onTabSelected(Tab tab) {
     // The tab index is used directly as the page index, so tabs and pages must share one order.
-    viewPager.setCurrentItem(tab.position, smoothScroll);
+    viewPager.setCurrentItem(tab.getPosition(), smoothScroll);
   }
 
   @Override

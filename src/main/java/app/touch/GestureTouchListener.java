@@ -161,23 +161,23 @@ public final class GestureTouchListener implements View.OnTouchListener {
                     float scale;
                     if (gestureTouchListener.scaleEnabled) {
                         // Span lengths and the scale factor are computed lazily and cached
-                        if (multiTouchTracker.scaleFactor == -1.0f) {
+                        if (multiTouchTracker.lastAngle == -1.0f) {
                             // -1 marks a value not yet computed. For example, span (30, 40) gives
                             // 50, and over a previous span of 25 the factor is 2.
-                            if (multiTouchTracker.currentSpan == -1.0f) {
-                                float spanX = multiTouchTracker.currentSpanX;
-                                float spanY = multiTouchTracker.currentSpanY;
-                                multiTouchTracker.currentSpan = (float) Math.sqrt(spanY * spanY + spanX * spanX);
+                            if (multiTouchTracker.lastSpanLength == -1.0f) {
+                                float spanX = multiTouchTracker.spanDeltaX;
+                                float spanY = multiTouchTracker.spanDeltaY;
+                                multiTouchTracker.lastSpanLength = (float) Math.sqrt(spanY * spanY + spanX * spanX);
                             }
-                            float currentSpan = multiTouchTracker.currentSpan;
-                            if (multiTouchTracker.previousSpan == -1.0f) {
-                                float previousSpanX = multiTouchTracker.previousSpanX;
-                                float previousSpanY = multiTouchTracker.previousSpanY;
-                                multiTouchTracker.previousSpan = (float) Math.sqrt(previousSpanY * previousSpanY + previousSpanX * previousSpanX);
+                            float currentSpan = multiTouchTracker.lastSpanLength;
+                            if (multiTouchTracker.lastDistance == -1.0f) {
+                                float previousSpanX = multiTouchTracker.spanX;
+                                float previousSpanY = multiTouchTracker.spanY;
+                                multiTouchTracker.lastDistance = (float) Math.sqrt(previousSpanY * previousSpanY + previousSpanX * previousSpanX);
                             }
-                            multiTouchTracker.scaleFactor = currentSpan / multiTouchTracker.previousSpan;
+                            multiTouchTracker.lastAngle = currentSpan / multiTouchTracker.lastDistance;
                         }
-                        scale = multiTouchTracker.scaleFactor;
+                        scale = multiTouchTracker.lastAngle;
                     } else {
                         scale = 1.0f;
                     }

@@ -32,7 +32,7 @@ public final class MultiTouchTracker {
     public int secondaryPointerId;
     public boolean enabled;
 
-    public MultiTouchTracker(EditorViewModel host) {
+    public MultiTouchTracker(com.bumptech.glide.d_2 host) {
         this.host = host;
         this.spanVector = new Vector2D();
     }

@@ -13,7 +13,7 @@ import app.graphicview.GraphicViewListener;
 import app.graphicview.TextGraphicView;
 import app.helpers.AppUtils;
 import app.remove.lambdas.MultiLambda;
-import ui.state.EditorViewModel;
+// editor host: the EditorGraphicView listener (ui.state.EditorViewModel in the original)
 
 import ixvelio.app.remove.customview.layer.SnapLayerImageView;
 import ixvelio.app.remove.customview.layer.editor.TextStyleBuilder;
@@ -80,12 +80,12 @@ public final class ViewCallback extends GestureDetector.SimpleOnGestureListener 
                     // Read before deselectAll, so it tells whether this view was already selected
                     // before this tap.
                     boolean wasSelected = AppUtils.unboxOrFalse(graphicView.getBoundaryContainer().getVisibility() == View.VISIBLE);
-                    editorView.deselectAll();
+                    editorView.hideBoundaries();
                     // Shown after deselectAll, so this view's boundary ends up visible whatever
                     // that call changed.
                     graphicView.getBoundaryContainer().setVisibility(View.VISIBLE);
                     if (graphicView instanceof TextGraphicView) {
-                        EditorViewModel editorHost = editorView.editorHost;
+                        Object editorHost = editorView.getListener();
                         if (editorHost != null) {
                             TextGraphicView textView = (TextGraphicView) graphicView;
                             EditorActivity activity = (EditorActivity) editorHost;

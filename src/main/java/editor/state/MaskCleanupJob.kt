@@ -1,4 +1,5 @@
 package editor.state
+import app.billing.loadBitmap
 
 import android.graphics.Bitmap
 import kotlinx.coroutines.Dispatchers

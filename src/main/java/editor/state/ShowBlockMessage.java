@@ -56,7 +56,7 @@ public final class ShowBlockMessage extends SuspendLambda implements Function2<C
             ixveLioBaseActivity = (IxveLioBaseActivity) activity;
         }
         if (ixveLioBaseActivity != null) {
-            ixveLioBaseActivity.showLoadingWithTitleText(string);
+            ixveLioBaseActivity.showLoading(string);
         }
         RemoveBgEditorBinding blockBinding = this.this$1.binding;
         // Throws when the view binding is null, so this must run only while the fragment view

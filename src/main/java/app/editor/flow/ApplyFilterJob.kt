@@ -1,6 +1,6 @@
 package app.editor.flow
 
-import filters.AdjustKind
+import gpufilter.GPUImageFilter as AdjustKind
 import ixvelio.app.remove.screen.photoeditor.EditorActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation

@@ -1,6 +1,6 @@
 package app.editor.flow;
 
-import adjust.AdjustKind;
+import gpufilter.GPUImageFilter;
 
 import helpers.CloseableUtils;
 
@@ -18,7 +18,7 @@ public abstract class EditorFilters {
     public static final FilterTab recentFilter;
 
     static {
-        AdjustKind adjustment = new AdjustKind();
+        GPUImageFilter adjustment = new GPUImageFilter();
         rawFilter = new FilterItem(
                 "None",
                 adjustment,

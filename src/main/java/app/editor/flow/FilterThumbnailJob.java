@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
-import adjust.AdjustKind;
+import gpufilter.GPUImageFilter;
 
 import kotlin.coroutines.Continuation;
 
@@ -52,7 +52,7 @@ public final class FilterThumbnailJob extends SuspendLambda implements BrushSize
         EditorActivity editorActivity = this.activity;
         // The filter is saved first because the next line clears it; startFilterJob later gets the
         // saved value.
-        AdjustKind adjustKind = editorActivity.getSnapPhotoEditorView().getFilter();
+        GPUImageFilter adjustKind = editorActivity.getSnapPhotoEditorView().getFilter();
         editorActivity.getSnapPhotoEditorView().setFilter(null);
         FilterViewModel value = (FilterViewModel) editorActivity.filterViewModelLazy.getValue();
         List<FilterItem> allFilters = editorActivity.getEditorToolMenu().getMenuFilter().getAllFilters();

@@ -62,7 +62,7 @@ class PhotoEditorViewModel(
     var stickerTabs = emptyList<StickerTab>()
 
     companion object {
-        private val DEFAULT_TOOL = EditorTool.FILTER
+        @JvmField val DEFAULT_TOOL = EditorTool.FILTER
     }
 
     init {

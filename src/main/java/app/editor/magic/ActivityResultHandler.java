@@ -35,11 +35,11 @@ public final class ActivityResultHandler implements ActivityResultCallback {
      */
     public final void handleResult(@NonNull ActivityResult result) {
         if (kind == 0) {
-            if (result.c == -1) {
+            if (result.getResultCode() == -1) {
                 activity.getViewModel().loadSuggestions();
             }
         } else {
-            if (result.c == -1) {
+            if (result.getResultCode() == -1) {
                 activity.getViewModel().saveImage(ImageConfig.BEST);
             }
         }

@@ -10,6 +10,6 @@ import ixvelio.app.remove.screen.editor.RemoveObjectActivity
  */
 suspend fun RemoveObjectActivity.collectWhileCreated() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        LaunchChildrenCoroutine(this@collectWhileCreated)
+        LaunchChildrenCoroutine(this@collectWhileCreated, null).invoke(this, null)
     }
 }

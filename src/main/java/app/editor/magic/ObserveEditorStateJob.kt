@@ -8,5 +8,5 @@ import ixvelio.app.remove.screen.editor.RemoveObjectActivity
  * state finishes rendering.
  */
 suspend fun RemoveObjectActivity.observeEditorState() {
-    viewModel.toolState.collectLatest(MagicIconCoroutine(this@observeEditorState))
+    viewModel.toolState.collectLatest { MagicIconCoroutine(this@observeEditorState, null).invoke(it, null) }
 }

@@ -8,11 +8,11 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.measurement.g3_2
-import m8.q_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import ixvelio.app.remove.R
 import ixvelio.app.remove.databinding.ObjectItemListBinding
 import ixvelio.app.remove.network.model.DetectObjectModel
-import z8.f_2
+import com.bumptech.glide.request.RequestOptions
 import java.util.Locale
 
 class ObjectListAdapter : RecyclerView.Adapter<ObjectViewHolder>() {
@@ -94,7 +94,7 @@ class ObjectListAdapter : RecyclerView.Adapter<ObjectViewHolder>() {
         }
         Glide.with(binding.root)
             .load(maskBitmaps[objectModel.requiredMaskId])
-            .apply(f_2().d(q_2.a))
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
             .into(binding.imgThum)
         // Removed rows hide the check icon but keep it laid out (INVISIBLE), so row width does not
         // jump.

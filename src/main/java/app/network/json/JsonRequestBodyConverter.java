@@ -22,7 +22,7 @@ import uf.d0_2;
 import uf.n_2;
 
 public final class JsonRequestBodyConverter implements k_2 {
-    public static final f0_2 JSON_MEDIA_TYPE;
+    public static final okhttp3.MediaType JSON_MEDIA_TYPE;
     public static final Charset UTF_8;
     public final d0_2 adapter;
     public final n_2 gson;

@@ -13,7 +13,7 @@ public final class CenterOffsetCalculator extends j0_2 {
             return (boxEnd - boxStart) / 2 + boxStart - ((viewEnd - viewStart) / 2 + viewStart);
        }
 
-       protected CenterOffsetCalculator() {
-            super(null);
+       public CenterOffsetCalculator(android.content.Context context) {
+            super(context);
        }
     }

@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
 import async.DispatcherHolder;
 import kotlinx.coroutines.Job;
 import async.MainDispatcher;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import dispatch.MainDispatcherProvider;
 import logging.AppLog;
 import logging.Logger;
 import runtime.RuntimeChecks;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import strings.BundleUtils;
 
 /**

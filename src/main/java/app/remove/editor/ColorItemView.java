@@ -36,12 +36,12 @@ public final class ColorItemView extends CardView {
         LayoutInflater.from(context).inflate(R.layout.snap_edit_color_item_view, this);
         // Each child is checked in turn, and the exception names the resource of the first one
         // absent: image_view first, then selected_bg1, then selected_bg2.
-        ShapeableImageView view = (ShapeableImageView) ViewBindings.findChildViewById(R.ViewId.image_view, this);
+        ShapeableImageView view = (ShapeableImageView) ViewBindings.findChildViewById(R.id.image_view, this);
         if (view != null) {
             ShapeableImageView shapeableImageView = view;
-            View findChildViewById = ViewBindings.findChildViewById(R.ViewId.selected_bg1, this);
+            View findChildViewById = ViewBindings.findChildViewById(R.id.selected_bg1, this);
             if (findChildViewById != null) {
-                View findChildViewById2 = ViewBindings.findChildViewById(R.ViewId.selected_bg2, this);
+                View findChildViewById2 = ViewBindings.findChildViewById(R.id.selected_bg2, this);
                 if (findChildViewById2 != null) {
                     ShapeImageBinding itemBinding = new ShapeImageBinding(this, shapeableImageView, findChildViewById, findChildViewById2);
                     this.binding = itemBinding;
@@ -51,13 +51,13 @@ public final class ColorItemView extends CardView {
                     setRadius((float) getResources().getDimensionPixelSize(R.dimen.margin_3));
                     return;
                 }
-                String str = getResources().getResourceName(R.ViewId.selected_bg2);
+                String str = getResources().getResourceName(R.id.selected_bg2);
                 throw new NullPointerException("Missing required view with ID: ".concat(str));
             }
-            String str = getResources().getResourceName(R.ViewId.selected_bg1);
+            String str = getResources().getResourceName(R.id.selected_bg1);
             throw new NullPointerException("Missing required view with ID: ".concat(str));
         }
-        String str = getResources().getResourceName(R.ViewId.image_view);
+        String str = getResources().getResourceName(R.id.image_view);
         throw new NullPointerException("Missing required view with ID: ".concat(str));
     }
 

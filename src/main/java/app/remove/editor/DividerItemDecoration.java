@@ -86,7 +86,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                     // No divider below the last spanCount children.
                     if (this.spanCount <= 0 || index < childCount - this.spanCount) {
                         View childAt = recyclerView.getChildAt(index);
-                        RecyclerView.getDecoratedBoundsWithMarginsInt(childAt, this.bounds);
+                        recyclerView.getDecoratedBoundsWithMargins(childAt, this.bounds);
                         // Adds the translation so dividers follow items during animation.
                         int dividerBottom = Math.round(childAt.getTranslationY()) + this.bounds.bottom;
                         Drawable drawable = this.divider;

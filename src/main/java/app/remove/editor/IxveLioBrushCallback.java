@@ -40,7 +40,7 @@ public final class IxveLioBrushCallback extends LambdaBase implements ActionCall
                     }
                     break;
                 default:
-                    IxveLioPadView.refreshPad(view1);
+                    IxveLioPadView.setSnapImagePosition(view1);
             }
             return unit;
             default:
@@ -53,7 +53,7 @@ public final class IxveLioBrushCallback extends LambdaBase implements ActionCall
                     }
                     break;
                 default:
-                    IxveLioPadView.refreshPad(view1);
+                    IxveLioPadView.setSnapImagePosition(view1);
                     return unit;
             }
 

@@ -102,4 +102,9 @@ public final class LazyViewStub implements Lazy {
 
         return current;
     }
+
+    @Override
+    public boolean isInitialized() {
+        return this.value != null;
+    }
 }

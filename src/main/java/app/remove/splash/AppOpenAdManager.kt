@@ -71,4 +71,15 @@ class AppOpenAdManager constructor(
         }
     }
 
+    companion object {
+        /** initAds and loadOpenAd as static calls, the form the saved-state continuations use. */
+        @JvmStatic
+        suspend fun initAds(owner: AppOpenAdManager, activity: Activity?) {
+            if (activity != null) owner.initAds(activity)
+        }
+
+        @JvmStatic
+        suspend fun loadOpenAd(owner: AppOpenAdManager) = owner.loadOpenAd()
+    }
+
 }

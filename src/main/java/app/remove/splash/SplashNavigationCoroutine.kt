@@ -2,6 +2,8 @@ package app.remove.splash
 
 import android.app.Activity
 import core.AppContextHolder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
@@ -9,7 +11,11 @@ import kotlinx.coroutines.withTimeoutOrNull
 class SplashNavigationCoroutine(
     private val appManager: AppOpenAdManager,
     private val activity: Activity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(appManager: AppOpenAdManager, activity: Activity, continuation: Continuation<*>?) : this(appManager, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val onboardingFlow = appManager.onboardingShown
         val screenStateFlow = appManager.screenState

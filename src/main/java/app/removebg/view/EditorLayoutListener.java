@@ -24,15 +24,15 @@ public final class EditorLayoutListener implements View.OnLayoutChangeListener {
         switch (this.kind) {
             case 0:
                 // Kind 0 lays out first and then detaches from brushView.
-                RemoveBackgroundEditorView.layoutBrushImage(this.editorView);
-                ((BrushImageView) this.editorView.binding.brushView).removeOnLayoutChangeListener(this);
+                this.editorView.layoutBrushImage();
+                ((BrushImageView) this.editorView.binding.brushImageView).removeOnLayoutChangeListener(this);
                 return;
             default:
                 // The other kinds detach from the view that raised the event, which must not be
                 // null.
                 Checks.checkParameterNotNull(view, "view");
                 view.removeOnLayoutChangeListener(this);
-                RemoveBackgroundEditorView.layoutBrushImage(this.editorView);
+                this.editorView.layoutBrushImage();
                 return;
         }
     }

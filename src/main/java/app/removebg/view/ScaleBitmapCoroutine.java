@@ -50,7 +50,7 @@ public final class ScaleBitmapCoroutine extends SuspendBlock implements Callback
         DensityUtils.checkResult(obj);
         // Float bounds are truncated, so 300.7 by 200.2 becomes 300 by 200. A size below 1 makes
         // createScaledBitmap throw. Passing false turns filtering off.
-        Bitmap scaledBitmap = Bitmap.createScaledBitmap(this.bitmap, (int) this.view.tempBounds.width(), (int) this.view.tempBounds.height(), false);
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(this.bitmap, (int) this.view.boundsRect.width(), (int) this.view.boundsRect.height(), false);
         // Nothing here suspends, so the callback runs before the unit result is returned.
         this.callback.invoke(scaledBitmap);
         return UnitValue.INSTANCE;

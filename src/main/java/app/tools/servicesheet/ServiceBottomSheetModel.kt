@@ -36,11 +36,11 @@ class ServiceBottomSheetModel: EpoxyModelWithHolder<ServiceBottomSheetHolder>(),
         addWithDebugValidation(w)
     }
 
-    override fun a(holder: ServiceBottomSheetHolder) {
+    fun a(holder: ServiceBottomSheetHolder) {
         bindViews(holder)
     }
 
-    override fun b(): ServiceBottomSheetHolder = ServiceBottomSheetHolder()
+    override fun createNewHolder(parent: android.view.ViewParent): ServiceBottomSheetHolder = ServiceBottomSheetHolder()
 
     override fun bind(holder: ServiceBottomSheetHolder) {
         bindViews(holder)
@@ -75,7 +75,7 @@ class ServiceBottomSheetModel: EpoxyModelWithHolder<ServiceBottomSheetHolder>(),
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position)
     }
 
-    override fun unbind(holder: ServiceBottomSheetHolder?) {
+    override fun unbind(holder: ServiceBottomSheetHolder) {
 
     }
 

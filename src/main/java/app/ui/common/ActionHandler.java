@@ -4,7 +4,7 @@ import app.helpers.Checks;
 import base.UnitResult;
 import functions.ActionCallback;
 import functions.StrokesCallback;
-import geometry.PointOffset;
+import androidx.compose.ui.geometry.Offset;
 import lambdas.LambdaBase;
 
 public final class ActionHandler extends LambdaBase implements StrokesCallback {
@@ -28,7 +28,7 @@ public final class ActionHandler extends LambdaBase implements StrokesCallback {
             case 0:
                 {
                     // The cast throws for any argument that is not a PointOffset.
-                    long packedValue = ((PointOffset) obj).packedValue;
+                    Offset offset = (Offset) obj;
                     action.invoke();
                     return UnitResult.INSTANCE;
                 }

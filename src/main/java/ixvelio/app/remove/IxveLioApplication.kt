@@ -45,13 +45,12 @@ class IxveLioApplication : Application() {
 
     val appInitializer: e_2<Any> = fb.f_2.m(f_2.SYNCHRONIZED, DependencyProvider(this, 1))
 
-    val lazyService: e_2<Any> = fb.f_2.m(f_2.SYNCHRONIZED, DependencyProvider(this, 2))
+    val lazyService: e_2<app.state.AnimeRepository> = fb.f_2.m(f_2.SYNCHRONIZED, DependencyProvider(this, 2))
 
-    var registrationHelper: b_2? = null
+    lateinit var referrerClient: referrer.ReferrerClient
 
     companion object {
-        var instance: IxveLioApplication? = null
-            private set
+        lateinit var instance: IxveLioApplication
     }
 
     /**
@@ -211,7 +210,7 @@ class IxveLioApplication : Application() {
             val key3 = "REFERRER"
             val string = AppPreferences.getString(AppPreferences.prefs(), key3)
             if (string == null) {
-                registrationHelper = b_2(this)
+                referrerClient = referrer.ReferrerClient(b_2(this))
                 fb.f_2.l(
                     t_2.b(k0_2.b),
                     null,
@@ -227,7 +226,7 @@ class IxveLioApplication : Application() {
         // equal, starts first-install registration here.
         if (!AppPreferences.getBoolean(key4, defValue2, AppPreferences.prefs())) {
             if (packageInfo.firstInstallTime == packageInfo.lastUpdateTime) {
-                registrationHelper = b_2(this)
+                referrerClient = referrer.ReferrerClient(b_2(this))
                 fb.f_2.l(
                     t_2.b(k0_2.b),
                     null,

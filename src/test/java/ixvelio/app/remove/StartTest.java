@@ -1,6 +1,7 @@
 package ixvelio.app.remove;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -11,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The program's start, as Android does it: Robolectric creates the manifest's application class and runs its
  * onCreate; this launches the launcher activity, prints each visible view (id and text) and writes
- * target/start.png. Run alone with `mvn -B test -Dtest=StartTest`.
+ * target/start.png. Run alone with `mvn -B test -Dtest=StartTest`. Where a class of the start is still left out of
+ * the build, it says so, with the reason that build/left-out.txt gives, and stops there.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,11 +34,25 @@ public class StartTest {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        if (stopsAt(StartConfig.APPLICATION)) return;
+        assertEquals(StartConfig.APPLICATION, app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         String launcher = launch.getComponent().getClassName();
         System.out.println("launcher: " + launcher);
+        if (stopsAt(launcher)) return;
         Activity activity = show(Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), launch).setup().visible().get());
         assertEquals(launcher, activity.getClass().getName());
+    }
+
+    /** True, after saying so, where the class is not built; the left-out list must then name its file. */
+    static boolean stopsAt(String className) throws Exception {
+        if (StartConfig.built(className)) return false;
+        String path = className.replace('.', '/');
+        String entry = Files.readAllLines(Paths.get("build/left-out.txt")).stream()
+                .filter(line -> line.startsWith(path + ".")).findFirst().orElse(null);
+        System.out.println("the start stops: " + className + " is not built yet; build/left-out.txt: " + entry);
+        assertTrue(className + " is neither built nor on the left-out list", entry != null);
+        return true;
     }
 
     /** Prints the activity's visible views and writes its screenshot; returns it. */

@@ -6,6 +6,8 @@ import app.billing.PremiumManager;
 import com.bumptech.glide.RemoteConfigProvider;
 import com.google.gson.Gson;
 
+import ixvelio.app.remove.ads.AdConfig;
+
 import ixvelio.app.remove.screen.anime.effects.CategoryEpoxyController;
 import ixvelio.app.remove.screen.anime.effects.EffectsEpoxyController;
 
@@ -24,7 +26,7 @@ public final class a1_2 extends lj.l_2 implements kj.a_2 {
     public static final String ADS_CONFIG_KEY = "ADS_CONFIG";
 
     /** Per-placement ad settings from remote config; empty when unset or unparsable. */
-    public static final a1_2 n = new a1_2(0);
+    public static final AdConfigs n = new AdConfigs();
     /** Share popup: nothing more to do after the chooser opened. */
     public static final a1_2 o = new a1_2(1);
     /** A new CategoryEpoxyController. */
@@ -54,8 +56,6 @@ public final class a1_2 extends lj.l_2 implements kj.a_2 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0:
-                return adConfigs();
             case 2:
                 return new CategoryEpoxyController();
             case 3:
@@ -67,13 +67,22 @@ public final class a1_2 extends lj.l_2 implements kj.a_2 {
         }
     }
 
-    private static Map<?, ?> adConfigs() {
-        try {
-            String json = RemoteConfigProvider.getRemoteConfig().getString(ADS_CONFIG_KEY);
-            Map<?, ?> parsed = new Gson().fromJson(json, new AdConfigMapType().getType());
-            return parsed != null ? parsed : Collections.emptyMap();
-        } catch (RuntimeException e) {
-            return Collections.emptyMap();
+    /** The lazy initializer of the per-placement ad settings, typed so its users see the map. */
+    public static final class AdConfigs extends kotlin.jvm.internal.Lambda<Map<String, AdConfig>>
+            implements kotlin.jvm.functions.Function0<Map<String, AdConfig>> {
+        public AdConfigs() {
+            super(0);
+        }
+
+        @Override
+        public Map<String, AdConfig> invoke() {
+            try {
+                String json = RemoteConfigProvider.getRemoteConfig().getString(ADS_CONFIG_KEY);
+                Map<String, AdConfig> parsed = new Gson().fromJson(json, new AdConfigMapType().getType());
+                return parsed != null ? parsed : Collections.emptyMap();
+            } catch (RuntimeException e) {
+                return Collections.emptyMap();
+            }
         }
     }
 }

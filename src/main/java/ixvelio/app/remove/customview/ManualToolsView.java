@@ -80,8 +80,8 @@ public final class ManualToolsView extends ConstraintLayout {
                                         // binding never holds a null view.
                                         views = new ManualToolsBinding(this, brushGroup, brushMinus, brushPlus,
                                                 lassoGroup, lassoMinus, lassoPlus, slider, tabLayout);
-                                        slider.b(new SliderTouchListener(this, 0));
-                                        slider.a(new SliderChangeListener(this, 0));
+                                        slider.addOnSliderTouchListener(ixvelio.app.remove.customview.slider.SliderListeners.touch(new SliderTouchListener(this, 0)));
+                                        slider.addOnChangeListener(ixvelio.app.remove.customview.slider.SliderListeners.change(new SliderChangeListener(this, 0)));
                                         brushPlus.setOnClickListener(new ManualToolsClickListener(this, 0));
                                         brushMinus.setOnClickListener(new ManualToolsClickListener(this, 1));
                                         // Plus starts selected, so before any click the brush tab
@@ -97,20 +97,20 @@ public final class ManualToolsView extends ConstraintLayout {
                                         // The tab layout must already hold tabs at index 0 and 1;
                                         // a missing tab is skipped and keeps its default look
                                         // rather than failing.
-                                        Tab brushTab = tabLayout.i(0);
+                                        Tab brushTab = tabLayout.getTabAt(0);
                                         if (brushTab != null) {
                                             String brush = getResources().getString(R.string.editor_mode_brush);
                                             TextView brushView =
-                                                    (TextView) CustomTabBinding.inflate(LayoutInflater.from(getContext())).root;
+                                                    (TextView) CustomTabBinding.inflate(LayoutInflater.from(getContext())).rootView;
                                             brushView.setText(brush);
                                             brushView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_tab_brush, 0, 0, 0);
                                             brushTab.setCustomView(brushView);
                                         }
-                                        Tab lassoTab = tabLayout.i(1);
+                                        Tab lassoTab = tabLayout.getTabAt(1);
                                         if (lassoTab != null) {
                                             String lasso = getResources().getString(R.string.brush_type_lasso);
                                             TextView lassoView =
-                                                    (TextView) CustomTabBinding.inflate(LayoutInflater.from(getContext())).root;
+                                                    (TextView) CustomTabBinding.inflate(LayoutInflater.from(getContext())).rootView;
                                             lassoView.setText(lasso);
                                             lassoView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_tab_lasso, 0, 0, 0);
                                             lassoTab.setCustomView(lassoView);
@@ -119,11 +119,11 @@ public final class ManualToolsView extends ConstraintLayout {
                                         // value is set and tab 0 is selected, so those steps can
                                         // already reach listeners; callbacks still unset at this
                                         // point are skipped by the null checks.
-                                        tabLayout.a(new TabSelectedListener(this, 3));
+                                        tabLayout.addOnTabSelectedListener(new TabSelectedListener(this, 3));
                                         // Initial brush size is 70, which must lie within the
                                         // slider's range.
                                         slider.setValue(70f);
-                                        Tab tab0 = tabLayout.i(0);
+                                        Tab tab0 = tabLayout.getTabAt(0);
                                         if (tab0 != null) tab0.select();
                                         // Success path; falling out of the nested checks means
                                         // some child was missing.
@@ -152,13 +152,13 @@ public final class ManualToolsView extends ConstraintLayout {
     }
 
     public final View getBrushTabView() {
-        Tab tab = ((TabLayout) views.tabLayout).i(0);
+        Tab tab = ((TabLayout) views.tabLayout).getTabAt(0);
         // Null when the tab is absent or has no view yet; callers must check.
         return tab != null ? tab.view : null;
     }
 
     public final View getLassoTabView() {
-        Tab tab = ((TabLayout) views.tabLayout).i(1);
+        Tab tab = ((TabLayout) views.tabLayout).getTabAt(1);
         return tab != null ? tab.view : null;
     }
 

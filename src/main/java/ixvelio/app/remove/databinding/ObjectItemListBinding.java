@@ -14,14 +14,14 @@ import ixvelio.app.remove.R;
  */
 public final class ObjectItemListBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
-    public final View imgCheck;
+    public final ImageView imgCheck;
     public final ImageView imgThum;
     public final TextView tvRate;
     public final View tvRemoved;
     public final TextView tvTitle;
     public final View vDim;
 
-    public ObjectItemListBinding(ConstraintLayout rootView, View imgCheck, ImageView imgThum, TextView tvRate, View tvRemoved, TextView tvTitle, View vDim) {
+    public ObjectItemListBinding(ConstraintLayout rootView, ImageView imgCheck, ImageView imgThum, TextView tvRate, View tvRemoved, TextView tvTitle, View vDim) {
         this.rootView = rootView;
         this.imgCheck = imgCheck;
         this.imgThum = imgThum;
@@ -51,7 +51,7 @@ public final class ObjectItemListBinding implements androidx.viewbinding.ViewBin
     public static ObjectItemListBinding bind(View rootView) {
         int id;
         id = R.id.imgCheck;
-        View imgCheck = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        ImageView imgCheck = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (imgCheck == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

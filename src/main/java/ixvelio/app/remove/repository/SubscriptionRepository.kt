@@ -33,7 +33,7 @@ import com.android.billingclient.api.r_2
 import com.android.billingclient.api.s_2
 import com.android.billingclient.api.y_2
 import com.android.billingclient.api.z_2
-import concurrent.AppDispatchers
+import app.state.AnimeRepository as AppDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -56,14 +56,14 @@ import kotlin.coroutines.resume
  * close the connection.
  */
 class SubscriptionRepository(
-    private val context: Context?,
+    val context: Context?,
     private val planProvider: PremiumPlanConfig,
-    private val dispatchers: AppDispatchers,
+    val dispatcher: AppDispatchers,
 ) : DefaultLifecycleObserver, PurchasesUpdatedListener {
 
-    var billingClient: a_2? = null
+    @JvmField var billingClient: a_2? = null
 
-    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     /**
      * A value of -1 means the discount has not been computed yet. Any other value is a cached
@@ -76,13 +76,13 @@ class SubscriptionRepository(
     val loadingFlow = MutableStateFlow(false)
     val restoringFlow = MutableStateFlow(false)
 
-    override fun b(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         owner.lifecycleScope.launch {
             PurchasesQuery.observePurchases(this@SubscriptionRepository)
         }
     }
 
-    override fun h(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         if (isClientReady()) {
             val billingClient = billingClient
             if (billingClient != null) {
@@ -146,7 +146,7 @@ class SubscriptionRepository(
                 val discountedPriceMicros = if (paidPhase != null) {
                     paidPhase.b
                 } else {
-                    val skuDetails = plan.skuDetails
+                    val skuDetails = plan.sku
                     // When a plan has neither a paid phase nor sku details, the discounted price
                     // is 0, which counts as a 100 percent discount.
                     if (skuDetails != null) com.android.billingclient.api.l_2.skuJson(skuDetails).optLong("price_amount_micros") else 0L
@@ -165,7 +165,7 @@ class SubscriptionRepository(
      * Connects first if needed, then loads plans through the product-details path or the older sku
      * path and publishes them to productDetailsFlow.
      */
-    private suspend fun loadProductDetails(repo: SubscriptionRepository) {
+    suspend fun loadProductDetails(repo: SubscriptionRepository) {
         if (!repo.isClientReady()) {
             repo.startConnection()
         }
@@ -188,11 +188,11 @@ class SubscriptionRepository(
         val result =
             if (!productDetailsSupported) {
                 coroutineScope {
-                    MergeSkuDetails(repo)
+                    MergeSkuDetails(repo)(this)
                 }
             } else {
                 coroutineScope {
-                    MergePlanDetails(repo)
+                    MergePlanDetails(repo)(this)
                 }
             }
         repo.productDetailsFlow.update { result }
@@ -202,11 +202,11 @@ class SubscriptionRepository(
      * Builds one query for all given ids. An empty list returns an empty result without calling
      * the service.
      */
-    private suspend fun queryProductDetails(
+    suspend fun queryProductDetails(
         repo: SubscriptionRepository,
         productType: String,
         productIds: ArrayList<String>,
-    ): Any { return if (productIds.isNotEmpty()) {
+    ): ProductDetailsResult? { return if (productIds.isNotEmpty()) {
         val productList: List<q_2> = productIds.map { productId ->
             val productBuilder = p_2(0)
             productBuilder.c = productId
@@ -237,7 +237,7 @@ class SubscriptionRepository(
         val params = r_2(paramsBuilder)
 
         withContext(Dispatchers.IO) {
-            QueryPurchases(repo, params)
+            QueryPurchases(repo, params)()
         }
     } else {
         ProductDetailsResult(
@@ -249,16 +249,16 @@ class SubscriptionRepository(
     /**
      * Ensures a connection, then queries purchase history on the IO dispatcher.
      */
-    private suspend fun queryPurchasesAsync(productType: String, repo: SubscriptionRepository): Any? {
+    suspend fun queryPurchasesAsync(productType: String, repo: SubscriptionRepository): Any? {
         if (!repo.isClientReady()) {
             repo.startConnection()
         }
         return withContext(Dispatchers.IO) {
-            QueryPurchaseHistory(productType, repo)
+            QueryPurchaseHistory(productType, repo)()
         }
     }
 
-    private suspend fun querySubscriptionDetails(
+    suspend fun querySubscriptionDetails(
         repo: SubscriptionRepository,
         skuType: String,
         skus: ArrayList<String>,
@@ -277,7 +277,7 @@ class SubscriptionRepository(
         // The sku query is started from the main thread, unlike the product queries, which run on
         // IO.
         withContext(Dispatchers.Main) {
-            SkuDetailsLoader(repo, skusDetailsParams)
+            SkuDetailsLoader(repo, skusDetailsParams)()
         }
     }
 

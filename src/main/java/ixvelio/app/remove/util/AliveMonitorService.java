@@ -39,7 +39,7 @@ public final class AliveMonitorService extends Service {
         Logger logger = AppLog.logger;
         logger.tag("LogService");
         logger.error(null, "onTaskRemoved");
-        IxveLioApplication companion = IxveLioApplication.Companion;
+        IxveLioApplication.Companion companion = IxveLioApplication.Companion;
         // apply() writes asynchronously, so the process may die first; the flag is then still true
         // on the next launch.
         AppContextHolder.getContext().getSharedPreferences("snap_edit", 0).edit().putBoolean("first_launch", false).apply();

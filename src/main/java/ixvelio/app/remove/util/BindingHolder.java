@@ -16,6 +16,11 @@ public abstract class BindingHolder extends EpoxyHolder {
         return new ViewBindingDelegate(new ViewIdFinder(i));
     }
 
+    /** Same as bind(id). */
+    public static ViewBindingDelegate bindView(int i) {
+        return bind(i);
+    }
+
     @Override
     public void bindView(View view2) {
         Intrinsics.checkNotNullParameter(view2, "itemView");

@@ -7,4 +7,6 @@ import android.graphics.PointF;
  */
 public final class Vector2D extends PointF {
     public static final int ZERO_VALUE = 0;
+    public Vector2D() { }
+    public Vector2D(float x, float y) { super(x, y); }
 }

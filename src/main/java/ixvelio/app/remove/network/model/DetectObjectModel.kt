@@ -22,13 +22,13 @@ data class DetectObjectModel(
     /**
      * A null mask id comes back as an empty string, never null.
      */
-    fun getRequiredMaskId() : String {
+    val requiredMaskId: String get() {
         return maskId ?: ""
     }
     /**
      * A null or different type gives false.
      */
-    fun isPerson() = type == "person"
+    val isPerson get() = type == "person"
 
     // Equality ignores the mask id, the mask image and the selection/removal state.
     override fun equals(other: Any?): Boolean {

@@ -29,6 +29,6 @@ data class EraseObjectResponseV5(
 
     // Only true when the server suggests it and magic fill is enabled in the config.
     val hasSuggestInpaintSd: Boolean
-        get() = suggestInpaintSd == true && PremiumManager.getRemoveObjectConfig().isMagicFillEnabled() == true
+        get() = suggestInpaintSd == true && PremiumManager.getRemoveObjectConfig().isMagicFillEnabled == true
 
 }

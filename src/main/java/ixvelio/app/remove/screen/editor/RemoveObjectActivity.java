@@ -129,7 +129,7 @@ public final class RemoveObjectActivity extends IxveLioBaseActivity {
             return;
         }
         if(profilePhotoEvent0 instanceof SaveImageAction) {
-            this.getViewModel().saveImage(((SaveImageAction)profilePhotoEvent0).request);
+            this.getViewModel().saveImage(((SaveImageAction)profilePhotoEvent0).quality);
             return;
         }
         // LOAD_SUGGESTIONS is matched by equality, not by type like the events above.

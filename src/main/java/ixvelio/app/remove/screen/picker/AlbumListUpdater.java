@@ -57,7 +57,7 @@ public final class AlbumListUpdater extends dj.h_2 implements kj.e_2 {
         textAlbumName.setText(albumName == null ? "" : albumName);
         if (selectedAlbum != null) {
             // Cancel the previous job while it is still running before loading the selected album
-            e1_2 job = imagePickerActivity.mediaHelper;
+            e1_2 job = e1_2.of(imagePickerActivity.mediaHelper);
             boolean active = false;
             if (job != null) {
                 Object jobState = ((n1_2) job).T();
@@ -66,7 +66,7 @@ public final class AlbumListUpdater extends dj.h_2 implements kj.e_2 {
                 }
             }
             if (active) {
-                e1_2 currentJob = imagePickerActivity.mediaHelper;
+                e1_2 currentJob = e1_2.of(imagePickerActivity.mediaHelper);
                 if (currentJob != null) {
                     currentJob.b(null);
                 }

@@ -4,8 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 // Loads the albums and selects the first one
-class RefreshAlbumsCoroutine(private val viewModel: ImagePickerViewModel) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class RefreshAlbumsCoroutine(private val viewModel: ImagePickerViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ImagePickerViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val loadAlbums = viewModel.preferences.loadAlbums()
         // Null when no albums are loaded, leaving nothing selected.
         val selectedAlbum = loadAlbums.firstOrNull()

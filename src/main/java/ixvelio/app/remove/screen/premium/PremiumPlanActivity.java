@@ -49,6 +49,8 @@ import viewbindings.ViewBindings;
  * and pushes the current subscription into the view model.
  */
 public final class PremiumPlanActivity extends IxveLioBaseActivity {
+    /** Read by other classes only to make sure this class is initialised (an R8 marker). */
+    public static final int $r8$clinit = 0;
     public static final int DEFAULT_VALUE = 0;
 
     public ActivityPremiumPurchaseBinding binding;

@@ -37,7 +37,7 @@ public final class PhotoFlowCallback implements TierSelectionListener {
         ProfilePhotoActivity activity = this.activity;
         // The ad coroutine runs in the activity's lifecycle scope, so it is cancelled if the
         // activity is destroyed.
-        a0_2.t(activity).g(new RewardAdGateCoroutine(
+        a0_2.t(activity).launchWhenStarted(new RewardAdGateCoroutine(
                 this.action
                 , activity
                 , null));

@@ -29,7 +29,7 @@ class ProfilePhotoRatioModel : EpoxyModel<RatioTextView>(), GeneratedModel<Ratio
 
     var itemSelected: Boolean = false
 
-    var clickListener: WrappedEpoxyModelClickListener? = null
+    var clickListener: WrappedEpoxyModelClickListener<*, *>? = null
 
     /**
      * Against a previous model of the same type only changed values are pushed to the view;

@@ -50,6 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
  * back presses and share options to the RestorationViewModel.
  */
 public final class RestorationActivity extends BaseActivity {
+    public static final int defaultMode = 0;
     public static final int FLAGS;
     public ActivityBinding binding;
     /**

@@ -63,6 +63,7 @@ import views.ViewFinder;
  * resets itself through finishToRestyle.
  */
 public final class RestyleActivity extends BaseActivity implements TierSelectionListener {
+    public static final int initialValue = 0;
     public static final int FLAGS;
     public ActivityBinding binding;
     public final Lazy viewModelLazy = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 12));
@@ -176,7 +177,7 @@ public final class RestyleActivity extends BaseActivity implements TierSelection
                                                 activityBinding3.backButton.setOnClickListener(new RestyleClickListener(this, 1));
                                                 ActivityBinding activityBinding4 = this.binding;
                                                 Intrinsics.checkNotNull(activityBinding4);
-                                                ((EpoxyRecyclerView) activityBinding4.listView).setLayoutManager(new LinearLayoutManager(0, false));
+                                                ((EpoxyRecyclerView) activityBinding4.listView).setLayoutManager(new LinearLayoutManager(this, 0, false));
                                                 ActivityBinding activityBinding5 = this.binding;
                                                 Intrinsics.checkNotNull(activityBinding5);
                                                 ((ZoomImageView) activityBinding5.trailingView).setMinZoom(1.0f);
@@ -190,7 +191,7 @@ public final class RestyleActivity extends BaseActivity implements TierSelection
                                                 // Loads the first data before state collection
                                                 // starts; the collector then sees the refreshed
                                                 // state.
-                                                viewModel.refresh();
+                                                viewModel.loadImage();
                                                 KotlinHelpers.launch(LifecycleKt.getLifecycleScope(this), null, 0, new RestyleStateCollector(this, null), 3);
                                                 LifecycleKt.getLifecycleScope(this).g(new RestyleInterstitialAdCoroutine(null));
                                                 return;
@@ -219,14 +220,14 @@ public final class RestyleActivity extends BaseActivity implements TierSelection
         ((ZoomImageView) activityBinding.trailingView).setTag(null);
         ActivityBinding activityBinding2 = this.binding;
         Intrinsics.checkNotNull(activityBinding2);
-        ((EpoxyRecyclerView) activityBinding2.listView).h0(0);
+        ((EpoxyRecyclerView) activityBinding2.listView).scrollToPosition(0);
         RestyleViewModel viewModel = getViewModel();
         // A fresh RestyleUiState has no saved flag set, so back will not prompt until a new image
         // is loaded.
         viewModel.mutableState.k(new RestyleUiState());
-        viewModel.currentItem = null;
-        viewModel.results.clear();
-        viewModel.refresh();
+        viewModel.pendingStyleId = null;
+        viewModel.cache.clear();
+        viewModel.loadImage();
     }
 
     @Override
@@ -240,7 +241,7 @@ public final class RestyleActivity extends BaseActivity implements TierSelection
         // outlives this activity across configuration changes.
         if (event instanceof RestyleStyleKey) {
             RestyleViewModel viewModel = getViewModel();
-            String styleId = ((RestyleStyleKey) event).styleId;
+            String styleId = ((RestyleStyleKey) event).styleName;
             viewModel.getClass();
             // styleId must not be null; a null id throws here before any work starts.
             Intrinsics.checkNotNullParameter(styleId, "styleId");

@@ -8,7 +8,11 @@ import network.safeApiCall
 import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.CustomResult
 
-class DetectSkyCoroutine(private val viewModel: SkyWizardViewModel) {
+class DetectSkyCoroutine(private val viewModel: SkyWizardViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: SkyWizardViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { invoke() }
+
 
     suspend operator fun invoke() {
         // Clears any earlier error so a retry starts clean.

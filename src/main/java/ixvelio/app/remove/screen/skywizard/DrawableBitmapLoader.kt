@@ -7,7 +7,11 @@ import kotlinx.coroutines.flow.update
 class DrawableBitmapLoader(
     private val viewModel: SkyWizardViewModel,
     private val drawable: Drawable
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: SkyWizardViewModel, drawable: Drawable, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, drawable)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { invoke() }
+
     suspend operator fun invoke() {
         // The cast throws ClassCastException for any drawable that is not a BitmapDrawable, so
         // callers must pass bitmap-backed drawables.

@@ -7,7 +7,11 @@ import ixvelio.app.remove.screen.removebg.editbackground.Photo
 
 class GroupBackgroundsCoroutine(
     private val viewModel: SkyWizardViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: SkyWizardViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { invoke() }
+
     suspend operator fun invoke() {
         val res = app.state.ApiCallInvoker { FetchBackgroundsCoroutine(viewModel).invoke() }.invoke()
         // Any non-success result, or a success without data, leaves photos null.

@@ -7,7 +7,11 @@ import kotlinx.coroutines.withContext
 
 class ProcessBitmapCoroutine(
     private val viewModel: SkyWizardViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: SkyWizardViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { invoke() }
+
     suspend operator fun invoke() {
         val res = runCatching {
             // Runs the bitmap work off the main thread; runCatching also catches cancellation

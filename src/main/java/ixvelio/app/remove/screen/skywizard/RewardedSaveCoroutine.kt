@@ -7,7 +7,11 @@ import toast.AppToast
 import toast.ToastConfig
 import app.remove.editor.ToastType
 
-class RewardedSaveCoroutine(private val activity: SkyWizardActivity) {
+class RewardedSaveCoroutine(private val activity: SkyWizardActivity) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(activity: SkyWizardActivity, continuation: kotlin.coroutines.Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { invoke() }
+
 
     suspend operator fun invoke() {
         // Saving proceeds only if the rewarded ad was watched to the end.

@@ -6,7 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-class SaveResultCoroutine(private val viewModel: SkyWizardViewModel) {
+class SaveResultCoroutine(private val viewModel: SkyWizardViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: SkyWizardViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { invoke() }
+
     suspend operator fun invoke() {
         // Composition runs on the IO dispatcher since it loads a file and draws full-size bitmaps.
         val composeMaskCoroutine = withContext(Dispatchers.IO) { ComposeMaskCoroutine(viewModel).invoke() }

@@ -9,7 +9,7 @@ import com.google.android.material.slider.Slider;
  * Slider touch listener that logs an analytics event when a touch ends; sliderType selects which
  * event is sent.
  */
-public final class SkySliderListener implements BaseOnSliderTouchListener {
+public final class SkySliderListener implements Slider.OnSliderTouchListener {
     public final int sliderType;
 
     public SkySliderListener(int sliderType) {
@@ -17,7 +17,7 @@ public final class SkySliderListener implements BaseOnSliderTouchListener {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onStartTrackingTouch(Slider obj) {
         switch (this.sliderType) {
             case 0:
                 qf.m_2.x((Slider) obj, "slider");
@@ -29,7 +29,7 @@ public final class SkySliderListener implements BaseOnSliderTouchListener {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onStopTrackingTouch(Slider obj) {
         switch (this.sliderType) {
             case 0:
                 logSettingClick((Slider) obj);

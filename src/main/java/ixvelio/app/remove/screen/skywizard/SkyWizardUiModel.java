@@ -39,6 +39,10 @@ public final class SkyWizardUiModel {
         this.hasError = hasError;
     }
 
+    public static SkyWizardUiModel copy$default(SkyWizardUiModel source, Bitmap editBitmap, Bitmap maskBitmap, List backgrounds, int selectedTabIndex, String selectedItemId, float skyAlpha, float averageColorAlpha, Integer averageColor, MessageResource progressLoading, SaveImageResult saveImageResult, boolean shouldShowSaveImagePopup, boolean hasError, int mask) {
+        return copy(source, editBitmap, maskBitmap, backgrounds, selectedTabIndex, selectedItemId, skyAlpha, averageColorAlpha, averageColor, progressLoading, saveImageResult, shouldShowSaveImagePopup, hasError, mask);
+    }
+
     // Each set bit of mask keeps the source model's value for that field instead of the given one.
     public static SkyWizardUiModel copy(SkyWizardUiModel source, Bitmap editBitmap, Bitmap maskBitmap, List backgrounds, int selectedTabIndex, String selectedItemId, float skyAlpha, float averageColorAlpha, Integer averageColor, MessageResource progressLoading, SaveImageResult saveImageResult, boolean shouldShowSaveImagePopup, boolean hasError, int mask) {
         // Example: mask 3071 is 4095 minus 1024, so only shouldShowSaveImagePopup takes the passed

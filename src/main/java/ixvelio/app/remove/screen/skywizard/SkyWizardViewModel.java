@@ -32,7 +32,7 @@ public final class SkyWizardViewModel extends SubscriptionViewModel {
    * Starts with sky alpha at 100 and average color alpha at 50, both percentages on the 0 to 100
    * scale blendBitmaps uses.
    */
-  public final MutableEventFlow uiState = EventFlowFactory.create(new SkyWizardUiModel(null, null, null, 0, null, 100.0f, 50.0f, null, null, null, false, false));
+  public final MutableEventFlow<SkyWizardUiModel> uiState = EventFlowFactory.create(new SkyWizardUiModel(null, null, null, 0, null, 100.0f, 50.0f, null, null, null, false, false));
   public final MutableEventFlow isProcessing = EventFlowFactory.create(false);
   public final Stack undoStack;
   public final Stack redoStack;
@@ -53,7 +53,7 @@ public final class SkyWizardViewModel extends SubscriptionViewModel {
    * concurrent updates are not lost.
    */
   public static final void access$resetState(SkyWizardViewModel instance) {
-    Object oldValue;
+    SkyWizardUiModel oldValue;
     do {
       oldValue = instance.uiState.getValue();
     } while(!instance.uiState.compareAndSet(oldValue, SkyWizardUiModel.copy$default((SkyWizardUiModel)oldValue, null, null, null, 0, null, 0.0f, 0.0f, null, null, null, false, false, 3839)));
@@ -85,7 +85,7 @@ public final class SkyWizardViewModel extends SubscriptionViewModel {
   }
 
   public final void setSelectedBackgroundId(Integer bgId) {
-    Object oldValue;
+    SkyWizardUiModel oldValue;
     do {
       oldValue = this.uiState.getValue();
     } while(!this.uiState.compareAndSet(oldValue, SkyWizardUiModel.copy$default((SkyWizardUiModel)oldValue, null, null, null, 0, null, 0.0f, 0.0f, null, new MessageResource(bgId != null ? bgId : 0), null, false, false, 3839)));

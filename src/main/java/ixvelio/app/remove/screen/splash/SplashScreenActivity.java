@@ -105,7 +105,7 @@ public final class SplashScreenActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        IxveLioApplication companion = IxveLioApplication.Companion;
+        IxveLioApplication.Companion companion = IxveLioApplication.Companion;
         // The monitor service is started only while first_launch is still true;
         // AliveMonitorService clears the flag when the task is removed.
         if (AppContextHolder.getContext().getSharedPreferences("snap_edit", 0).getBoolean("first_launch", true)) {

@@ -30,10 +30,10 @@ public final class CategoryItemView extends FrameLayout {
         // Inflates into this view itself, so the label has to be found under this frame right
         // after inflation.
         LayoutInflater.from(context).inflate(R.layout.category_item_view, this);
-        TextView nameView = (TextView) ViewBindings.findChildViewById(R.ViewId.name, this);
+        TextView nameView = (TextView) ViewBindings.findChildViewById(R.id.name, this);
         // A layout without the name view fails here at construction instead of later at bind time.
         if (nameView == null) {
-            String resName = getResources().getResourceName(R.ViewId.name);
+            String resName = getResources().getResourceName(R.id.name);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         binding = new ViewTextBinding(this, nameView);

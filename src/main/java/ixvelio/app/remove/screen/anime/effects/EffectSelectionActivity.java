@@ -33,6 +33,7 @@ import ixvelio.app.remove.customview.ScrollCenterLayoutManager;
 import zj.k1_2;
 
 public final class EffectSelectionActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
     public static final int STABILITY;
     public IronSourceBannerLayout ironSourceBanner;
     public final xi.k_2 categoryController = new xi.k_2(a1_2.u);

@@ -28,6 +28,7 @@ import kotlin.LazyThreadSafetyMode;
  * Shows the effects of one category in a two-column Epoxy grid.
  */
 public final class EffectsFragment extends Fragment {
+    public static final int DEFAULT_VALUE = 0;
     public static final int UNSET = 0;
     public StickerPageBinding binding;
     public final xi.k_2 controller;

@@ -62,7 +62,7 @@ public final class TutorialInflateListener implements ViewStub.OnInflateListener
 
                 int defaultValue = EffectSelectionActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(effectSelectionActivity, "this$0");
-                int id = R.ViewId.arrow;
+                int id = R.id.arrow;
                 // Each required child is looked up in turn, and the first missing one throws with
                 // its resource name, so a layout missing several ids reports only the first.
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(id, view);
@@ -70,43 +70,43 @@ public final class TutorialInflateListener implements ViewStub.OnInflateListener
                     String resName = view.getResources().getResourceName(id);
                     throw new NullPointerException("Missing required view with ID: ".concat(resName));
                 } else {
-                    id = R.ViewId.btnTutorialAction;
+                    id = R.id.btnTutorialAction;
                     Button actionButton = (Button) ViewBindings.findChildViewById(id, view);
                     if (actionButton == null) {
                         String resName = view.getResources().getResourceName(id);
                         throw new NullPointerException("Missing required view with ID: ".concat(resName));
                     } else {
-                        id = R.ViewId.categories;
+                        id = R.id.categories;
                         View categoriesView = ViewBindings.findChildViewById(id, view);
                         if (categoriesView == null) {
                             String resName = view.getResources().getResourceName(id);
                             throw new NullPointerException("Missing required view with ID: ".concat(resName));
                         } else {
-                            id = R.ViewId.dummy_second_selection_item;
+                            id = R.id.dummy_second_selection_item;
                             View dummySecondItem = ViewBindings.findChildViewById(id, view);
                             if (dummySecondItem == null) {
                                 String resName = view.getResources().getResourceName(id);
                                 throw new NullPointerException("Missing required view with ID: ".concat(resName));
                             } else {
-                                id = R.ViewId.effect_item;
+                                id = R.id.effect_item;
                                 AnimeEffectItemView animeEffectItemView = (AnimeEffectItemView) ViewBindings.findChildViewById(id, view);
                                 if (animeEffectItemView == null) {
                                     String resName = view.getResources().getResourceName(id);
                                     throw new NullPointerException("Missing required view with ID: ".concat(resName));
                                 } else {
-                                    id = R.ViewId.header;
+                                    id = R.id.header;
                                     View headerView = ViewBindings.findChildViewById(id, view);
                                     if (headerView == null) {
                                         String resName = view.getResources().getResourceName(id);
                                         throw new NullPointerException("Missing required view with ID: ".concat(resName));
                                     } else {
-                                        id = R.ViewId.item_view;
+                                        id = R.id.item_view;
                                         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(id, view);
                                         if (frameLayout == null) {
                                             String resName = view.getResources().getResourceName(id);
                                             throw new NullPointerException("Missing required view with ID: ".concat(resName));
                                         } else {
-                                            id = R.ViewId.message;
+                                            id = R.id.message;
                                             TextView textView = (TextView) ViewBindings.findChildViewById(id, view);
                                             if (textView == null) {
                                                 String resName = view.getResources().getResourceName(id);
@@ -146,31 +146,31 @@ public final class TutorialInflateListener implements ViewStub.OnInflateListener
                 // Reads a static value only; the local is not used.
                 int defaultMode = RemoveObjectActivity.defaultMode;
                 Intrinsics.checkNotNullParameter(removeObjectActivity, "this$0");
-                int id = R.ViewId.btnTutorialAction;
+                int id = R.id.btnTutorialAction;
                 Button tutorialButton = (Button) ViewBindings.findChildViewById(id, view);
                 if (tutorialButton == null) {
                     String resName = view.getResources().getResourceName(id);
                     throw new NullPointerException("Missing required view with ID: ".concat(resName));
                 } else {
-                    id = R.ViewId.center_guideline;
+                    id = R.id.center_guideline;
                     Guideline guideline = (Guideline) ViewBindings.findChildViewById(id, view);
                     if (guideline == null) {
                         String resName = view.getResources().getResourceName(id);
                         throw new NullPointerException("Missing required view with ID: ".concat(resName));
                     } else {
-                        id = R.ViewId.dummyBody;
+                        id = R.id.dummyBody;
                         View dummyBody = ViewBindings.findChildViewById(id, view);
                         if (dummyBody == null) {
                             String resName = view.getResources().getResourceName(id);
                             throw new NullPointerException("Missing required view with ID: ".concat(resName));
                         } else {
-                            id = R.ViewId.dummyHeader;
+                            id = R.id.dummyHeader;
                             View dummyHeader = ViewBindings.findChildViewById(id, view);
                             if (dummyHeader == null) {
                                 String resName = view.getResources().getResourceName(id);
                                 throw new NullPointerException("Missing required view with ID: ".concat(resName));
                             } else {
-                                id = R.ViewId.groupTutorialAutoAI;
+                                id = R.id.groupTutorialAutoAI;
                                 // Both tutorial groups must exist in the layout even though only
                                 // one tutorial is shown afterwards.
                                 Group group = (Group) ViewBindings.findChildViewById(id, view);
@@ -178,13 +178,13 @@ public final class TutorialInflateListener implements ViewStub.OnInflateListener
                                     String resName = view.getResources().getResourceName(id);
                                     throw new NullPointerException("Missing required view with ID: ".concat(resName));
                                 } else {
-                                    id = R.ViewId.groupTutorialBrush;
+                                    id = R.id.groupTutorialBrush;
                                     Group group1 = (Group) ViewBindings.findChildViewById(id, view);
                                     if (group1 == null) {
                                         String resName = view.getResources().getResourceName(id);
                                         throw new NullPointerException("Missing required view with ID: ".concat(resName));
                                     } else {
-                                        id = R.ViewId.imgTutorialAIDetect;
+                                        id = R.id.imgTutorialAIDetect;
                                         // These views are checked for presence but not kept in the
                                         // binding; removing them from the layout still fails
                                         // inflation.
@@ -193,67 +193,67 @@ public final class TutorialInflateListener implements ViewStub.OnInflateListener
                                             String resName = view.getResources().getResourceName(id);
                                             throw new NullPointerException("Missing required view with ID: ".concat(resName));
                                         } else {
-                                            id = R.ViewId.imgTutorialBrush;
+                                            id = R.id.imgTutorialBrush;
                                             ImageView imageView = (ImageView) ViewBindings.findChildViewById(id, view);
                                             if (imageView == null) {
                                                 String resName = view.getResources().getResourceName(id);
                                                 throw new NullPointerException("Missing required view with ID: ".concat(resName));
                                             } else {
-                                                id = R.ViewId.ivTutorialHighlightAutoAI;
+                                                id = R.id.ivTutorialHighlightAutoAI;
                                                 ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(id, view);
                                                 if (imageView1 == null) {
                                                     String resName = view.getResources().getResourceName(id);
                                                     throw new NullPointerException("Missing required view with ID: ".concat(resName));
                                                 } else {
-                                                    id = R.ViewId.ivTutorialHighlightBrush;
+                                                    id = R.id.ivTutorialHighlightBrush;
                                                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(id, view);
                                                     if (imageView2 == null) {
                                                         String resName = view.getResources().getResourceName(id);
                                                         throw new NullPointerException("Missing required view with ID: ".concat(resName));
                                                     } else {
-                                                        id = R.ViewId.layoutTutorialButton;
+                                                        id = R.id.layoutTutorialButton;
                                                         ConstraintLayout layoutTutorialButton = (ConstraintLayout) ViewBindings.findChildViewById(id, view);
                                                         if (layoutTutorialButton == null) {
                                                             String resName = view.getResources().getResourceName(id);
                                                             throw new NullPointerException("Missing required view with ID: ".concat(resName));
                                                         } else {
-                                                            id = R.ViewId.tutorialAnimation;
+                                                            id = R.id.tutorialAnimation;
                                                             LottieAnimationView tutorialAnimation = (LottieAnimationView)ViewBindings.findChildViewById(id, view);
                                                             if (tutorialAnimation == null) {
                                                                 String resName = view.getResources().getResourceName(id);
                                                                 throw new NullPointerException("Missing required view with ID: ".concat(resName));
                                                             } else {
-                                                                id = R.ViewId.tutorialAutoAILine;
+                                                                id = R.id.tutorialAutoAILine;
                                                                 ImageView autoAiLine = (ImageView) ViewBindings.findChildViewById(id, view);
                                                                 if (autoAiLine == null) {
                                                                     String resName = view.getResources().getResourceName(id);
                                                                     throw new NullPointerException("Missing required view with ID: ".concat(resName));
                                                                 } else {
-                                                                    id = R.ViewId.tutorialBrush;
+                                                                    id = R.id.tutorialBrush;
                                                                     LinearLayout tutorialBrush = (LinearLayout) ViewBindings.findChildViewById(id, view);
                                                                     if (tutorialBrush == null) {
                                                                         String resName = view.getResources().getResourceName(id);
                                                                         throw new NullPointerException("Missing required view with ID: ".concat(resName));
                                                                     } else {
-                                                                        id = R.ViewId.tutorialBrushLine;
+                                                                        id = R.id.tutorialBrushLine;
                                                                         ImageView brushLine = (ImageView) ViewBindings.findChildViewById(id, view);
                                                                         if (brushLine == null) {
                                                                             String resName = view.getResources().getResourceName(id);
                                                                             throw new NullPointerException("Missing required view with ID: ".concat(resName));
                                                                         } else {
-                                                                            id = R.ViewId.tutorialDetectAI;
+                                                                            id = R.id.tutorialDetectAI;
                                                                             LinearLayout tutorialDetectAI  = (LinearLayout) ViewBindings.findChildViewById(id, view);
                                                                             if (tutorialDetectAI == null) {
                                                                                 String resName = view.getResources().getResourceName(id);
                                                                                 throw new NullPointerException("Missing required view with ID: ".concat(resName));
                                                                             } else {
-                                                                                id = R.ViewId.tvGuideline;
+                                                                                id = R.id.tvGuideline;
                                                                                 TextView tvGuideline = (TextView) ViewBindings.findChildViewById(id, view);
                                                                                 if (tvGuideline == null) {
                                                                                     String resName = view.getResources().getResourceName(id);
                                                                                     throw new NullPointerException("Missing required view with ID: ".concat(resName));
                                                                                 } else {
-                                                                                    id = R.ViewId.tvTutorialAutoAI;
+                                                                                    id = R.id.tvTutorialAutoAI;
                                                                                     TextView tvTutorialAutoAI = (TextView) ViewBindings.findChildViewById(id, view);
                                                                                     if (tvTutorialAutoAI == null) {
                                                                                         String resName = view.getResources().getResourceName(id);

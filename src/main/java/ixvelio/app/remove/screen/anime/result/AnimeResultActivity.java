@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.a1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.anime.AnimeEditorViewModel;
 import app.anime.AnimeImageResultFragment;
@@ -45,7 +45,9 @@ import zc.b_2;
 /**
  * Screen that shows an anime result and offers retry, image or video choice, and sharing.
  */
-public final class AnimeResultActivity extends IxveLioBaseActivity {
+public final class AnimeResultActivity extends base.BaseEditorActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public static final int CLASS_INIT = 0;
     public static final int UNSET = 0;
     public AnimeResultBinding binding;
     public final Lazy viewModelLazy = fb.f_2.m(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 2));
@@ -71,10 +73,10 @@ public final class AnimeResultActivity extends IxveLioBaseActivity {
      * from stacking copies.
      */
     public final void showImageResultFragment() {
-        if (w().D("AnimeImageResultFragment") != null) {
+        if (w().findFragmentByTag("AnimeImageResultFragment") != null) {
             return;
         }
-        w0_2 fragmentManager = w();
+        FragmentManager fragmentManager = w();
         fragmentManager.getClass();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         transaction.d(R.id.media_container, new AnimeImageResultFragment(), "AnimeImageResultFragment");
@@ -231,7 +233,7 @@ public final class AnimeResultActivity extends IxveLioBaseActivity {
                                                                 if (animeResultBinding8 != null) {
                                                                     animeResultBinding8.btnRetry.setOnClickListener(new AnimeResultClickListener(this, 0));
                                                                     g3_2.o(this, new ObserveAnimeStateCoroutine(this, null));
-                                                                    lj.a0_2.t(this).g(new ShowRewardedAdCoroutine(this, null));
+                                                                    lj.a0_2.t(this).launchWhenStarted(new ShowRewardedAdCoroutine(this, null));
                                                                     Bundle bundle1 = new Bundle();
                                                                     fd.a_2.a().a.b(null, "ANIME_EDITOR_LAUNCH", bundle1, false);
                                                                     return;

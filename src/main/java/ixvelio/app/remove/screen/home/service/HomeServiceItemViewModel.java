@@ -30,6 +30,19 @@ public final class HomeServiceItemViewModel extends EpoxyModel implements Genera
     public final BitSet setFlags = new BitSet(1);
     public HomeServiceItem item;
 
+    public HomeServiceItemViewModel item(HomeServiceItem item) {
+        setFlags.set(0);
+        onMutation();
+        this.item = item;
+        return this;
+    }
+
+    @Override
+    public HomeServiceItemViewModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);

@@ -186,29 +186,29 @@ class HomeServiceUseCaseItemModel : EpoxyModel<HomeServiceUseCaseItemView>(), Ge
             it.height = finalItemHeight
         }
 
-        view.binding.title.run {
+        (view.binding.thumbnail as android.widget.TextView).run {
             isVisible = view.item.showTitle
             text = view.item.title
         }
 
-        view.binding.iconPro.run {
+        view.binding.thumbnailBackground.run {
             isVisible = view.item.showProIcon
         }
 
         // A non-blank gifUrl takes priority over imageUrl.
         val isGif = view.item.gifUrl.isNotBlank()
 
-        view.binding.videoView.apply {
+        (view.binding.videoView as android.widget.ImageView).apply {
             if (isGif) {
                 Glide.with(this)
                         .asGif()
                         .load(view.item.gifUrl)
-                        .e()
+                        .centerCrop()
                         .into(this)
             } else {
                 Glide.with(this)
                         .load(view.item.imageUrl)
-                        .e()
+                        .centerCrop()
                         .into(this)
             }
         }

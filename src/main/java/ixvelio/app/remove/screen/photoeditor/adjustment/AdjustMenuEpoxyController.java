@@ -88,14 +88,14 @@ public final class AdjustMenuEpoxyController extends EpoxyController {
          }
 
          AdjustItem item = (AdjustItem)object;
-         String title = this.context.getString(item.titleRes);
+         String title = this.context.getString(item.order);
          m_2.v(title, "getString(...)");
          AdjustItemViewModel model = new AdjustItemViewModel();
          // The item id is the stable Epoxy model id, so ids must be unique within the list or
          // diffing breaks.
          model.id(item.id);
          com.airbnb.epoxy.EpoxyModelAccess.onMutation(model);
-         model.icon = item.iconRes;
+         model.icon = item.group;
          // Marks the title as set; addTo throws IllegalStateException if this bit is missing.
          model.assigned.set(0);
          com.airbnb.epoxy.EpoxyModelAccess.onMutation(model);

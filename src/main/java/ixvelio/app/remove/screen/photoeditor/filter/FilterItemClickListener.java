@@ -29,10 +29,10 @@ public final class FilterItemClickListener implements OnModelClickListener {
       case 0:
          // The casts assume type 0 is only paired with a FilterItemNoneViewModel and
          // FilterNoneView.
-         FilterMenuEpoxyController.handleNoneClick(controller, item, (FilterItemNoneViewModel)model, (FilterNoneView)parentView, clickedView, position);
+         FilterMenuEpoxyController.onFilterNoneClicked(controller, item, (FilterItemNoneViewModel)model, (FilterNoneView)parentView, clickedView, position);
          return;
       default:
-         FilterMenuEpoxyController.handleFilterClick(controller, item, (FilterItemViewModel)model, (FilterItemView)parentView, clickedView, position);
+         FilterMenuEpoxyController.onFilterClicked(controller, item, (FilterItemViewModel)model, (FilterItemView)parentView, clickedView, position);
          return;
       }
    }

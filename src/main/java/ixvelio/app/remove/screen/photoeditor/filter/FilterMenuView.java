@@ -133,9 +133,9 @@ public final class FilterMenuView extends LinearLayout {
                 tabIndex++;
             }
         }
-        nc.e_2 tab = ((TabLayout) this.binding.videoView).i(tabIndex);
+        TabLayout.Tab tab = ((TabLayout) this.binding.videoView).getTabAt(tabIndex);
         if (tab != null) {
-            tab.a();
+            tab.select();
         }
         // An unknown tab id leaves tabIndex at -1, and this get then throws.
         Iterator<FilterItem> filterIterator = getTabs().get(tabIndex).filters.iterator();
@@ -160,9 +160,9 @@ public final class FilterMenuView extends LinearLayout {
      */
     public final void applyFilterState(FilterState filterState) {
         if (filterState == null) {
-            nc.e_2 defaultTab = ((TabLayout) this.binding.videoView).i(this.defaultTabIndex);
+            TabLayout.Tab defaultTab = ((TabLayout) this.binding.videoView).getTabAt(this.defaultTabIndex);
             if (defaultTab != null) {
-                defaultTab.a();
+                defaultTab.select();
             }
             FilterMenuEpoxyController epoxyController = getEpoxyController();
             Iterator<FilterItem> iterator = getTabs().get(this.defaultTabIndex).filters.iterator();
@@ -247,26 +247,26 @@ public final class FilterMenuView extends LinearLayout {
         // returns no tab and nothing is selected.
         this.defaultTabIndex = Math.min(this.defaultTabIndex, getTabs().size());
         ThumbnailVideoBinding thumbnailVideoBinding = this.binding;
-        ((TabLayout) thumbnailVideoBinding.videoView).k();
+        ((TabLayout) thumbnailVideoBinding.videoView).removeAllTabs();
         for (FilterTab filterTab : getTabs()) {
             TabLayout tabLayout = (TabLayout) thumbnailVideoBinding.videoView;
-            nc.e_2 tab = tabLayout.j();
-            tab.c(filterTab.titleRes);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(filterTab.titleRes);
             fb.f_2.J(tab, 0);
-            tabLayout.b(tab);
+            tabLayout.addTab(tab);
         }
         TabLayout tabLayout2 = (TabLayout) thumbnailVideoBinding.videoView;
         // Removed before adding so repeated setFilterMenu calls do not register the listener
         // twice.
-        tabLayout2.N.remove(this.tabSelectedListener);
-        tabLayout2.a(this.tabSelectedListener);
+        tabLayout2.removeOnTabSelectedListener(this.tabSelectedListener);
+        tabLayout2.addOnTabSelectedListener(this.tabSelectedListener);
         Integer valueOf = Integer.valueOf(this.selectedTabIndex);
         if (valueOf.intValue() < 0) {
             valueOf = null;
         }
-        nc.e_2 tabToSelect = tabLayout2.i(valueOf != null ? valueOf.intValue() : this.defaultTabIndex);
+        TabLayout.Tab tabToSelect = tabLayout2.getTabAt(valueOf != null ? valueOf.intValue() : this.defaultTabIndex);
         if (tabToSelect != null) {
-            tabToSelect.a();
+            tabToSelect.select();
         }
         // The recent list is reseeded from the menu's recent tab each time a menu is set.
         this.recentFilters.clear();

@@ -10,12 +10,14 @@ import app.util.HashUtils;
 public final class FilterTab {
    public final String id;
    public final List<FilterItem> items;
+   public final List<FilterItem> filters;
    public final int titleRes;
 
    public FilterTab(List<FilterItem> items, int titleRes, String id) {
       this.id = id;
       this.titleRes = titleRes;
       this.items = items;
+      this.filters = items;
       // builds the list of filter ids; the result is not kept
       Iterable<FilterItem> iterable = items;
       // Sized from the collection up front to avoid regrowth while copying ids.

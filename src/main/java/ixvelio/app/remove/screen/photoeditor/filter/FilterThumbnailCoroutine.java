@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.io.File;
 
 import actions.ActionRunnable;
-import adjust.AdjustKind;
+import gpufilter.GPUImageFilter;
 import bj.Continuation2;
 import core.LazyHolder;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class FilterThumbnailCoroutine extends SuspendLambda implements Bru
       FilterContextHolder holder = this.viewModel;
       FilterLazyHolder lazyHolder = holder.getLazyHolder();
       FilterItem item = this.item;
-      AdjustKind adjustKind = item.adjustKind;
+      GPUImageFilter adjustKind = item.adjustKind;
       LazyHolder viewLazy = lazyHolder.viewLazy;
       Uri uri = null;
       Bitmap bitmap = null;

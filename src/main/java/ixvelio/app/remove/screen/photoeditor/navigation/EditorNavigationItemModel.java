@@ -148,7 +148,7 @@ public final class EditorNavigationItemModel extends EpoxyModel<EditorItemView> 
         ImageView imageView2 = imageView;
         imageView2.setImageResource(view.getItem().iconResId);
         ((LinearLayout) binding.thumbnailBackground).setSelected(view.itemSelected);
-        binding.rootLayout.setOnClickListener(view.clickListener);
+        binding.rootView.setOnClickListener(view.clickListener);
     }
 
     @Override

@@ -32,7 +32,7 @@ import ixvelio.app.remove.screen.photoeditor.crop.RotateCropItem;
 import ixvelio.app.remove.screen.photoeditor.crop.StoryCropItem;
 import ixvelio.app.remove.screen.photoeditor.navigation.EditorTool;
 
-import filters.AdjustKind;
+import gpufilter.GPUImageFilter;
 
 import logging.AppLog;
 import logging.Logger;
@@ -88,7 +88,7 @@ public final class SnapPhotoEditorView extends ConstraintLayout {
       return cropImageView;
    }
 
-   public final AdjustKind getFilter() {
+   public final GPUImageFilter getFilter() {
       return this.filterView.getFilter();
    }
 
@@ -100,14 +100,14 @@ public final class SnapPhotoEditorView extends ConstraintLayout {
    public final Bitmap applyTool(EditorTool tool, Bitmap bitmap) {
       try {
          if (DensityUtils.isCropTool(tool)) {
-            return CropImageView.c(this.getCropImageView());
+            return this.getCropImageView().getCroppedImage();
          } else {
             // FILTER and ADJUST share the filter view, so both are routed here; this list must
             // stay in sync with the one in setTool.
             if (CloseableUtils.listOf(new EditorTool[]{EditorTool.FILTER, EditorTool.ADJUST}).contains(tool)) {
                return this.filterView.applyFilter(bitmap);
             } else {
-               return DensityUtils.isGraphicTool(tool) ? this.graphicView.applyGraphics(bitmap) : null;
+               return DensityUtils.isGraphicTool(tool) ? this.graphicView.renderToBitmap(bitmap) : null;
             }
          }
       } catch (Exception e) {
@@ -121,7 +121,7 @@ public final class SnapPhotoEditorView extends ConstraintLayout {
     * preset.
     */
    public final void resetCrop() {
-      this.getCropImageView().f();
+      this.getCropImageView().resetCropRect();
       this.getCropImageView().setFixedAspectRatio(false);
    }
 
@@ -133,37 +133,36 @@ public final class SnapPhotoEditorView extends ConstraintLayout {
       // height. For example, a 4000x3000 image gives 4000:3000. If the image rect is not yet
       // known, the reset still happens but no ratio is set.
       if (cropItem instanceof OriginalCropItem) {
-         cropImageView.f();
+         cropImageView.resetCropRect();
          Rect wholeImageRect = cropImageView.getWholeImageRect();
          if (wholeImageRect != null) {
-            cropImageView.h(wholeImageRect.width(), wholeImageRect.height());
+            cropImageView.setAspectRatio(wholeImageRect.width(), wholeImageRect.height());
          }
       } else if (cropItem instanceof FlipHorizontalCropItem) {
          // Toggles the flip flag, so applying it twice restores the original orientation.
-         cropImageView.n ^= true;
-         cropImageView.a(cropImageView.getWidth(), cropImageView.getHeight(), true, false);
+         cropImageView.flipImageHorizontally();
       } else if (cropItem instanceof RotateCropItem) {
          // Each call adds 90 degrees, so four calls give a full turn.
-         cropImageView.g(90);
+         cropImageView.rotateImage(90);
       } else if (cropItem instanceof FreeCropItem) {
          cropImageView.setFixedAspectRatio(false);
       } else if (cropItem instanceof AvaCropItem) {
-         cropImageView.h(1, 1);
+         cropImageView.setAspectRatio(1, 1);
       } else if (cropItem instanceof PostCropItem) {
-         cropImageView.h(4, 5);
+         cropImageView.setAspectRatio(4, 5);
       } else if (cropItem instanceof StoryCropItem) {
-         cropImageView.h(9, 16);
+         cropImageView.setAspectRatio(9, 16);
       } else if (cropItem instanceof FixedRatioItem) {
          FixedRatioItem ratioItem = (FixedRatioItem)cropItem;
          int aspectY = ratioItem.aspectY;
          int aspectX = ratioItem.aspectX;
          // The crop view takes x before y, while the item stores them in the opposite field order.
-         cropImageView.h(aspectX, aspectY);
+         cropImageView.setAspectRatio(aspectX, aspectY);
       }
 
    }
 
-   public final void setFilter(AdjustKind filter) {
+   public final void setFilter(GPUImageFilter filter) {
       this.filterView.setFilter(filter);
    }
 

@@ -62,7 +62,7 @@ public final class CropTitleUpdater extends SuspendLambda implements BrushSizeCa
         // Activities of any other type are skipped silently, so no overlay appears outside
         // IxveLioBaseActivity.
         if (activity instanceof IxveLioBaseActivity) {
-            ((IxveLioBaseActivity) activity).showLoadingWithTitleText(str);
+            ((IxveLioBaseActivity) activity).showLoading(str);
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package ixvelio.app.remove.screen.removebg.crop
+import app.billing.loadBitmap
 
 class PrimaryPromptSuspend(
     private val viewModel: CropViewModel

@@ -1,4 +1,5 @@
 package ixvelio.app.remove.screen.removebg.crop
+import app.billing.loadBitmap
 
 class SecondaryPromptSuspend(
     private val viewModel: CropViewModel

@@ -40,7 +40,7 @@ class EditBackgroundView(
      * Inflated with attachToRoot false; the root is added by hand in init so this FrameLayout
      * stays the parent.
      */
-    private val binding: ThumbnailVideoBinding = ThumbnailVideoBinding.inflate(
+    @JvmField val binding: ThumbnailVideoBinding = ThumbnailVideoBinding.inflate(
         LayoutInflater.from(context), this@EditBackgroundView, false
     )
 

@@ -21,7 +21,7 @@ import kj.BrushSizeCallback
 import kj.StrokesCallback
 import kotlinx.coroutines.launch
 import ln.AnimeParams
-import ln.LayoutListener
+import app.removebg.view.EditorLayoutListener as LayoutListener
 import crash.logging.LoggingException
 import editor.state.BrushMode
 import oh.CloseableUtils
@@ -42,7 +42,7 @@ class RemoveBackgroundEditorView(
 
     private var maskBitmap: Bitmap? = null
 
-    private val binding: SnackMessageBinding = SnackMessageBinding.inflate(
+    @JvmField val binding: SnackMessageBinding = SnackMessageBinding.inflate(
         LayoutInflater.from(context), this@RemoveBackgroundEditorView, false
     )
 
@@ -102,7 +102,7 @@ class RemoveBackgroundEditorView(
                         val y =
                             (event.y - panY * (realZoom)) / (realZoom)
 
-                        binding.brushImageView.addStrokePoint(x, y)
+                        binding.brushImageView.addTouchPoint(x, y)
                         miniMapView?.showAt(this@RemoveBackgroundEditorView, event.x, event.y,brushSize/2,false)
                     }
                 }
@@ -114,10 +114,10 @@ class RemoveBackgroundEditorView(
                     (event.y - panY * realZoom) / realZoom
                 // skipDraw is set when a second finger lifts, so the end of a pinch does not add a
                 // stray point.
-                if(!skipDraw) binding.brushImageView.addStrokePoint(x, y)
+                if(!skipDraw) binding.brushImageView.addTouchPoint(x, y)
                 // Clearing the path and last point makes the next touch start a new stroke instead
                 // of joining this one.
-                binding.brushImageView.currentPath = null
+                binding.brushImageView.currentAction = null
                 binding.brushImageView.lastPoint.set(0f, 0f)
 
                 with(binding.brushImageView){
@@ -141,7 +141,7 @@ class RemoveBackgroundEditorView(
             }
         }
     }
-    private fun layoutBrushImage() {
+    fun layoutBrushImage() {
         val d = binding.brushImageView
         if (d.drawable == null) return
         val cache = RectF().apply {
@@ -151,22 +151,22 @@ class RemoveBackgroundEditorView(
 
         // The old bounds are compared before they are overwritten; the drawing bitmap is recreated
         // only when the bounds change.
-        val sameBounds = d.imageBounds == matCache
-        d.tempBounds = cache
-        d.imageBounds = matCache
+        val sameBounds = d.imageRect == matCache
+        d.boundsRect = cache
+        d.imageRect = matCache
 
         if (!sameBounds) {
             // A zero-sized bitmap cannot be created, so an image that has not been laid out is
             // only logged.
-            if (matCache.width().toInt() != 0 && d.imageBounds.height().toInt() != 0) {
-                d.resultBitmap = createBitmap(
-                    d.imageBounds.width().toInt(),
-                    d.imageBounds.height().toInt()
+            if (matCache.width().toInt() != 0 && d.imageRect.height().toInt() != 0) {
+                d.layerBitmap = createBitmap(
+                    d.imageRect.width().toInt(),
+                    d.imageRect.height().toInt()
                 )
-                d.resultBitmap?.let {
-                    d.drawCanvas = Canvas(it)
+                d.layerBitmap?.let {
+                    d.layerCanvas = Canvas(it)
                 }
-                d.drawRect[0f, 0f, d.imageBounds.width()] = d.imageBounds.height()
+                d.maskRect[0f, 0f, d.imageRect.width()] = d.imageRect.height()
             } else {
                 Timber.tag("LogService").e(LoggingException(), "Image hasn't been laid out yet")
             }
@@ -209,7 +209,7 @@ class RemoveBackgroundEditorView(
         val d = binding.brushImageView
         d.undoStack = undoStack
         d.redoStack = redoStack
-        d.onBrushChange?.onUndoRedoChanged(undoStack, redoStack)
+        d.onBrushChange?.onHistoryChanged(undoStack, redoStack)
     }
 
     fun setBrushMode(brushMode: BrushMode) {

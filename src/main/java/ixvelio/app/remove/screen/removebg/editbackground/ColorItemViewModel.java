@@ -149,7 +149,7 @@ public final class ColorItemViewModel extends EpoxyModel implements GeneratedMod
 
     ShapeImageBinding shapeImageBinding = colorItemView.binding;
 
-    ShapeableImageView shapeableImageView = shapeImageBinding.imageView;
+    ShapeableImageView shapeableImageView = shapeImageBinding.shapeImage;
     int color;
     // A string that fails to parse is treated the same as a fully transparent color, which is
     // parsed to 0.
@@ -167,8 +167,8 @@ public final class ColorItemViewModel extends EpoxyModel implements GeneratedMod
     }
 
     // A visibility of 0 is VISIBLE and 8 is GONE.
-    shapeImageBinding.selectedBg1.setVisibility(colorItemView.itemSelected ? 0 : 8);
-    shapeImageBinding.selectedBg2.setVisibility(colorItemView.itemSelected ? 0 : 8);
+    shapeImageBinding.overlayTop.setVisibility(colorItemView.itemSelected ? 0 : 8);
+    shapeImageBinding.overlayBottom.setVisibility(colorItemView.itemSelected ? 0 : 8);
     colorItemView.setOnClickListener(colorItemView.clickListener);
   }
 

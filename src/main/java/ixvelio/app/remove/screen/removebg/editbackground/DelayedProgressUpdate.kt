@@ -8,7 +8,10 @@ import kotlinx.coroutines.delay
 class DelayedProgressUpdate(
     private val viewModel: EditBackgroundViewModel,
     private val progress: Float
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: EditBackgroundViewModel, progress: Float, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, progress)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = update()
 
     suspend fun update() {
         delay(100L)
@@ -19,8 +22,8 @@ class DelayedProgressUpdate(
             val value = setProgress.value
             if (setProgress.compareAndSet(
                     value,
-                    value.copy(
-                        blur = progress
+                    EditBackgroundUiModel.copy(
+                        value as EditBackgroundUiModel, null, null, 0, null, 0f, progress, null, null, false, null, null, 0x7df
                     )
                 )
             ) return

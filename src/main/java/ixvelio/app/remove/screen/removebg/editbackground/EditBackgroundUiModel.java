@@ -61,6 +61,10 @@ public final class EditBackgroundUiModel {
         );
     }
 
+    public static EditBackgroundUiModel copy$default(EditBackgroundUiModel editBackgroundUiModel, Bitmap bitmap, List list, int i, Pair pair, float f, float f2, MessageResource messageResource, SaveImageResult saveImageResult, boolean z, SnapTransformInfo snapTransformInfo, SnapTransformInfo snapTransformInfo2, int i2) {
+        return copy(editBackgroundUiModel, bitmap, list, i, pair, f, f2, messageResource, saveImageResult, z, snapTransformInfo, snapTransformInfo2, i2);
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

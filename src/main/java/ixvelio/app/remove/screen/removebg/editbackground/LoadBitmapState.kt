@@ -1,4 +1,5 @@
 package ixvelio.app.remove.screen.removebg.editbackground
+import app.billing.loadBitmap
 
 import android.graphics.Bitmap
 
@@ -19,8 +20,8 @@ class LoadBitmapState(
 
         while (!setEditBitmap.compareAndSet(
                 value,
-                value.copy(
-                    editBitmap = bitmapFromUri
+                EditBackgroundUiModel.copy(
+                    value as EditBackgroundUiModel, bitmapFromUri, null, 0, null, 0f, 0f, null, null, false, null, null, 0x7fe
                 )
             )
         ) {

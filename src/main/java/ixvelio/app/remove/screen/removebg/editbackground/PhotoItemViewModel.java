@@ -176,7 +176,7 @@ public final class PhotoItemViewModel extends EpoxyModel implements GeneratedMod
 
     ShapeImageBinding shapeImageBinding = photoItemView.binding;
 
-    ShapeableImageView shapeableImageView = shapeImageBinding.imageView;
+    ShapeableImageView shapeableImageView = shapeImageBinding.shapeImage;
     String thumbnailUrl = photoItemView.getThumbnailUrl();
     ImageLoader imageLoader = ImageLoaders.imageLoader(shapeableImageView.getContext());
     ImageRequestBuilder requestBuilder = new ImageRequestBuilder(shapeableImageView.getContext());
@@ -185,8 +185,8 @@ public final class PhotoItemViewModel extends EpoxyModel implements GeneratedMod
     imageLoader.enqueue(requestBuilder.build());
 
     // A visibility of 0 is VISIBLE and 8 is GONE.
-    shapeImageBinding.selectedBg1.setVisibility(photoItemView.itemSelected ? 0 : 8);
-    shapeImageBinding.selectedBg2.setVisibility(photoItemView.itemSelected ? 0 : 8);
+    shapeImageBinding.overlayTop.setVisibility(photoItemView.itemSelected ? 0 : 8);
+    shapeImageBinding.overlayBottom.setVisibility(photoItemView.itemSelected ? 0 : 8);
     photoItemView.setOnClickListener(photoItemView.clickListener);
   }
 

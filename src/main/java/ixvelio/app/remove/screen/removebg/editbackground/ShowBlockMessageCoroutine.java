@@ -54,7 +54,7 @@ public final class ShowBlockMessageCoroutine extends dj.h_2 implements kj.e_2 {
       }
 
       if (baseActivity != null) {
-         baseActivity.showLoadingWithTitleText(text);
+         baseActivity.showLoading(text);
       }
 
       RemoveBgEditorBinding binding = fragment.binding;

@@ -39,7 +39,7 @@ public final class StickerItemFragment extends Fragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     binding = StickerPageBinding.inflate(inflater, container);
-    EpoxyRecyclerView root = binding.getRoot();
+    EpoxyRecyclerView root = binding.stickerList;
     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
     return root;
   }

@@ -98,7 +98,7 @@ public final class TextItemViewModel extends EpoxyModel implements GeneratedMode
         TextItemView textItemView = (TextItemView) obj;
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
         TextStyleBuilder textStyleBuilder = textItemView.getItem();
-        TextView tvTextItem = textItemView.binding.text;
+        TextView tvTextItem = textItemView.binding.label;
         m_2.v(tvTextItem, "text");
         // The style is applied to the label only after bind has set the item. The click handler is
         // also attached only at this point, from the view's stored listener.

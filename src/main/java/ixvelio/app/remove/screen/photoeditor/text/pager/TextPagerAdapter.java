@@ -3,7 +3,7 @@ package ixvelio.app.remove.screen.photoeditor.text.pager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import fn.TextTab;
+import textmenu.TextMenuTab;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class TextPagerAdapter extends androidx.viewpager2.adapter.Fragment
             return this.defaultFragment;
         }
         // Throws if position is outside tabs; getItemCount keeps the pager within range.
-        TextTab textTab = (TextTab) this.tabs.get(position);
+        TextMenuTab textTab = (TextMenuTab) this.tabs.get(position);
         TextPagerFragment textPagerFragment = new TextPagerFragment();
         List items = textTab.items;
         Intrinsics.checkNotNullParameter(items, "value");
@@ -54,5 +54,11 @@ public final class TextPagerAdapter extends androidx.viewpager2.adapter.Fragment
     @Override
     public final int getItemCount() {
         return this.tabs.size();
+    }
+
+    /** Shows the given styles on the first page (the recent styles). */
+    public final void setItems(List items) {
+        this.defaultFragment.items = items;
+        ((TextItemEpoxyController) this.defaultFragment.controller.getValue()).setItems(items);
     }
 }

@@ -46,7 +46,7 @@ public final class TextPagerFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         StickerPageBinding inflate = StickerPageBinding.inflate(inflater, container);
         this.binding = inflate;
-        EpoxyRecyclerView root = inflate.getRoot();
+        EpoxyRecyclerView root = inflate.stickerList;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

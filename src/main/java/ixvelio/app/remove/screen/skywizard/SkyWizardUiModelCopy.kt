@@ -1,0 +1,24 @@
+package ixvelio.app.remove.screen.skywizard
+
+import android.graphics.Bitmap
+import app.model.SaveImageResult
+import app.ui.state.MessageResource
+
+/** Copy of the sky wizard screen state with the named fields replaced, as the state updates write it. */
+internal fun SkyWizardUiModel.copy(
+    editBitmap: Bitmap? = this.editBitmap,
+    maskBitmap: Bitmap? = this.maskBitmap,
+    backgrounds: List<Any?>? = this.backgrounds,
+    selectedTabIndex: Int = this.selectedTabIndex,
+    selectedItemId: String? = this.selectedItemId,
+    skyAlpha: Float = this.skyAlpha,
+    averageColorAlpha: Float = this.averageColorAlpha,
+    averageColor: Int? = this.averageColor,
+    progressLoading: MessageResource? = this.progressLoading,
+    saveImageResult: SaveImageResult? = this.saveImageResult,
+    shouldShowSaveImagePopup: Boolean = this.shouldShowSaveImagePopup,
+    hasError: Boolean = this.hasError,
+): SkyWizardUiModel = SkyWizardUiModel(
+    editBitmap, maskBitmap, backgrounds, selectedTabIndex, selectedItemId, skyAlpha, averageColorAlpha, averageColor,
+    progressLoading, saveImageResult, shouldShowSaveImagePopup, hasError
+)

@@ -1,0 +1,7 @@
+package selection;
+
+/**
+ * Called with the sticker item picked in the sticker pager.
+ */
+public interface OnStickerSelected extends callbacks.StrokesCallback {
+}

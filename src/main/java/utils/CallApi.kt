@@ -1,0 +1,8 @@
+package utils
+
+import anime.apiResult
+import ixvelio.app.remove.network.model.CustomResult
+import retrofit2.Response
+
+/** Runs one service call and turns it into a CustomResult (anime.apiResult), under the name the billing files use. */
+suspend fun <T> callApi(call: suspend () -> Response<T>): CustomResult<T> = apiResult(call)

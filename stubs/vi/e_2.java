@@ -1,0 +1,13 @@
+package vi;
+
+/*
+ * STAND-IN for a GPUImage filter class (jp.co.cyberagent.android.gpuimage.filter.*, R8 name vi.e_2);
+ * GPUImage is not served. Runs on the CPU through gpufilter.GPUImageFilter; this one leaves the colours as they are.
+ */
+public class e_2 extends gpufilter.GPUImageFilter {
+    public float level;
+
+    public e_2(float level) {
+        this.level = level;
+    }
+}

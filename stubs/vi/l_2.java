@@ -1,0 +1,13 @@
+package vi;
+
+/*
+ * STAND-IN for a GPUImage filter class (jp.co.cyberagent.android.gpuimage.filter.*, R8 name vi.l_2);
+ * GPUImage is not served. Runs on the CPU through gpufilter.GPUImageFilter; this one leaves the colours as they are.
+ */
+public class l_2 extends gpufilter.GPUImageFilter {
+    public int mode;
+
+    public l_2(int mode) {
+        this.mode = mode;
+    }
+}

@@ -1,0 +1,10 @@
+package vi;
+
+/*
+ * STAND-IN for a GPUImage filter class (jp.co.cyberagent.android.gpuimage.filter.*, R8 name vi.w_2);
+ * GPUImage is not served. Runs on the CPU through gpufilter.GPUImageFilter; this one leaves the colours as they are.
+ */
+public class w_2 extends gpufilter.GPUImageFilter {
+    public w_2() {
+    }
+}

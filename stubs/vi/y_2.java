@@ -1,0 +1,10 @@
+package vi;
+
+/*
+ * STAND-IN for a GPUImage filter class (jp.co.cyberagent.android.gpuimage.filter.*, R8 name vi.y_2);
+ * GPUImage is not served. Runs on the CPU through gpufilter.GPUImageFilter; this one leaves the colours as they are.
+ */
+public class y_2 extends gpufilter.GPUImageFilter {
+    public y_2() {
+    }
+}
