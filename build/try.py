@@ -14,6 +14,7 @@ cp = [p for p in open(os.path.join(base, 'target/cp.txt')).read().strip().split(
 cp += glob.glob(m2 + '/org/robolectric/android-all/15-robolectric-14663667-2/*.jar')
 cp += [os.path.join(base, 'target/classes'), os.path.join(base, 'target/left-out/r-classes')]
 # classes of the files that compiled in the last build/left-out.py run
+cp = [p for p in os.environ.get('TRY_EXTRA_CP', '').split(':') if p] + cp
 cp += [os.path.join(base, 'target/left-out/kotlin'), os.path.join(base, 'target/left-out/java')]
 files = [os.path.abspath(f) for f in sys.argv[1:]]
 out = tempfile.mkdtemp()
@@ -22,7 +23,7 @@ kts = [f for f in files if f.endswith('.kt')]
 text = ''
 if kts:
     # every .kt file that the named ones may need: those of the same folders and the stubs
-    r = subprocess.run(['java', '-Xmx4g', '-cp', kc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect',
+    r = subprocess.run(['java', '-Xmx3g', '-cp', kc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect',
                         '-jvm-target', '17', '-Xnullability-annotations=@android.annotation:warn', '-nowarn',
                         '-Xjava-source-roots=%s,%s' % (src, stubs), '-d', out + '/k', '-cp', ':'.join(cp)] + kts +
                        [os.path.join(d, f) for d, _, fs in os.walk(stubs) for f in fs if f.endswith('.kt')],

@@ -409,7 +409,7 @@ public final class BackendStandIn {
 
     private static final java.util.Set<String> POSTS = java.util.Set.of("register-token", "register",
             "devices/register", "remove-background", "sky-mask", "passport-maker", "objects/scan", "objects/erase",
-            "objects/inpaint", "anime", "anime/video", "restoration/video", "video/status", "restyle", "enhance",
+            "objects/inpaint", "anime", "anime/video", "restoration", "restoration/video", "video/status", "restyle", "enhance",
             "enhance/experimental", "enhance-experimental");
 
     private static Object post(String p, Req req) {
@@ -425,6 +425,7 @@ public final class BackendStandIn {
             case "anime/video", "restoration/video" -> video(req);
             case "video/status" -> videoStatus(req);
             case "restyle" -> restyle(req);
+            case "restoration" -> restoration(req);
             default -> enhance(req);
         };
     }
@@ -863,6 +864,32 @@ public final class BackendStandIn {
         JsonObject o = new JsonObject();
         o.addProperty("output_image", encode(result));
         o.addProperty("image_id", imageId);
+        return o;
+    }
+
+    /** Restoration: each colour channel is stretched to the full range (the faded photo's levels). */
+    private static Object restoration(Req req) {
+        BufferedImage img = image(req, "input_image", "image");
+        String imageId = store(img);
+        int[] px = Imaging.pixels(img);
+        int[] lo = {255, 255, 255}, hi = {0, 0, 0};
+        for (int c : px) {
+            int[] v = {Imaging.r(c), Imaging.g(c), Imaging.b(c)};
+            for (int k = 0; k < 3; k++) { lo[k] = Math.min(lo[k], v[k]); hi[k] = Math.max(hi[k], v[k]); }
+        }
+        int[] out = new int[px.length];
+        for (int i = 0; i < px.length; i++) {
+            int[] v = {Imaging.r(px[i]), Imaging.g(px[i]), Imaging.b(px[i])};
+            for (int k = 0; k < 3; k++) v[k] = hi[k] > lo[k] ? (v[k] - lo[k]) * 255 / (hi[k] - lo[k]) : v[k];
+            out[i] = (px[i] & 0xFF000000) | (Imaging.rgb(v[0], v[1], v[2]) & 0xFFFFFF);
+        }
+        BufferedImage result = Imaging.fromPixels(out, img.getWidth(), img.getHeight());
+        JsonObject output = new JsonObject();
+        output.addProperty("image", encode(result));
+        output.addProperty("image_id", store(result));
+        JsonObject o = new JsonObject();
+        o.addProperty("image_id", imageId);
+        o.add("output_image", output);
         return o;
     }
 

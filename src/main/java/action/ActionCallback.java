@@ -34,6 +34,20 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda<Object> imp
                 ((app.dialog.IxveLioBaseActivity) this.first).onEvent(((app.ui.state.ErrorEvent) this.second).action);
                 return kotlin.Unit.INSTANCE;
             }
+            case 7:
+            case 8: {
+                // Retry from the error dialog of the crop (7) or edit-background (8) fragment
+                // (first): the dialog closes and the fragment's activity runs the failed event of
+                // the base.ErrorEvent (second) again.
+                if (granted instanceof android.app.Dialog) {
+                    ((android.app.Dialog) granted).dismiss();
+                }
+                androidx.fragment.app.FragmentActivity host = ((androidx.fragment.app.Fragment) this.first).getActivity();
+                if (host instanceof app.dialog.IxveLioBaseActivity) {
+                    ((app.dialog.IxveLioBaseActivity) host).onEvent(((base.ErrorEvent) this.second).action);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             case 4: {
                 if (Boolean.TRUE.equals(granted)) {
                     // The home activity that asked for the permission.

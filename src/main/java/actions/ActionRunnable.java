@@ -2,7 +2,7 @@ package actions;
 
 import editor.EditorCallbacks;
 
-import gpufilter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import tasks.DispatchRunnable;
 

@@ -1,6 +1,6 @@
 package adjust;
 
-import gpufilter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Moves one setting of a filter; percent runs 0..100 over the setting's range.

@@ -28,7 +28,7 @@ public final class ActionButtonContent extends lj.l_2 implements kj.e_2 {
         ((Number) obj2).intValue();
         // Setting bit 0 of the flags forces the call to be treated as changed when it is invoked
         // again.
-        qf.m_2.k(this.$text, this.$onClick, this.$$changed, this.$isEnabled, this.$modifier, (androidx.compose.runtime.Composer) obj, q9.k_2.U(this.$$changed$1 | 1), this.$$default);
+        helpers.Helpers.OnboardingButton(this.$text, this.$onClick, this.$$changed, this.$isEnabled, this.$modifier, (androidx.compose.runtime.Composer) obj, q9.k_2.U(this.$$changed$1 | 1), this.$$default);
         return xi.n_2.a;
     }
 }

@@ -13,6 +13,7 @@ import logging.AppLog
 class AdsViewModel : ViewModel()
 {
     val state = MutableStateFlow(OnboardingUiState(isFetchingData = false, isDone = false))
+    val uiState: kotlinx.coroutines.flow.StateFlow<OnboardingUiState> get() = state
 
     init
     {

@@ -48,7 +48,7 @@ public final class IconContent extends LambdaBase implements
     {
         Composer composer = (Composer) iconComposer;
         ((Number) iconChanged).intValue();
-        Intrinsics.IconItem(this.iconModifier, this.iconPainter, this.iconContentDescription, composer, StateUtils.updateChangedFlags(this.iconMaxLines
+        helpers.Helpers.LastOnboardingPage(this.iconModifier, this.iconPainter, this.iconContentDescription, composer, StateUtils.updateChangedFlags(this.iconMaxLines
                 | 1), this.iconMinLines);
         return Unit.INSTANCE;
     }

@@ -46,7 +46,7 @@ public final class LabelContent extends LambdaBase implements
     {
         Composer labelLineHeight = (Composer) labelComposer;
         ((Number) labelChanged).intValue();
-        Intrinsics.Label(this.labelTextStyle, this.labelColor, this.labelModifier, labelLineHeight,
+        helpers.Helpers.BeforeAfterPreview(this.labelTextStyle, this.labelColor, this.labelModifier, labelLineHeight,
                 StateUtils.updateChangedFlags(this.labelLastBaseline
                         | 1),
                 this.labelMinHeight);

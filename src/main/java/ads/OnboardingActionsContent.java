@@ -29,7 +29,7 @@ public final class OnboardingActionsContent extends lj.l_2 implements kj.e_2 {
         ((Number) obj2).intValue();
         // Setting bit 0 of the flags marks the call as changed so it recomposes instead of
         // skipping.
-        qf.m_2.o(this.$isVisible, this.$onConfirm, this.$isEnabled, this.$onDismiss, this.$modifier, (androidx.compose.runtime.Composer) obj, q9.k_2.U(this.$$changed | 1), this.$$default);
+        helpers.Helpers.OnboardingTopBar(this.$isVisible, this.$onConfirm, this.$isEnabled, this.$onDismiss, this.$modifier, (androidx.compose.runtime.Composer) obj, q9.k_2.U(this.$$changed | 1), this.$$default);
         return xi.n_2.a;
     }
 }

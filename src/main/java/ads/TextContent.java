@@ -55,7 +55,7 @@ public final class TextContent extends LambdaBase implements
         Composer textPaddingTop = (Composer) textComposer;
         ((Number) textChanged).intValue();
         // Bit 1 forces recomposition of the re-invoked item.
-        Intrinsics.TextItem(this.textPadding, this.textStyle, this.textColor, this.textModifier, this.textPadding2, textPaddingTop, StateUtils.updateChangedFlags(this.textLastBaseline
+        helpers.Helpers.OnboardingPage(this.textPadding, this.textStyle, this.textColor, this.textModifier, this.textPadding2, textPaddingTop, StateUtils.updateChangedFlags(this.textLastBaseline
                 | 1), this.textMinHeight);
         return Unit.INSTANCE;
     }

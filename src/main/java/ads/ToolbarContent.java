@@ -55,7 +55,7 @@ public final class ToolbarContent extends LambdaBase implements
     {
         Composer toolbarEndAction = (Composer) toolbarComposer;
         ((Number) toolbarChanged).intValue();
-        Intrinsics.Toolbar(this.toolbarState, this.toolbarViewModel, this.toolbarOnNext, this.toolbarOnSkip, this.toolbar, toolbarEndAction,
+        helpers.Helpers.OnboardingContent(this.toolbarState, this.toolbarViewModel, this.toolbarOnNext, this.toolbarOnSkip, this.toolbar, toolbarEndAction,
                 StateUtils.updateChangedFlags(this.toolbarBottomBar
                         | 1),
                 this.toolbarTopBar);

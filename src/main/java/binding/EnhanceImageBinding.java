@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding of the enhance screen (older shape used by app.remove.enhance helpers).
  */
-public final class EnhanceImageBinding implements androidx.viewbinding.ViewBinding {
+public class EnhanceImageBinding extends ui.binding.EnhanceMainBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final View blockView;
     public final View btnRetry;
@@ -21,6 +21,12 @@ public final class EnhanceImageBinding implements androidx.viewbinding.ViewBindi
     public final View zoom4Button;
 
     public EnhanceImageBinding(ConstraintLayout root, View blockView, View btnRetry, View imageSlider, View modelFirstView, View modelSecondView, View saveButton, ViewStub tutorialStub, View unlockProLayout, View zoom2Button, View zoom4Button) {
+        this(root, null, blockView, btnRetry, imageSlider, modelFirstView, modelSecondView, saveButton, tutorialStub, unlockProLayout, zoom2Button, zoom4Button);
+    }
+
+    /** topBar is the screen's header (EnhanceMainBinding.topBar); imageSlider is also its slider. */
+    public EnhanceImageBinding(ConstraintLayout root, View topBar, View blockView, View btnRetry, View imageSlider, View modelFirstView, View modelSecondView, View saveButton, ViewStub tutorialStub, View unlockProLayout, View zoom2Button, View zoom4Button) {
+        super(root, topBar, imageSlider);
         this.root = root;
         this.blockView = blockView;
         this.btnRetry = btnRetry;

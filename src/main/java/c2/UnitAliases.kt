@@ -4,3 +4,6 @@ package c2
 typealias i_2 = androidx.compose.ui.unit.LayoutDirection
 
 typealias b_2 = androidx.compose.ui.unit.Density
+
+/** R8's name of Compose UI's IntSize (MultiLambda kind 0 reads the space to align in as one). */
+typealias h_2 = androidx.compose.ui.unit.IntSize

@@ -48,8 +48,25 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    /** Marks the auto AI tutorial as shown on the remove-object screen. */
-    public static void markAiTutorialShown(ixvelio.app.remove.screen.editor.RemoveObjectActivity activity) {
-        activity.markAiTutorialShown();
+    /**
+     * Marks the auto AI tutorial as shown on the remove-object screen
+     * (ixvelio.app.remove.screen.editor.RemoveObjectActivity.markAiTutorialShown). The method is
+     * looked up by name, so that this holder, which many files use, does not need that screen.
+     */
+    public static void markAiTutorialShown(Object activity) {
+        try {
+            activity.getClass().getMethod("markAiTutorialShown").invoke(activity);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No markAiTutorialShown() on " + activity.getClass().getName(), e);
+        }
     }
 }

@@ -20,9 +20,11 @@ public final class ImageSliderLayoutBinding implements androidx.viewbinding.View
     public final ixvelio.app.remove.customview.UnSeekableSeekBar seekbar;
     public final View seekbarDivider;
     public final View viewThumb;
-    public final com.otaliastudios.zoom.ZoomLayout zoomLayout;
+    public final ixvelio.app.remove.customview.SnapZoomLayout zoomLayout;
+    /** Shown in the after layer while the result is not ready (setPlaceholder). */
+    public final ImageView afterPlaceholder;
 
-    public ImageSliderLayoutBinding(View rootView, ImageView afterImageViewId, ImageView beforeImageViewId, View flAfter, View flBefore, View groupSlider, ixvelio.app.remove.customview.UnSeekableSeekBar seekbar, View seekbarDivider, View viewThumb, com.otaliastudios.zoom.ZoomLayout zoomLayout) {
+    public ImageSliderLayoutBinding(View rootView, ImageView afterImageViewId, ImageView beforeImageViewId, View flAfter, View flBefore, View groupSlider, ixvelio.app.remove.customview.UnSeekableSeekBar seekbar, View seekbarDivider, View viewThumb, ixvelio.app.remove.customview.SnapZoomLayout zoomLayout, ImageView afterPlaceholder) {
         this.rootView = rootView;
         this.afterImageViewId = afterImageViewId;
         this.beforeImageViewId = beforeImageViewId;
@@ -33,6 +35,11 @@ public final class ImageSliderLayoutBinding implements androidx.viewbinding.View
         this.seekbarDivider = seekbarDivider;
         this.viewThumb = viewThumb;
         this.zoomLayout = zoomLayout;
+        this.afterPlaceholder = afterPlaceholder;
+    }
+
+    public ImageSliderLayoutBinding(View rootView, ImageView afterImageViewId, ImageView beforeImageViewId, View flAfter, View flBefore, View groupSlider, ixvelio.app.remove.customview.UnSeekableSeekBar seekbar, View seekbarDivider, View viewThumb, ixvelio.app.remove.customview.SnapZoomLayout zoomLayout) {
+        this(rootView, afterImageViewId, beforeImageViewId, flAfter, flBefore, groupSlider, seekbar, seekbarDivider, viewThumb, zoomLayout, null);
     }
 
     @Override
@@ -95,10 +102,15 @@ public final class ImageSliderLayoutBinding implements androidx.viewbinding.View
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         id = R.id.zoomLayout;
-        com.otaliastudios.zoom.ZoomLayout zoomLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        ixvelio.app.remove.customview.SnapZoomLayout zoomLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (zoomLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        return new ImageSliderLayoutBinding((View) rootView, afterImageViewId, beforeImageViewId, flAfter, flBefore, groupSlider, seekbar, seekbarDivider, viewThumb, zoomLayout);
+        id = R.id.afterPlaceholder;
+        ImageView afterPlaceholder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        if (afterPlaceholder == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return new ImageSliderLayoutBinding((View) rootView, afterImageViewId, beforeImageViewId, flAfter, flBefore, groupSlider, seekbar, seekbarDivider, viewThumb, zoomLayout, afterPlaceholder);
     }
 }

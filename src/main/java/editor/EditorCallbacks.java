@@ -4,7 +4,7 @@ import gpuimage.GPUImageRenderer;
 
 /**
  * The renderer of the filter preview (GPUImage's renderer, under the name the filter menu uses):
- * enqueue queues a task that runs at the next render.
+ * enqueue is the renderer's runOnDraw (see gpuimage.GPUImageRenderer.c).
  */
 public final class EditorCallbacks {
     public final GPUImageRenderer renderer;

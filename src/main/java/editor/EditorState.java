@@ -3,12 +3,16 @@ package editor;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import gpufilter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
 import gpuimage.GPUImage;
 
 /**
  * The off-screen GPUImage the filter menu renders its thumbnails with, under the name the filter
- * menu uses: adjustKind is the filter to render with, callbacks the renderer's queue.
+ * menu uses (R8 names of jp.co.cyberagent.android.gpuimage.GPUImage members): adjustKind is the
+ * filter (written by the inlined setFilter, which then queues the set-filter task on callbacks),
+ * callbacks the renderer's queue, renderPreview() requestRender, getBitmap()
+ * getBitmapWithFilterApplied; setImage is the real GPUImage.setImage.
  */
 public class EditorState extends GPUImage {
     public GPUImageFilter adjustKind;
@@ -18,25 +22,11 @@ public class EditorState extends GPUImage {
         super(context);
     }
 
-    public void setImage(Bitmap bitmap) {
-        g = bitmap;
-    }
-
-    /** Runs the queued renderer tasks with the current filter. */
     public void renderPreview() {
-        useAdjustKind();
         c();
     }
 
-    /** The image with the current filter applied, or null without an image. */
     public Bitmap getBitmap() {
-        useAdjustKind();
         return b();
-    }
-
-    private void useAdjustKind() {
-        if (adjustKind != null) {
-            f = adjustKind;
-        }
     }
 }

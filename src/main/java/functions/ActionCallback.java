@@ -6,5 +6,5 @@ package functions;
  * It extends the other names this code gives to the same function type where values pass
  * from one to the other.
  */
-public interface ActionCallback extends kotlin.jvm.functions.Function0<Object>, app.callbacks.ActionCallback, callback.ActionCallback, kj.ActionCallback {
+public interface ActionCallback extends kotlin.jvm.functions.Function0<Object>, app.callbacks.ActionCallback, callback.ActionCallback, kj.ActionCallback, callbacks.ActionCallback {
 }

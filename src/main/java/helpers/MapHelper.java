@@ -15,6 +15,11 @@ public final class MapHelper {
     public static void accept(Object callback) {
     }
 
+    /** Rethrows the failure when the value is a failed kotlin.Result; any other value passes. */
+    public static void checkValue(Object value) {
+        kotlin.ResultKt.throwOnFailure(value);
+    }
+
     public static java.util.HashMap createMap(Object key, Object value) {
         java.util.HashMap map = new java.util.HashMap();
         map.put(key, value);

@@ -22,4 +22,13 @@ public final class a0_2 {
     public static void h(boolean expression) {
         androidx.media3.common.util.Assertions.checkState(expression);
     }
+
+    /**
+     * paging's ViewportHint.shouldPrioritizeOver: whether the new hint should replace the previous
+     * one of this direction (PREPEND or APPEND).
+     */
+    public static boolean D(Object hint, Object previous, Object loadType) {
+        return androidx.paging.HintHandlerKt.shouldPrioritizeOver((androidx.paging.ViewportHint) hint,
+                (androidx.paging.ViewportHint) previous, (androidx.paging.LoadType) loadType);
+    }
 }

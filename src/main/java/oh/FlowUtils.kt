@@ -31,3 +31,6 @@ object FlowUtils {
             }
         }
 }
+
+/** Collects this flow into [observer] while [owner] is at least STARTED (FlowUtils.observe). */
+fun Flow<*>.observe(owner: LifecycleOwner, observer: Any): Job = FlowUtils.observe(this, owner, observer)

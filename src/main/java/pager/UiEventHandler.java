@@ -19,7 +19,7 @@ import billing.AppPreferences;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.otaliastudios.zoom.ZoomImageView;
 import app.billing.PremiumManager;
-import app.core2.AppContextHolder;
+import appcontext.AppContextHolder;
 import ui.binding.ActivityBinding;
 import ui.binding.AnimeResultBinding;
 import listener.ActivityClickListener;
@@ -37,7 +37,7 @@ import ixvelio.app.remove.screen.setting.SettingActivity;
 import ixvelio.app.remove.util.FlowObserver;
 import ixvelio.app.remove.util.GradientTextSpan;
 import app.remove.tasks.b4_2;
-import app.remove.tasks.g3_2;
+import androidx.paging.PagingData;
 import pager.y_2;
 import zj.k1_2;
 
@@ -217,7 +217,7 @@ public final class UiEventHandler implements zj.g_2 {
                 ((yj.i_2) target).s((kotlin.Unit) value);
                 return unit;
             case 4:
-                g3_2 pagingData = (g3_2) value;
+                PagingData pagingData = (PagingData) value;
                 ImagePickerController imagePickerController = ((ImagePickerActivity) target).imagePickerController;
                 if (imagePickerController == null) {
                     qf.m_2.l0("imagePickerController");
@@ -235,7 +235,7 @@ public final class UiEventHandler implements zj.g_2 {
                 RestyleUiState restyleUiState = (RestyleUiState) value;
                 // The original image is shown only while an output path exists and no restyled
                 // path does. Otherwise a non-empty restyled path is shown.
-                boolean showOriginal = (restyleUiState.outputImagePath.length() > 0) && restyleUiState.restyledImagePath.length() == 0;
+                boolean showOriginal = (restyleUiState.originalImagePath.length() > 0) && restyleUiState.restyledImagePath.length() == 0;
                 String restyledPath = restyleUiState.restyledImagePath;
                 if (showOriginal) {
                     RestyleActivity restyleActivity = (RestyleActivity) target;
@@ -244,16 +244,16 @@ public final class UiEventHandler implements zj.g_2 {
                     // The view's tag holds the last loaded path, so an unchanged state neither
                     // reloads nor touches the zoom engine.
                     Object tag = ((ZoomImageView) activityBinding.vSnapPad).getTag();
-                    String originalPath = restyleUiState.outputImagePath;
+                    String originalPath = restyleUiState.originalImagePath;
                     if (!qf.m_2.q(tag, originalPath)) {
                         ActivityBinding activityBinding2 = restyleActivity.binding;
                         qf.m_2.t(activityBinding2);
-                        ((ZoomImageView) activityBinding2.vSnapPad).getEngine().c();
+                        ((ZoomImageView) activityBinding2.vSnapPad).getEngine().clear();
                         ActivityBinding activityBinding3 = restyleActivity.binding;
                         qf.m_2.t(activityBinding3);
                         ZoomImageView zoomImageView = (ZoomImageView) activityBinding3.vSnapPad;
                         File file = new File(originalPath);
-                        y6.o_2 imageLoader = q9.m_2.t(restyleActivity);
+                        y6.o_2 imageLoader = new y6.o_2(q9.m_2.t(restyleActivity));
                         y6.g_2 loaderBuilder = new y6.g_2(imageLoader);
                         loaderBuilder.b();
                         y6.o_2 builtLoader = loaderBuilder.a();
@@ -272,12 +272,12 @@ public final class UiEventHandler implements zj.g_2 {
                     if (!qf.m_2.q(((ZoomImageView) activityBinding5.vSnapPad).getTag(), restyledPath)) {
                         ActivityBinding activityBinding6 = restyleActivity2.binding;
                         qf.m_2.t(activityBinding6);
-                        ((ZoomImageView) activityBinding6.vSnapPad).getEngine().c();
+                        ((ZoomImageView) activityBinding6.vSnapPad).getEngine().clear();
                         ActivityBinding activityBinding7 = restyleActivity2.binding;
                         qf.m_2.t(activityBinding7);
                         ZoomImageView zoomImageView2 = (ZoomImageView) activityBinding7.vSnapPad;
                         File file2 = new File(restyledPath);
-                        y6.o_2 imageLoader2 = q9.m_2.t(restyleActivity2);
+                        y6.o_2 imageLoader2 = new y6.o_2(q9.m_2.t(restyleActivity2));
                         y6.g_2 loaderBuilder2 = new y6.g_2(imageLoader2);
                         loaderBuilder2.b();
                         y6.o_2 builtLoader2 = loaderBuilder2.a();
@@ -303,12 +303,12 @@ public final class UiEventHandler implements zj.g_2 {
                 if (!list.isEmpty()) {
                     ActivityBinding activityBinding12 = restyleActivity3.binding;
                     qf.m_2.t(activityBinding12);
-                    ((EpoxyRecyclerView) activityBinding12.rvStyles).v0(new q.n_2(list, restyleUiState.selectedStyle, restyleActivity3, 14));
+                    ((EpoxyRecyclerView) activityBinding12.rvStyles).withModels(new q.n_2(list, restyleUiState.selectedStyle, restyleActivity3, 14));
                 }
                 if (restyleUiState.isLoading) {
                     // showLoading is skipped while a fragment tagged LoadingDialogFragment is
                     // already visible, which avoids repeating it on every loading emission.
-                    Fragment loadingFragment = restyleActivity3.w().D("LoadingDialogFragment");
+                    Fragment loadingFragment = restyleActivity3.getSupportFragmentManager().findFragmentByTag("LoadingDialogFragment");
                     Boolean loadingVisible = loadingFragment != null ? Boolean.valueOf(loadingFragment.isVisible()) : null;
                     if (!qf.m_2.b0(loadingVisible)) {
                         ActivityBinding activityBinding13 = restyleActivity3.binding;
@@ -326,7 +326,7 @@ public final class UiEventHandler implements zj.g_2 {
                     qf.m_2.t(activityBinding14);
                     View blockView2 = (LinearLayout) activityBinding14.blockView;
                     blockView2.setVisibility(8);
-                    restyleActivity3.hideLoading();
+                    restyleActivity3.dismissLoading();
                 }
                 // Counters and onImageSaved run for every emission that still carries a save
                 // result, so the result must be cleared afterwards.
@@ -334,15 +334,15 @@ public final class UiEventHandler implements zj.g_2 {
                 if (saveResult != null) {
                     // skipSaveCounter suppresses only the general count. The restyle count always
                     // increments.
-                    if (!restyleActivity3.skipSaveCounter) {
+                    if (!restyleActivity3.isSampleImage) {
                         AppPreferences.setSavedImageCount(AppPreferences.getSavedImageCount() + 1);
                     }
                     IxveLioApplication ixveLioApplication = IxveLioApplication.instance;
                     // An absent counter reads as 0, so the first save stores 1.
                     int savedRestyleCount = AppContextHolder.getInstance().getSharedPreferences("snap_edit", 0).getInt("SAVED_RESTYLE_IMAGE_COUNT", 0) + 1;
                     AppContextHolder.getInstance().getSharedPreferences("snap_edit", 0).edit().putInt("SAVED_RESTYLE_IMAGE_COUNT", savedRestyleCount).apply();
-                    restyleActivity3.onImageSaved(saveResult, null, null);
-                    k1_2 uiStateFlow = restyleActivity3.getViewModel().uiState;
+                    restyleActivity3.showSavedImageDialog(saveResult, null, null);
+                    k1_2 uiStateFlow = restyleActivity3.getViewModel().mutableState;
                     // Clear the consumed save result with a compare-and-set retry loop
                     Object currentValue = uiStateFlow.getValue();
                     RestyleUiState currentState = (RestyleUiState) currentValue;
@@ -362,7 +362,7 @@ public final class UiEventHandler implements zj.g_2 {
             default:
                 // Every other kind forwards to the observer's onEvent and passes suspension
                 // through.
-                Object eventResult = ((FlowObserver) target).onEvent.D(value, continuation);
+                Object eventResult = ((FlowObserver) target).onEvent.invoke(value, continuation);
                 return eventResult == cj.a_2.COROUTINE_SUSPENDED ? eventResult : unit;
         }
     }

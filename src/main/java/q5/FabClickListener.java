@@ -35,7 +35,7 @@ public final class FabClickListener implements View.OnClickListener {
         switch (kind) {
             case 6: {
                 AiDetectedObjectsView objectsView = (AiDetectedObjectsView) target;
-                ArrayList<DetectObjectModel> current = objectsView.adapter.getCurrentObjects();
+                ArrayList<DetectObjectModel> current = objectsView.adapter.getObjects();
                 boolean allSelected = true;
                 List<String> ids = new ArrayList<>();
                 for (DetectObjectModel model : current) {

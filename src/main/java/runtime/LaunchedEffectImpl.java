@@ -17,6 +17,12 @@ public final class LaunchedEffectImpl implements RememberObserver {
         this.impl = new androidx.compose.runtime.LaunchedEffectImpl(parentCoroutineContext, task);
     }
 
+    /** The same, for a block known only as some function object (a suspend (CoroutineScope) -> Unit block). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public LaunchedEffectImpl(CoroutineContext parentCoroutineContext, kotlin.Function task) {
+        this(parentCoroutineContext, (Function2) task);
+    }
+
     @Override
     public void onRemembered() {
         impl.onRemembered();

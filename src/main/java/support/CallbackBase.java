@@ -9,5 +9,9 @@ public abstract class CallbackBase extends kotlin.jvm.internal.AdaptedFunctionRe
     public CallbackBase(Object receiver, Class owner, String name, String signature) {
         // Arity 2 (value, continuation); flag 4 marks the adapted suspend conversion.
         super(2, receiver, owner, name, signature, 4);
+        this.target = receiver;
     }
+
+    /** The receiver the reference is bound to (AdaptedFunctionReference keeps it protected). */
+    public final Object target;
 }

@@ -1,11 +1,11 @@
 package tasks;
 
-import gpufilter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import gpuimage.GPUImageRenderer;
 
 /**
- * R8-merged Runnable; kind 5 is GPUImage's "set the filter" task queued on a renderer. With the
- * stand-in renderer the filter is held by GPUImage itself, so the task only carries it.
+ * R8-merged Runnable; kind 5 is GPUImage's "set the filter" task queued on a renderer: it hands the
+ * filter to the real GPUImage.
  */
 public final class DispatchRunnable implements Runnable {
     public final int kind;
@@ -20,6 +20,6 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Nothing to hand over: GPUImage applies its own filter when it renders.
+        renderer.setFilter(filter);
     }
 }

@@ -16,6 +16,15 @@ public final class EmailUtils {
         return BuildersKt.runBlocking(block);
     }
 
+    /**
+     * The same for a block the caller only knows as an object (a Kotlin suspend lambda class such
+     * as AppStartupCoroutine, which is a Function2 at run time).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T awaitResult(Object block) {
+        return (T) BuildersKt.runBlocking((Function2) block);
+    }
+
     /** lazy(mode, initializer): mode is kotlin.LazyThreadSafetyMode or an enum of the same constant names. */
     @SuppressWarnings("unchecked")
     public static <T> kotlin.Lazy<T> lazy(Object mode, Function0 initializer) {

@@ -4,6 +4,9 @@ package utils;
  * Helpers that R8 merged into one class: okio's buffer, kotlin-stdlib's closeFinally, listOf and throwIndexOverflow, the filter menu's checks and the coroutine scope a view works in.
  */
 public final class CloseableUtils {
+    /** The error handler a fetched in-app messaging item carries (see app.util.TaskCallbackAdapter); it ignores the error. */
+    public static final java.util.function.Consumer<Throwable> errorConsumer = error -> { };
+
     private CloseableUtils() {
     }
 

@@ -25,4 +25,36 @@ object ViewModels {
         scope: Scope,
         parameters: (() -> ParametersHolder)?
     ): T = resolveViewModel(vmClass, viewModelStore, key, extras, qualifier, scope, parameters)
+
+    /** The same for a view model class known only as a raw KClass. */
+    @JvmStatic
+    @JvmName("resolveAny")
+    @Suppress("UNCHECKED_CAST")
+    fun resolve(
+        vmClass: KClass<out Any>,
+        viewModelStore: ViewModelStore,
+        key: String?,
+        extras: CreationExtras,
+        qualifier: Qualifier?,
+        scope: Scope,
+        parameters: (() -> ParametersHolder)?
+    ): ViewModel = resolveViewModel(vmClass as KClass<ViewModel>, viewModelStore, key, extras, qualifier, scope, parameters)
+
+    private val DIALOG_TYPES = arrayOf<Class<*>>(kotlin.jvm.functions.Function0::class.java,
+        androidx.compose.ui.window.DialogProperties::class.java, kotlin.jvm.functions.Function2::class.java,
+        androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
+
+    /**
+     * The app's loading dialog: a dialog that cannot be dismissed by the user, holding a spinner
+     * (message is shown by the callers' own texts; "" shows the spinner only).
+     */
+    @JvmStatic
+    fun loadingDialog(changed: Int, composer: androidx.compose.runtime.Composer, message: String) {
+        val onDismiss: () -> Unit = {}
+        val content: (androidx.compose.runtime.Composer, Int) -> Unit = { c, _ ->
+            onboarding.OnboardingButtonContent.progress(c)
+        }
+        composebridge.Mangled.call(Class.forName("androidx.compose.ui.window.AndroidDialog_androidKt"), "Dialog", DIALOG_TYPES,
+            onDismiss, androidx.compose.ui.window.DialogProperties(false, false), content, composer, 0, 0)
+    }
 }

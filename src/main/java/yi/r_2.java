@@ -57,6 +57,11 @@ public final class r_2 {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
 
+    /** sortedWith with the comparator first (the argument order some callers use). */
+    public static <T> List<T> z0(Comparator<? super T> comparator, Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
+
     /** asSequence: a lazy sequence over the elements. */
     public static <T> kotlin.sequences.Sequence<T> i0(Iterable<? extends T> iterable) {
         return (kotlin.sequences.Sequence<T>) kotlin.collections.CollectionsKt.asSequence(iterable);

@@ -6,8 +6,7 @@ import gpuimage.GPUImageRenderer;
 
 /**
  * R8-merged Runnable (not an androidx class); kind 3 is GPUImage's "set the image" task queued on
- * a renderer. With the stand-in renderer the image is held by GPUImage itself, so the task only
- * carries it (and the recycle flag) until it runs.
+ * a renderer: it hands the image (and the recycle flag) to the real GPUImage/renderer.
  */
 public final class h1_2 implements Runnable {
     public final int kind;
@@ -24,6 +23,6 @@ public final class h1_2 implements Runnable {
 
     @Override
     public void run() {
-        // The stand-in renderer draws from GPUImage's own image; nothing else to hand over.
+        renderer.setImageBitmap(bitmap, recycle);
     }
 }

@@ -10,7 +10,7 @@ import app.billing.ImageUtils;
 import app.state.AnimeRepository;
 import app.dialog.SubscriptionViewModel;
 import app.ui.state.MessageResource;
-import app.share.ShareUtils;
+import sharing.ShareUtils;
 
 import java.io.File;
 import java.util.ArrayList;

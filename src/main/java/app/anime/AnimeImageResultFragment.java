@@ -56,11 +56,11 @@ public final class AnimeImageResultFragment extends Fragment {
     public final void loadImage(String path) {
         ZoomImageView imageView = (ZoomImageView) getBinding().vSnapPad;
         // Resets the zoom engine before the new image loads.
-        imageView.getEngine().c();
+        imageView.getEngine().clear();
         File file = new File(path);
         Context contextRequireContext = requireContext();
         qf.m_2.v(contextRequireContext, "requireContext(...)");
-        y6.o_2 defaultLoader = q9.m_2.t(contextRequireContext);
+        y6.o_2 defaultLoader = new y6.o_2(q9.m_2.t(contextRequireContext));
         // Builds a loader from the default one.
         y6.g_2 loaderBuilder = new y6.g_2(defaultLoader);
         loaderBuilder.b();

@@ -18,7 +18,7 @@ import ixvelio.app.remove.network.model.CustomResult
  */
 internal suspend fun AnimeEditorViewModel.transformAnime() {
     setLoadingProgress((R.string.popup_loading_anime_transform), MediaType.IMAGE)
-    val animeContext = imageCache.animeContext
+    val animeContext = imageCache.document
     // An empty id counts as unknown, so the image is uploaded again.
     val imageId =
         uiState.value.imageId.takeIf { it.isNotEmpty() }
@@ -32,9 +32,9 @@ internal suspend fun AnimeEditorViewModel.transformAnime() {
         requestAnime(
             imageIdPart,
             inputImagePathPart,
-            QueryParams.formPart("style", animeContext.effect?.getStyleId() ?: ""),
+            QueryParams.formPart("style", animeContext.effect?.styleId ?: ""),
             QueryParams.formPart("run_config", "super"),
-            QueryParams.formPart("n_results", animeContext.resultCount),
+            QueryParams.formPart("n_results", animeContext.nResult),
         )
     }
     if (result is CustomResult.Success) {
@@ -56,11 +56,11 @@ internal suspend fun AnimeEditorViewModel.transformAnime() {
         // The bitmap is recycled right after saving, so it must not be used after this line.
         bitmap.recycle()
         val media = AnimeMediaResult (inputImagePathUri ?: "", null,
-            animeImagePath = outputImages.imageId ?: "", "", "", "")
+            outputImages.imageId ?: "", "", "", "")
         val imageExpire = (result.data as AnimeResponse).imageId
         // The tooltip flag is inverted, so the tooltip shows only while the stored flag is still
         // false.
-        val isShowedAnimeRefreshTooltip = IxveLioApplication.appContext.getSharedPreferences(
+        val isShowedAnimeRefreshTooltip = app.util.AppContextHolder.getAppContext().getSharedPreferences(
             "snap_edit", Context.MODE_PRIVATE
         ).getBoolean("IS_ANIME_REFRESH_TOOLTIP_SHOWED", false)
         updateResult(media, imageExpire ?: "", isShowedAnimeRefreshTooltip = !isShowedAnimeRefreshTooltip)
@@ -79,7 +79,7 @@ internal suspend fun AnimeEditorViewModel.transformAnime() {
     Firebase.analytics.logEvent(
         "ANIME_EDITOR_TRANSFORM_IMAGE",
         com.bumptech.glide.d_2.g(
-            "style_id" to (animeContext.effect?.getStyleId() ?: ""),
+            "style_id" to (animeContext.effect?.styleId ?: ""),
             "quality" to "super"
         )
     )

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import w3.j0_2;
+import androidx.media3.common.MediaItem;
 
 /**
  * Runs for each emitted ui state: loads the thumbnail and, once there is a video path, gives it to
@@ -59,7 +59,7 @@ public final class LoadImageCoroutine extends SuspendLambda implements Function2
         if (imagePath == null) {
             imagePath = "";
         }
-        y6.o_2 imageLoader = q9.m_2.t(imageView.getContext());
+        y6.o_2 imageLoader = new y6.o_2(q9.m_2.t(imageView.getContext()));
         i7.g_2 requestBuilder = new i7.g_2(imageView.getContext());
         requestBuilder.c = imagePath;
         requestBuilder.b(imageView);
@@ -74,10 +74,10 @@ public final class LoadImageCoroutine extends SuspendLambda implements Function2
             if (player == null || player.y().q() <= 0) {
                 e0_2 basePlayer = animeVideoResultFragment.player;
                 if (basePlayer != null) {
-                    j0_2 emptyItem = j0_2.i;
-                    w3.x_2 itemBuilder = new w3.x_2();
-                    itemBuilder.b = Uri.parse(displayPath);
-                    basePlayer.m(itemBuilder.a());
+                    MediaItem emptyItem = MediaItem.EMPTY;
+                    MediaItem.Builder itemBuilder = new MediaItem.Builder();
+                    itemBuilder.setUri(Uri.parse(displayPath));
+                    basePlayer.m(itemBuilder.build());
                 }
                 e0_2 preparedPlayer = animeVideoResultFragment.player;
                 if (preparedPlayer != null) {

@@ -49,7 +49,7 @@ public final class LoadingDialogFragment extends DialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.x(inflater, "inflater");
         setCancelable(false);
-        ConstraintLayout view = ((LabelItemBinding) this.binding.getValue()).root;
+        ConstraintLayout view = ((LabelItemBinding) this.binding.getValue()).rootView;
         Intrinsics.v(view, "getRoot(...)");
         return view;
     }
@@ -80,6 +80,6 @@ public final class LoadingDialogFragment extends DialogFragment {
         Intrinsics.v(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         LifecycleCoroutineScopeImpl coroutineScope = lj.a0_2.t(viewLifecycleOwner);
         DismissDialogJob block = new DismissDialogJob(this, null);
-        fb.f_2.l(coroutineScope, null, 0, new androidx.lifecycle.t_2(coroutineScope, block, null), 3);
+        coroutineScope.launchWhenStarted(block);
     }
 }

@@ -6,7 +6,7 @@ internal suspend fun AnimeVideoResultFragment.observeState() {
     // collectLatest handles only the newest state; any error state closes the dialog.
     viewModel.value.uiState.collectLatest { state ->
         if (state.hasError) {
-            dismissAllowingStateLoss()
+            (parentFragment as? androidx.fragment.app.DialogFragment)?.dismissAllowingStateLoss()
         }
     }
 }

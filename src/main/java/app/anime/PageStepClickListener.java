@@ -29,7 +29,7 @@ public final class PageStepClickListener implements View.OnClickListener {
                 int classInit = AnimeImageResultFragment.NO_POSITION;
                 qf.m_2.x(this$0, "this$0");
                 k1_2 uiState = k1_2.of(((AnimeEditorViewModel) this$0.viewModel.getValue()).uiState);
-                AnimeMediaResult currentResult = ((AnimeResultUiModel) uiState.getValue()).selectedResult;
+                AnimeMediaResult currentResult = ((AnimeResultUiModel) uiState.getValue()).currentResult;
                 if (currentResult != null) {
                     List results = ((AnimeResultUiModel) uiState.getValue()).results;
                     int indexOf = results.indexOf(currentResult);
@@ -55,7 +55,7 @@ public final class PageStepClickListener implements View.OnClickListener {
                 int classInit2 = AnimeImageResultFragment.NO_POSITION;
                 qf.m_2.x(this$0, "this$0");
                 k1_2 uiState2 = k1_2.of(((AnimeEditorViewModel) this$0.viewModel.getValue()).uiState);
-                AnimeMediaResult currentResult2 = ((AnimeResultUiModel) uiState2.getValue()).selectedResult;
+                AnimeMediaResult currentResult2 = ((AnimeResultUiModel) uiState2.getValue()).currentResult;
                 if (currentResult2 != null) {
                     List results2 = ((AnimeResultUiModel) uiState2.getValue()).results;
                     int indexOf2 = results2.indexOf(currentResult2);

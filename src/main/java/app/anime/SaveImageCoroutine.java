@@ -65,7 +65,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
         String string = animeEditorViewModel.context.getString(R.string.app_name);
         Intrinsics.v(string, "getString(...)");
         // The app name from resources is passed as the save label.
-        SaveImageResult saveToGalleryDefaults = ImageUtils.saveToGalleryDefaults(imageUtils, loadBitmap, string, null, 12);
+        SaveImageResult saveToGalleryDefaults = ImageUtils.saveToGallery(loadBitmap, string);
         // Mask 61 on the media result replaces only its first field, the saved URI, which is null
         // if saving failed. Mask 58 on updateResult keeps the image id, video flag and refresh
         // tooltip, sets the image-saved flag and clears progress.

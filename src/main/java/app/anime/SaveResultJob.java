@@ -1,7 +1,7 @@
 package app.anime;
 
 /**
- * Suspend lambda that runs {@code saveResult} (SaveResultJob.kt) in the coroutine it is launched in.
+ * Suspend lambda that runs {@code saveVideoResult} (AnimeEditorBridges.kt: the video into the gallery) in the coroutine it is launched in.
  */
 public final class SaveResultJob extends dj.h_2 implements kj.e_2 {
     public final AnimeMediaResult result;
@@ -35,7 +35,7 @@ public final class SaveResultJob extends dj.h_2 implements kj.e_2 {
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
                 label = 1;
-                if (SaveResultJobKt.saveResult(viewModel, result, isOverwrite, (kotlin.jvm.functions.Function0) onSuccess, (kotlin.coroutines.Continuation) this) == suspended) {
+                if (AnimeEditorBridgesKt.saveVideoResult(viewModel, result, isOverwrite, (kotlin.jvm.functions.Function0) onSuccess, (kotlin.coroutines.Continuation) this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import ixvelio.app.remove.screen.removebg.customview.EditBackgroundView
 
-class DrawableCallback(private val kindA: Int, private val targetB: Any, private val callbackC : Any): k7.a_2 {
-    override fun e(drawable: Drawable) {
+class DrawableCallback(private val kindA: Int, private val targetB: Any, private val callbackC : Any): coil.target.Target {
+    override fun onSuccess(drawable: Drawable) {
         when (kindA) {
             0-> {
                 val bitmapDrawable = drawable as BitmapDrawable
@@ -21,9 +21,9 @@ class DrawableCallback(private val kindA: Int, private val targetB: Any, private
             else-> {
                 (targetB as EditBackgroundView).resizeTransparentBackground(drawable)
                 val binding = targetB.binding
-                binding.transparentBackground.setImageDrawable(drawable)
+                binding.videoView.setImageDrawable(drawable)
                 ViewUtils.applyViewTransform(
-                    binding.transparentBackground,
+                    binding.videoView,
                     callbackC as SnapTransformInfo
                 )
             }
@@ -31,7 +31,7 @@ class DrawableCallback(private val kindA: Int, private val targetB: Any, private
     }
 
 
-    override fun g(drawable: Drawable) {
+    override fun onError(drawable: Drawable?) {
         when (kindA) {
             0-> (targetB as Continuation<Bitmap?>).resume(null)
             else -> {
@@ -40,6 +40,6 @@ class DrawableCallback(private val kindA: Int, private val targetB: Any, private
         }
     }
 
-    override fun i(drawable: Drawable?) {
+    override fun onStart(drawable: Drawable?) {
     }
 }

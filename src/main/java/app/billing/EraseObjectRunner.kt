@@ -28,22 +28,22 @@ class EraseObjectRunner(
      */
     suspend operator fun invoke(): CustomResult<*> {
         val model = EraseObjectModel()
-        model.originalSessionId = originalSessionId
-        model.sessionId = sessionId
+        model.setOriginalSessionId(originalSessionId)
+        model.setSessionId(sessionId)
 
         // Add preview image if no session
         previewBitmap?.takeIf { sessionId.isEmpty() }?.let {
-            model.originalPreviewImage = context.imageUtils.savePng(it, "erase_bitmap")
+            model.setOriginalPreviewImage(context.imageUtils.savePng(it, "erase_bitmap"))
         }
 
         // Add mask base
         maskBase?.let {
-            model.maskBase = context.imageUtils.saveBase64ToFile(it, "mask_base")
+            model.setMaskBase(context.imageUtils.saveBase64ToFile(it, "mask_base"))
         }
 
         // Add mask brush
         maskBrush?.let {
-            model.maskBrush = context.imageUtils.savePng(it, "mask_brush")
+            model.setMaskBrush(context.imageUtils.savePng(it, "mask_brush"))
         }
 
         // Build mask objects list
@@ -66,7 +66,7 @@ class EraseObjectRunner(
                 obj.maskId in excludedMaskIds
             }
 
-        model.maskObjects =
+        model.setMaskObjects(
             filteredObjects.map { obj ->
                 val box =
                     when {
@@ -76,10 +76,10 @@ class EraseObjectRunner(
                     }.map { it.toFloat().toInt() }
 
                 MaskObject(box, obj.mask)
-            }
+            })
 
         // Submit to API
-        return when (val result = app.state.ApiCallInvoker { SubmitEraseObject(context, model).invoke() }.invoke()) {
+        return when (val result = app.state.ApiCallInvoker { SubmitEraseObject(context.preferences, model).invoke() }.invoke()) {
             is CustomResult.Success -> {
                 // Only objects that were sent and carry a maskId are reported, so the result
                 // matches the submitted request.

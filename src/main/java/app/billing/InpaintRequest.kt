@@ -89,7 +89,7 @@ class InpaintRequest(
                         InpaintResult(
                             response = result.data,
                             previewBitmap =
-                                result.data.image?.let {
+                                (result.data as ixvelio.app.remove.network.model.InpaintSdResponse).image?.let {
                                     g3_2.B(context.context, it)
                                 }
                         )

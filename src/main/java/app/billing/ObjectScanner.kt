@@ -18,9 +18,9 @@ class ObjectScanner (
     suspend operator fun invoke(): CustomResult<*> {
         val scanObjectModel = ScanObjectModel()
         if (sessionId.isNullOrEmpty()) {
-            scanObjectModel.originalPreviewImage = scanner.imageUtils.getTempImageFile()
+            scanObjectModel.setOriginalPreviewImage(scanner.imageUtils.getTempImageFile())
         } else {
-            scanObjectModel.sessionId = sessionId
+            scanObjectModel.setSessionId(sessionId)
         }
         return when (val res = safeApiCall { ScanRequest(scanner, scanObjectModel)() }) {
             is CustomResult.Success -> {
@@ -61,10 +61,10 @@ class ObjectScanner (
                 }
                 return CustomResult.Success(
                     AiDetectedData(
-                        sessionId = (res.data as ScanObjectResponse).sessionId,
-                        objects = detectObjectModels,
-                        suggestObjectIds = (res.data as ScanObjectResponse).suggestObjectIds
-                            ?: emptyList()
+                        (res.data as ScanObjectResponse).sessionId,
+                        detectObjectModels,
+                        (res.data as ScanObjectResponse).suggestObjectIds
+                            ?: emptyList<String>()
                     )
                 )
             }

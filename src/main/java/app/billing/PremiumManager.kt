@@ -14,16 +14,19 @@ import app.model.AnimeConfig
 import app.model.AvailableServices
 import ixvelio.app.remove.data.EnhanceImageConfig
 import ixvelio.app.remove.data.FetchConfig
+import ixvelio.app.remove.data.PickerPreferenceConfig
 import ixvelio.app.remove.data.PremiumPlan
 import ixvelio.app.remove.data.ProfilePhotoConfig
 import ixvelio.app.remove.data.RemoveBgConfig
 import ixvelio.app.remove.data.RemoveObjectConfig
 import ixvelio.app.remove.data.RestorationConfig
+import ixvelio.app.remove.data.ServicesConfig
 import ixvelio.app.remove.data.SkyWizardConfig
 import ixvelio.app.remove.data.SubscriptionConfig
 import ixvelio.app.remove.data.UserPropertyConfig
 import ixvelio.app.remove.data.VersionConfig
 import ixvelio.app.remove.util.AppStartupCoroutine
+import ixvelio.app.remove.util.isPremiumUser
 import java.util.concurrent.TimeUnit
 
 /**
@@ -154,6 +157,38 @@ object PremiumManager {
     }
 
     /**
+     * The services setting (AVAILABLE_SERVICES); while remote config has none, the built-in lists
+     * of ServicesConfig.default, so the home and share grids are never empty.
+     */
+    @JvmStatic
+    fun getServiceConfig(): AvailableServices {
+        val config = animeTransformLazy.value as AvailableServices
+        if (config.services?.isEmpty() == false) return config
+        val fallback = ServicesConfig.default
+        return AvailableServices(
+            ArrayList(fallback.availableServices),
+            ArrayList(fallback.homeTopBannerServices),
+            ArrayList(fallback.homeSelectorServices),
+            ArrayList(fallback.savedSuccessPopupServices)
+        )
+    }
+
+    /** Whether the user holds premium, from the stored purchase state. */
+    @JvmStatic
+    val isPremium: Boolean
+        get() = isPremiumUser()
+
+    /** The image picker settings (PICKER_PREFERENCE_CONFIG), empty when none is set. */
+    @JvmStatic
+    fun getPreference(): PickerPreferenceConfig {
+        return getRemoteConfigValue(
+            PickerPreferenceConfig::class.java,
+            RemoteConfigProvider.getRemoteConfig().getString("PICKER_PREFERENCE_CONFIG")
+        )
+            ?: PickerPreferenceConfig()
+    }
+
+    /**
      * This getter has no default, so callers must handle null.
      */
     @JvmStatic
@@ -163,6 +198,11 @@ object PremiumManager {
             RemoteConfigProvider.getRemoteConfig().getString("VERSION_CONFIG")
         )
     }
+
+    /** The newest app version that the update prompt names; null when Remote Config gives none. */
+    @JvmStatic
+    fun getLatestAppVersion(): String? =
+        RemoteConfigProvider.getRemoteConfig().getString("LATEST_APP_VERSION").ifEmpty { null }
 
     @JvmStatic
     fun isAdmobEnabled(): Boolean {

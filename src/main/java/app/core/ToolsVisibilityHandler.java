@@ -67,8 +67,8 @@ public final class ToolsVisibilityHandler extends lj.l_2 implements kj.c_2 {
                         WeakHashMap weakHashMap = a3.z0_2.a;
                         // Slide the sheet in now if it is laid out, otherwise after the next layout pass.
                         if (a3.k0_2.c(bottomSheetToolsView2) && !bottomSheetToolsView2.isLayoutRequested()) {
-                            DecelerateInterpolator interpolator = ViewSlideAnimator.INTERPOLATOR;
-                            bottomSheetToolsView2.viewSlideAnimator.show(null, true);
+                            DecelerateInterpolator interpolator = ViewSlideAnimator.interpolator;
+                            bottomSheetToolsView2.bottomSheetBehavior.animateShow(null, true);
                         } else {
                             // The listener runs the slide after the next layout, because animating
                             // an unmeasured view would use zero sizes.
@@ -80,7 +80,7 @@ public final class ToolsVisibilityHandler extends lj.l_2 implements kj.c_2 {
                         fd.a_2.a().a.b(null, "POPUP_SERVICE_SELECTOR_LAUNCH", bundle, false);
                     }
                 } else {
-                    lj.a0_2.t(homeActivity).g(new ResetFabRotation(homeActivity, null));
+                    lj.a0_2.t(homeActivity).launchWhenResumed(new ResetFabRotation(homeActivity, null));
                 }
                 return unit;
             default:

@@ -2,7 +2,7 @@ package app.developer;
 
 import android.view.MenuItem;
 
-import app.core2.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import app.helpers.Intrinsics;
 

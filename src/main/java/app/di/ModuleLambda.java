@@ -147,6 +147,8 @@ public final class ModuleLambda extends LambdaBase implements StrokesCallback {
     public static final ModuleLambda ScreenModuleInit =  new ModuleLambda(17);
     public static final ModuleLambda ToolModuleInit =  new ModuleLambda(18);
     public static final ModuleLambda FeatureModuleInit =  new ModuleLambda(19);
+    // The declarations of the app.netlog module holders (CacheLogs ... ProxyLogs), module kinds 12 to 16.
+    public static final ModuleLambda cacheLogs = EditorModuleInit, callLogs = CoreModuleInit, connectLogs = ModelModuleInit, dnsLogs = RepositoryModuleInit, proxyLogs = ProfileModuleInit;
 
     // Fills the module with the definitions for this kind; kind 17 falls to the default branch.
     public final void defineModule(DiModule module) {

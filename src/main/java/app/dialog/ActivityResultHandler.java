@@ -64,7 +64,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Acti
         Intrinsics.requireNonNullParam(result, "result");
         // A resultCode of -1 is Activity.RESULT_OK; any other code, cancellation included, is
         // reported as a failed pick.
-        int resultCode = result.c;
+        int resultCode = result.getResultCode();
         int i = this.requestCode;
         IxveLioBaseActivity activity = this.host;
         switch (i) {
@@ -72,7 +72,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Acti
                 // A successful result with a null intent or a null data Uri does nothing at all,
                 // and onImagePickFailed is not called either.
                 if (resultCode == -1) {
-                    Intent intent = result.d;
+                    Intent intent = result.getData();
                     if (intent != null) {
                         // The sample flag is updated before the Uri is checked, so it changes even
                         // when the Uri is missing; the flag defaults to false when the extra is
@@ -91,7 +91,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Acti
                 return;
             case 1:
                 if (resultCode == -1) {
-                    Intent intent = result.d;
+                    Intent intent = result.getData();
                     if (intent != null) {
                         activity.isSampleImage = intent.getBooleanExtra("ARG_IS_SAMPLE_IMAGE", false);
                     }
@@ -108,7 +108,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Acti
             // This branch alone never touches isSampleImage, so a previous value is kept.
             case 2:
                 if (resultCode == -1) {
-                    Intent intent = result.d;
+                    Intent intent = result.getData();
                     if (intent != null) {
                         Uri uri = intent.getData();
                         if (uri != null) {
@@ -121,7 +121,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Acti
                 return;
             case 3:
                 if (resultCode == -1) {
-                    Intent intent = result.d;
+                    Intent intent = result.getData();
                     if (intent != null) {
                         activity.isSampleImage = intent.getBooleanExtra("ARG_IS_SAMPLE_IMAGE", false);
                     }
@@ -137,7 +137,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Acti
                 return;
             case 4:
                 if (resultCode == -1) {
-                    Intent intent = result.d;
+                    Intent intent = result.getData();
                     if (intent != null) {
                         activity.isSampleImage = intent.getBooleanExtra("ARG_IS_SAMPLE_IMAGE", false);
                     }
@@ -153,7 +153,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Acti
                 return;
             case 5:
                 if (resultCode == -1) {
-                    Intent intent = result.d;
+                    Intent intent = result.getData();
                     if (intent != null) {
                         activity.isSampleImage = intent.getBooleanExtra("ARG_IS_SAMPLE_IMAGE", false);
                     }
@@ -170,7 +170,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Acti
             // Any requestCode above 5 lands here and routes to onFileImage.
             default:
                 if (resultCode == -1) {
-                    Intent intent = result.d;
+                    Intent intent = result.getData();
                     if (intent != null) {
                         activity.isSampleImage = intent.getBooleanExtra("ARG_IS_SAMPLE_IMAGE", false);
                     }

@@ -9,7 +9,9 @@ import app.billing.PremiumManager
 internal class AnimeImageProcessor(
     private val viewModel: app.dialog.SubscriptionViewModel,
     private val uri: Uri,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: app.dialog.SubscriptionViewModel, uri: Uri, continuation: Any?) : this(viewModel, uri)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         viewModel.errorChannel.send(event.PickEvent.ProcessingPickImage)
         try {

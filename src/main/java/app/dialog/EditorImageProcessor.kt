@@ -7,7 +7,9 @@ import ixvelio.app.remove.data.EditorConfig
 internal class EditorImageProcessor(
     private val viewModel: app.dialog.SubscriptionViewModel,
     private val uri: Uri,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: app.dialog.SubscriptionViewModel, uri: Uri, continuation: Any?) : this(viewModel, uri)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         viewModel.errorChannel.send(event.PickEvent.ProcessingPickImage)
         try {

@@ -614,7 +614,7 @@ public abstract class IxveLioBaseActivity extends AppCompatActivity {
         }
         if (message2 == null) {
             Object[] formatArgs = new Object[1];
-            String latestAppVersion = PremiumManager.getRemoteConfig().getLatestAppVersion();
+            String latestAppVersion = PremiumManager.getLatestAppVersion();
             formatArgs[0] = latestAppVersion == null ? "" : latestAppVersion;
             // 63 is Html.FROM_HTML_MODE_COMPACT. A missing latest version is formatted into the
             // body as an empty string.

@@ -9,6 +9,6 @@ suspend fun LifecycleOwner.LifecycleCollector(state: Lifecycle.State, flow: Flow
     lifecycle.repeatOnLifecycle(state) {
         // This is restarted for each STARTED entry, but the flow parameter is never passed to
         // CollectFlowWithAction.
-        app.dialog.CollectFlowWithAction(action)
+        flow.CollectFlowWithAction(action)
     }
 }

@@ -14,7 +14,7 @@ suspend fun Any?.PremiumStatusSync() {
     val isPlanActivated = (this != null)
     // When the stored flag differs from the new plan state, the stored token expiry is set to
     // zero.
-    if (runBlocking(AppStartupCoroutine()) != isPlanActivated) {
+    if (runBlocking { AppStartupCoroutine()() } != isPlanActivated) {
         AppContextHolder.getContext().getSharedPreferences("snap_edit", 0)
             .edit().putLong("ACCESS_TOKEN_EXPIRED_AT", 0L)
             .apply()
@@ -22,12 +22,12 @@ suspend fun Any?.PremiumStatusSync() {
 
     // The DataStore flag is written before the analytics property, which reads the flag back.
     DpUtils.getDataStore(AppContextHolder.getContext())
-        .edit(ProUserSetter(isPlanActivated))
+        .edit { ProUserSetter(isPlanActivated, null).apply { editor = it }.invokeSuspend(Unit) }
 
     // This reports the value from runBlocking(AppStartupCoroutine()), not isPlanActivated
     // directly.
     Firebase.analytics
-        .setUserProperty("is_premium", runBlocking(AppStartupCoroutine()).toString())
+        .setUserProperty("is_premium", runBlocking { AppStartupCoroutine()() }.toString())
 
     "Premium Plan status activated? :${this != null}".also { message ->
         AppLog.instance.tag("LogService")

@@ -18,7 +18,7 @@ suspend fun SubscriptionViewModel.ProcessPickedImage(imageUri: Uri) {
     try {
         // The boolean from runBlocking(AppStartupCoroutine()) picks the premium or free dimension,
         // and it blocks the calling thread until it returns.
-        val imageDimension = if (runBlocking(AppStartupCoroutine())) {
+        val imageDimension = if (runBlocking { AppStartupCoroutine()() } == true) {
             PremiumManager.config().premiumDimension
         } else {
             PremiumManager.config().freeDimension

@@ -206,10 +206,10 @@ public class SubscriptionViewModel extends ViewModel {
         // When the first SKU is null the fallback reads that same first SKU again, so in practice
         // the result is that SKU or "".
         if (pair == null || (productPurchase = (Purchase) pair.getFirst()) == null
-                || (productId = (String) CollectionUtils.firstOrNull(productPurchase.a())) == null) {
+                || (productId = (String) CollectionUtils.firstOrNull(productPurchase.getProducts())) == null) {
             Purchase fallbackPurchase;
             if (pair != null && (fallbackPurchase = (Purchase) pair.getFirst()) != null) {
-                productId = (String) CollectionUtils.firstOrNull(fallbackPurchase.a());
+                productId = (String) CollectionUtils.firstOrNull(fallbackPurchase.getProducts());
             } else {
                 productId = null;
             }
@@ -221,7 +221,7 @@ public class SubscriptionViewModel extends ViewModel {
         Purchase tokenPurchase;
         String token;
         if (pair != null && (tokenPurchase = (Purchase) pair.getFirst()) != null) {
-            JSONObject json = tokenPurchase.c;
+            JSONObject json = com.android.billingclient.api.l_2.purchaseJson(tokenPurchase);
             // The "token" key wins; "purchaseToken" is used only when "token" is absent.
             token = json.optString("token", json.optString("purchaseToken"));
         } else {
@@ -232,7 +232,7 @@ public class SubscriptionViewModel extends ViewModel {
         Purchase orderPurchase;
         String orderId;
         if (pair != null && (orderPurchase = (Purchase) pair.getFirst()) != null) {
-            orderId = orderPurchase.c.optString("orderId");
+            orderId = com.android.billingclient.api.l_2.purchaseJson(orderPurchase).optString("orderId");
         } else {
             orderId = null;
         }
@@ -242,7 +242,7 @@ public class SubscriptionViewModel extends ViewModel {
         Purchase packagePurchase;
         String packageName;
         if (pair != null && (packagePurchase = (Purchase) pair.getFirst()) != null) {
-            packageName = packagePurchase.c.optString("packageName");
+            packageName = com.android.billingclient.api.l_2.purchaseJson(packagePurchase).optString("packageName");
         } else {
             packageName = null;
         }
@@ -267,7 +267,7 @@ public class SubscriptionViewModel extends ViewModel {
         if (pair != null && (timePurchase = (Purchase) pair.getFirst()) != null) {
             // optLong gives 0 when purchaseTime is missing, so the expiry then counts from the
             // epoch.
-            purchaseTime = timePurchase.c.optLong("purchaseTime");
+            purchaseTime = com.android.billingclient.api.l_2.purchaseJson(timePurchase).optLong("purchaseTime");
         } else {
             purchaseTime = null;
         }

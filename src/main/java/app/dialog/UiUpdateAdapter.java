@@ -22,14 +22,14 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import actions.ActionCallback;
+import action.ActionCallback;
 import analytics.Analytics;
 import app.anime.AnimeImageResultFragment;
 import app.anime.AnimeMediaResult;
 import app.anime.AnimeResultDialogListener;
 import app.anime.AnimeResultUiModel;
-import anime.AnimeResultViewModel;
-import anime.AnimeVideoResultFragment;
+import app.anime.AnimeEditorViewModel;
+import app.anime.AnimeVideoResultFragment;
 import app.anime.LoadingDialogFragment;
 import app.anime.MediaType;
 import base.ErrorEvent;
@@ -60,7 +60,7 @@ import prefs.AppPreferences;
 import prompt.ViewTags;
 import app.restore.RestorationImageResultFragment;
 import app.restore.RestorationUiModel;
-import restore.RestorationVideoResultFragment;
+import app.restore.RestorationUiModel;
 import saved.EnhanceDialogFactory;
 import support.CallbackBase;
 import support.LifecycleKt;
@@ -198,7 +198,7 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                 List subscriptions = (List) state;
                 Continuation2 cMd = Continuation2.of(continuation);
                 SubscriptionViewModel subVM = (SubscriptionViewModel) target;
-                subVM.onSubscriptionStatus(subscriptions);
+                subVM.onPurchasesUpdated(subscriptions);
                 return ignore;
             }
             // Rebuilds the effect picker from the latest state. The pager adapter is created only
@@ -208,7 +208,7 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                 EffectSelectionUiModel uiModel = (EffectSelectionUiModel) state;
                 Continuation2 cMd = Continuation2.of(continuation);
                 EffectSelectionActivity effectActivity = (EffectSelectionActivity) target;
-                int tag = EffectSelectionActivity.DEFAULT_STATE;
+                int tag = EffectSelectionActivity.DEFAULT_VALUE;
                 ((CategoryEpoxyController) effectActivity.categoryController.getValue()).setCategories(uiModel.selectedCategory, uiModel.categories);
                 // Category names are collected in list order; the pager pages and the indexOf
                 // lookup below both depend on that order.
@@ -216,7 +216,7 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                 ArrayList categoryNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories2));
                 Iterator categoryIterator = categories2.iterator();
                 while (categoryIterator.hasNext()) {
-                    categoryNames.add(((Category) categoryIterator.next()).name);
+                    categoryNames.add(((Category) categoryIterator.next()).categoryName);
                 }
                 // Equivalent to "not empty"; with no categories the pager is left without an
                 // adapter.
@@ -244,7 +244,7 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                         // Registers a page-change callback bound to this activity; it is added
                         // only inside the first-setup branch, so it is never registered twice.
                         Object cb = new androidx.viewpager2.adapter.c_2(effectActivity, 2);
-                        ((List) viewPager.e.b).add(cb);
+                        viewPager.registerOnPageChangeCallback((ViewPager2.OnPageChangeCallback) cb);
                         EffectSelectionBinding binding4 = effectActivity.binding;
                         if (binding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -263,8 +263,8 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                         RecyclerView recyclerView = childAt instanceof RecyclerView ? (RecyclerView) childAt : null;
                         if (recyclerView != null) {
                             SwipeFlingStopper stopper = new SwipeFlingStopper();
-                            recyclerView.s.add(stopper);
-                            recyclerView.h(stopper);
+                            recyclerView.addOnItemTouchListener(stopper);
+                            recyclerView.addOnScrollListener(stopper);
                         }
                     }
                 }
@@ -277,21 +277,21 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                 Category selectedCategory = uiModel.selectedCategory;
                 // If the selected name is not found, indexOf returns -1; with no selection the
                 // pager goes to page 0.
-                viewPager.setCurrentItem(selectedCategory != null ? categoryNames.indexOf(selectedCategory.name) : 0);
+                viewPager.setCurrentItem(selectedCategory != null ? categoryNames.indexOf(selectedCategory.categoryName) : 0);
                 // One-shot flags (open picker, open premium, show dialog) are acted on and then
                 // cleared in the state with a compare-and-set retry loop, so a re-emission of the
                 // same state does not fire them again. The final int argument is the copy
                 // default-mask that chooses which fields keep their old values.
-                if (uiModel.openImagePicker) {
+                if (uiModel.showImagePicker) {
                     Intent intent = ImagePickerActivity.Companion.createIntent("anime", false, effectActivity);
-                    effectActivity.imagePickerLauncher.launch(intent);
+                    effectActivity.galleryLauncher.launch(intent);
                     MutableEventFlow flow = zj.k1_2.of(effectActivity.getViewModel().uiState);
                     Object item;
                     do {
                         item = flow.getValue();
                     } while( !flow.compareAndSet(item, EffectSelectionUiModel.copy((EffectSelectionUiModel) item, null, null, null, false, false, false, false, false, false, 503)) );
                 }
-                if (uiModel.openPremium) {
+                if (uiModel.showPremium) {
                     Intent intent = new Intent(effectActivity, PremiumPlanActivity.class);
                     intent.putExtra("source", "select_anime_effect");
                     intent.putExtra("enable_popup", false);
@@ -302,7 +302,7 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                         item = flow.getValue();
                     } while( !flow.compareAndSet(item, EffectSelectionUiModel.copy((EffectSelectionUiModel) item, null, null, null, false, false, false, false, false, false, 383)) );
                 }
-                if (uiModel.showDialog) {
+                if (uiModel.showRenderType) {
                     int tag2 = ViewTags.DEFAULT_STATE;
                     FragmentManager fragmentManager = effectActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
@@ -315,14 +315,14 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                 }
                 // Tutorial visibility follows the loading flag through a coroutine tied to the
                 // activity lifecycle, so it is cancelled when the activity is destroyed.
-                LifecycleKt.getLifecycleScope(effectActivity).launch(new ToggleTutorialCoroutine(uiModel.loading, effectActivity, (Continuation2) null));
+                LifecycleKt.getLifecycleScope(effectActivity).launch(new ToggleTutorialCoroutine(uiModel.isLoading, effectActivity, (Continuation2) null));
                 List effects;
                 // The tutorial needs a concrete first effect in the selected category; with no
                 // selection or an empty effect list it is hidden.
                 Effect firstEffectInModel = selectedCategory != null && (effects = selectedCategory.effects) != null ? (Effect) CollectionUtils.firstOrNull(effects) : null;
-                if (uiModel.showTutorial && firstEffectInModel != null) {
+                if (uiModel.showGuideline && firstEffectInModel != null) {
                     int tutorialColor = R.color.tutorial_dimmed_background;
-                    ManualToolsBinding tutorialBinding = effectActivity.tutorialBinding;
+                    ManualToolsBinding tutorialBinding = effectActivity.guideBinding;
                     // Once the stub has been inflated, tutorialBinding is set and the container is
                     // simply shown again. Otherwise the stub is inflated a single time, which also
                     // logs the tutorial-launch event.
@@ -350,7 +350,7 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                         DensityUtils.setStatusBarColor(effectActivity, tutorialColor, false);
                     }
                 } else {
-                    ManualToolsBinding tutorialBinding = effectActivity.tutorialBinding;
+                    ManualToolsBinding tutorialBinding = effectActivity.guideBinding;
                     ConstraintLayout tutorialView = tutorialBinding != null ? (ConstraintLayout) tutorialBinding.tutorialContainer : null;
                     if (tutorialView != null) {
                         tutorialView.setVisibility(8);
@@ -385,7 +385,7 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                 EditBackgroundFragment fragment = (EditBackgroundFragment) target;
                 int bgTag = EditBackgroundFragment.INITIAL_VALUE;
                 fragment.getClass();
-                Bitmap editBitmap = uiModel.initialBitmap;
+                Bitmap editBitmap = uiModel.editBitmap;
                 if (editBitmap != null) {
                     RemoveBgEditorBinding bitmapBinding = fragment.binding;
                     Intrinsics.checkNotNull(bitmapBinding);
@@ -397,7 +397,7 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                     // work.
                     backgroundTypes = DefaultPlans.EMPTY;
                 }
-                Pair selectedBg = uiModel.selectedBackground;
+                Pair selectedBg = uiModel.selectedItemId;
                 String selectedItemId = selectedBg != null ? (String) selectedBg.getSecond() : null;
                 if (!backgroundTypes.isEmpty()) {
                     RemoveBgEditorBinding countBinding = fragment.binding;
@@ -405,38 +405,38 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                     // Tabs are rebuilt only when the list holds more types than there are tabs.
                     // Listeners are cleared first so the re-added selection listener is never
                     // doubled.
-                    if (countBinding.tabLayout.getTabCount() < backgroundTypes.size()) {
+                    if (countBinding.toolTabs.getTabCount() < backgroundTypes.size()) {
                         RemoveBgEditorBinding clearBinding = fragment.binding;
                         Intrinsics.checkNotNull(clearBinding);
-                        clearBinding.tabLayout.removeAllTabs();
+                        clearBinding.toolTabs.removeAllTabs();
                         RemoveBgEditorBinding listenerBinding = fragment.binding;
                         Intrinsics.checkNotNull(listenerBinding);
-                        listenerBinding.tabLayout.selectedListeners.clear();
+                        listenerBinding.toolTabs.clearOnTabSelectedListeners();
                         Iterator typeIterator = backgroundTypes.iterator();
                         while (typeIterator.hasNext()) {
                             BackgroundType type = (BackgroundType) typeIterator.next();
                             RemoveBgEditorBinding newTabBinding = fragment.binding;
                             Intrinsics.checkNotNull(newTabBinding);
-                            Tab tab = newTabBinding.tabLayout.newTab();
+                            Tab tab = newTabBinding.toolTabs.newTab();
                             tab.setText(type.getTitle());
                             RemoveBgEditorBinding addTabBinding = fragment.binding;
                             Intrinsics.checkNotNull(addTabBinding);
-                            addTabBinding.tabLayout.addTab(tab);
+                            addTabBinding.toolTabs.addTab(tab);
                         }
                         RemoveBgEditorBinding selectListenerBinding = fragment.binding;
                         Intrinsics.checkNotNull(selectListenerBinding);
-                        selectListenerBinding.tabLayout.addOnTabSelectedListener(new TabSelectedListener(fragment, 5));
+                        selectListenerBinding.toolTabs.addOnTabSelectedListener(new TabSelectedListener(fragment, 5));
                     }
                     RemoveBgEditorBinding positionBinding = fragment.binding;
                     Intrinsics.checkNotNull(positionBinding);
-                    int selectedTabPosition = positionBinding.tabLayout.getSelectedTabPosition();
-                    int selectedTab = uiModel.selectedTab;
+                    int selectedTabPosition = positionBinding.toolTabs.getSelectedTabPosition();
+                    int selectedTab = uiModel.selectedTabIndex;
                     // Selects a tab only when it differs, so no selection event fires for the same
                     // tab again. getTabAt returns null for an index outside the range.
                     if (selectedTabPosition != selectedTab) {
                         RemoveBgEditorBinding tabBinding = fragment.binding;
                         Intrinsics.checkNotNull(tabBinding);
-                        Tab tabToSelect = tabBinding.tabLayout.getTabAt(selectedTab);
+                        Tab tabToSelect = tabBinding.toolTabs.getTabAt(selectedTab);
                         if (tabToSelect != null) {
                             tabToSelect.select();
                         }
@@ -460,7 +460,7 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                         RemoveBgEditorBinding photoBinding = fragment.binding;
                         Intrinsics.checkNotNull(photoBinding);
                         EditBackgroundView editBackgroundView = (EditBackgroundView) photoBinding.editorView;
-                        SnapTransformInfo backgroundInfo = uiModel.backgroundTransform;
+                        SnapTransformInfo backgroundInfo = uiModel.backgroundInfo;
                         if (backgroundInfo == null) {
                             backgroundInfo = new SnapTransformInfo();
                         }
@@ -480,18 +480,18 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                             RemoveBgEditorBinding labelBinding = fragment.binding;
                             Intrinsics.checkNotNull(labelBinding);
                             String label = fragment.getString(R.string.edit_background_label_opacity);
-                            labelBinding.valueLabel.setText(label);
+                            labelBinding.sizeLabel.setText(label);
                             RemoveBgEditorBinding sliderBinding = fragment.binding;
                             Intrinsics.checkNotNull(sliderBinding);
-                            sliderBinding.valueSlider.setValue(opacity);
+                            sliderBinding.brushSlider.setValue(opacity);
                         } else {
                             RemoveBgEditorBinding labelBinding = fragment.binding;
                             Intrinsics.checkNotNull(labelBinding);
                             String label = fragment.getString(R.string.edit_background_label_blur);
-                            labelBinding.valueLabel.setText(label);
+                            labelBinding.sizeLabel.setText(label);
                             RemoveBgEditorBinding sliderBinding = fragment.binding;
                             Intrinsics.checkNotNull(sliderBinding);
-                            sliderBinding.valueSlider.setValue(blur);
+                            sliderBinding.brushSlider.setValue(blur);
                         }
                     }
                 }
@@ -499,14 +499,14 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                 // IxveLioBaseActivity, and the flag is then cleared so it appears once. The
                 // remove-bg saved counter always goes up by one; the global save count goes up
                 // only when the image is not a sample.
-                if (uiModel.showSavedDialog) {
+                if (uiModel.shouldShowSaveImagePopup) {
                     FragmentActivity parent = fragment.getActivity();
                     IxveLioBaseActivity ixveLioActivity = parent instanceof IxveLioBaseActivity ? (IxveLioBaseActivity) parent : null;
                     if (ixveLioActivity != null) {
                         int defaultMode = IxveLioBaseActivity.DEFAULT_MODE;
-                        ixveLioActivity.showSavedImageDialog(uiModel.savedResult, null, null);
+                        ixveLioActivity.showSavedImageDialog(uiModel.saveImageResult, null, null);
                     }
-                    MutableEventFlow flow = fragment.getViewModel().uiState;
+                    MutableEventFlow flow = fragment.getViewModel().state;
                     Object item;
                     do {
                         item = flow.getValue();
@@ -522,7 +522,7 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                 }
                 // A zero messageRes is treated as "no resource" and passed on as null. A null
                 // message hides the block view, and both paths run in the view lifecycle scope.
-                MessageResource message = uiModel.message;
+                MessageResource message = uiModel.progressLoading;
                 if (message != null) {
                     Integer bgResId = message.messageRes;
                     Integer bgRawNum = bgResId.intValue() != 0 ? bgResId : null;
@@ -537,7 +537,7 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                 RemoveBgEditorBinding layerBinding = fragment.binding;
                 Intrinsics.checkNotNull(layerBinding);
                 SnapLayerImageView objectLayerView = ((EditBackgroundView) layerBinding.editorView).getObjectLayerView();
-                SnapTransformInfo objectTransform = uiModel.objectTransform;
+                SnapTransformInfo objectTransform = uiModel.objectInfo;
                 // A missing object transform falls back to a default transform, so the layer never
                 // keeps a stale one.
                 if (objectTransform == null) {
@@ -573,35 +573,35 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                 RemoveBackgroundMainEditorFragment mainEditor = (RemoveBackgroundMainEditorFragment) target;
                 int mainTag = RemoveBackgroundMainEditorFragment.NO_REQUEST;
                 mainEditor.getClass();
-                Bitmap editBitmap = mainUiModel.originalBitmap;
+                Bitmap editBitmap = mainUiModel.editingBitmap;
                 if (editBitmap != null) {
-                    RemoveBgEditorBinding bitmapBinding = mainEditor.binding;
+                    ixvelio.app.remove.databinding.FragmentRemoveBackgroundMainEditorBinding bitmapBinding = mainEditor.binding;
                     Intrinsics.checkNotNull(bitmapBinding);
-                    ((RemoveBackgroundEditorView) bitmapBinding.editorView).setInitialImageBitmap(editBitmap);
+                    ((RemoveBackgroundEditorView) bitmapBinding.vSnapPad).setInitialImageBitmap(editBitmap);
                 }
                 Bitmap maskBitmap = mainUiModel.maskBitmap;
                 if (maskBitmap != null) {
-                    RemoveBgEditorBinding maskBinding = mainEditor.binding;
+                    ixvelio.app.remove.databinding.FragmentRemoveBackgroundMainEditorBinding maskBinding = mainEditor.binding;
                     Intrinsics.checkNotNull(maskBinding);
-                    ((RemoveBackgroundEditorView) maskBinding.editorView).setMaskBitmap(maskBitmap);
+                    ((RemoveBackgroundEditorView) maskBinding.vSnapPad).setMaskBitmap(maskBitmap);
                 }
-                RemoveBgEditorBinding brushBinding = mainEditor.binding;
+                ixvelio.app.remove.databinding.FragmentRemoveBackgroundMainEditorBinding brushBinding = mainEditor.binding;
                 Intrinsics.checkNotNull(brushBinding);
-                ((RemoveBackgroundEditorView) brushBinding.editorView).setBrushMode(mainUiModel.brushMode);
-                boolean hasBitmap = mainUiModel.originalBitmap != null;
-                RemoveBgEditorBinding buttonBinding = mainEditor.binding;
+                ((RemoveBackgroundEditorView) brushBinding.vSnapPad).setBrushMode(mainUiModel.brushMode);
+                boolean hasBitmap = mainUiModel.editingBitmap != null;
+                ixvelio.app.remove.databinding.FragmentRemoveBackgroundMainEditorBinding buttonBinding = mainEditor.binding;
                 Intrinsics.checkNotNull(buttonBinding);
-                buttonBinding.btnApply.setEnabled(hasBitmap);
+                buttonBinding.save.setEnabled(hasBitmap);
                 // Same one-shot save handling as the edit-background branch: show the dialog,
                 // clear the flag, bump the counters, and skip the global count for sample images.
-                if (mainUiModel.showSavedDialog) {
+                if (mainUiModel.shouldShowSaveImagePopup) {
                     FragmentActivity parent = mainEditor.getActivity();
                     IxveLioBaseActivity ixveLioActivity = parent instanceof IxveLioBaseActivity ? (IxveLioBaseActivity) parent : null;
                     if (ixveLioActivity != null) {
                         int defaultMode = IxveLioBaseActivity.DEFAULT_MODE;
-                        ixveLioActivity.showSavedImageDialog(mainUiModel.savedResult, null, null);
+                        ixveLioActivity.showSavedImageDialog(mainUiModel.saveImageResult, null, null);
                     }
-                    MutableEventFlow flow = mainEditor.getMainViewModel().uiState;
+                    MutableEventFlow flow = mainEditor.getMainViewModel().editorState;
                     Object item;
                     do {
                         item = flow.getValue();
@@ -650,8 +650,8 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                 }
                 LinearLayout blockView = (LinearLayout) binding.blockView;
                 Intrinsics.checkNotNullExpressionValue(blockView, "blockView");
-                boolean hasMessage = uiModel.message != null;
-                boolean hasError = uiModel.showRetry;
+                boolean hasMessage = uiModel.progressLoading != null;
+                boolean hasError = uiModel.hasError;
                 // The block view is visible while there is a message or a retry prompt; the retry
                 // button follows showRetry alone.
                 blockView.setVisibility(!hasMessage && !hasError ? 8 : 0);
@@ -663,7 +663,7 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                 TextView btnRetry = (TextView) binding2.btnRetry;
                 Intrinsics.checkNotNullExpressionValue(btnRetry, "btnRetry");
                 btnRetry.setVisibility(hasError ? 0 : 8);
-                MessageResource uiMessage = uiModel.message;
+                MessageResource uiMessage = uiModel.progressLoading;
                 if (uiMessage != null) {
                     Number bannerResId = uiMessage.messageRes;
                     // A zero resource id gives empty loading text instead of a failed getString.
@@ -676,7 +676,7 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                 } else {
                     activity.dismissLoading();
                 }
-                if (uiModel.savedImage) {
+                if (uiModel.showImageSavedMessage) {
                     int mode = LoadingDialogFragment.DEFAULT_THEME;
                     FragmentManager mgr = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(mgr, "getSupportFragmentManager(...)");
@@ -691,7 +691,7 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                 }
                 // The video save counter key is SAVED_RESTORATION_IMAGE_COUNT. The global count is
                 // skipped for sample images, and the flag is cleared after the dialog.
-                if (uiModel.savedVideo) {
+                if (uiModel.showVideoSavedMessage) {
                     if (!activity.isSampleImage) {
                         AppPreferences.setSaveCount(AppPreferences.getSaveCount() + 1);
                     }
@@ -711,14 +711,14 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                     } while( !flow.compareAndSet(item, RestorationUiModel.copy((RestorationUiModel) item, null, null, null, null, null, false, null, false, false, null, null, null, null, 7935)) );
                 }
                 MediaType imageType = MediaType.IMAGE;
-                MediaType resultMediaType = uiModel.mediaType;
+                MediaType resultMediaType = uiModel.tab;
                 if (resultMediaType == imageType) {
                     activity.addRestorationFragment();
                 } else if (activity.getSupportFragmentManager().findFragmentByTag("RestorationVideoResultFragment") == null) {
                     FragmentManager mgr = activity.getSupportFragmentManager();
                     mgr.getClass();
                     a_2 tx = new a_2(mgr);
-                    tx.d(R.id.media_container, new RestorationVideoResultFragment(), "RestorationVideoResultFragment");
+                    tx.d(R.id.media_container, new app.restore.AnimeVideoResultFragment(), "RestorationVideoResultFragment");
                     tx.g();
                 }
                 boolean isImage = resultMediaType == imageType;
@@ -738,9 +738,9 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
             }
             default: {
                 RestorationImageResultFragment activity2 = (RestorationImageResultFragment) target;
-                int hasInitial = RestorationImageResultFragment.initialState;
+                int hasInitial = RestorationImageResultFragment.ZERO;
                 activity2.getClass();
-                String originalUrl = uiModel.originalUrl;
+                String originalUrl = uiModel.editBitmapFilePath;
                 // Each image of the slider is set only when its URL exists. A null binding here
                 // throws IllegalArgumentException instead of using the uninitialized-property
                 // error.
@@ -751,7 +751,7 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                     }
                     ((BeforeAfterImageSlider) sliderBinding.imageSlider).setBeforeImage(originalUrl);
                 }
-                String resultUrl = uiModel.resultUrl;
+                String resultUrl = uiModel.outputFilePath;
                 if (resultUrl != null) {
                     BeforeAfterBinding sliderBinding = activity2.binding;
                     if (sliderBinding == null) {
@@ -778,8 +778,8 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                 AnimeImageResultFragment imageFragment = (AnimeImageResultFragment) target;
                 int initialIndex = AnimeImageResultFragment.NO_POSITION;
                 imageFragment.getClass();
-                AnimeMediaResult selectedResult = uiModel.selectedResult;
-                String path = (selectedResult != null ? selectedResult : null) != null ? selectedResult.path : null;
+                AnimeMediaResult selectedResult = uiModel.currentResult;
+                String path = (selectedResult != null ? selectedResult : null) != null ? selectedResult.animeImagePath : null;
                 if (path == null) {
                     path = "";
                 }
@@ -791,7 +791,7 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                     Intrinsics.checkNotNullExpressionValue(btnCompare, "btnCompare");
                     btnCompare.setVisibility(0);
                 } else {
-                    imageFragment.loadImage(uiModel.originalPath);
+                    imageFragment.loadImage(uiModel.originalImagePath);
                     ImageButton btnCompare2 = (ImageButton) imageFragment.getBinding().btnCompare;
                     Intrinsics.checkNotNullExpressionValue(btnCompare2, "btnCompare");
                     btnCompare2.setVisibility(8);
@@ -804,7 +804,7 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                 undo.setVisibility((uiModel.results.size() > 1 ? 1 : 0) != 0 ? 0 : 8);
                 ImageButton undoButton = (ImageButton) imageFragment.getBinding().btnUndo;
                 List results = uiModel.results;
-                AnimeMediaResult result = uiModel.selectedResult;
+                AnimeMediaResult result = uiModel.currentResult;
                 Intrinsics.checkNotNullParameter(results, "<this>");
                 undoButton.setEnabled(results.indexOf(result) > 0);
                 ImageButton redo = (ImageButton) imageFragment.getBinding().btnRedo;
@@ -824,8 +824,8 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                 }
                 View blockView = binding.blockView;
                 Intrinsics.checkNotNullExpressionValue(blockView, "blockView");
-                boolean hasMessage = uiModel.message != null;
-                boolean hasError = uiModel.showRetry;
+                boolean hasMessage = uiModel.progressLoading != null;
+                boolean hasError = uiModel.hasError;
                 blockView.setVisibility(!hasMessage && !hasError ? 8 : 0);
                 AnimeResultBinding binding2 = resultActivity.binding;
                 if (binding2 == null) {
@@ -835,7 +835,7 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                 View btnRetry = binding2.btnRetry;
                 Intrinsics.checkNotNullExpressionValue(btnRetry, "btnRetry");
                 btnRetry.setVisibility(hasError ? 0 : 8);
-                MessageResource uiMessage = uiModel.message;
+                MessageResource uiMessage = uiModel.progressLoading;
                 if (uiMessage != null) {
                     // Unlike restoration, a zero resource id is passed straight to getString here.
                     Number bannerResId = Integer.valueOf(uiMessage.messageRes);
@@ -847,7 +847,7 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                 } else {
                     resultActivity.dismissLoading();
                 }
-                if (uiModel.savedImage) {
+                if (uiModel.showImageSavedMessage) {
                     int loadingMode = LoadingDialogFragment.DEFAULT_THEME;
                     FragmentManager mgr = resultActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(mgr, "getSupportFragmentManager(...)");
@@ -860,7 +860,7 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                         item = flow.getValue();
                     } while( !flow.compareAndSet(item, AnimeResultUiModel.copy((AnimeResultUiModel) item, null, null, null, null, null, false, false, null, false, false, false, null, 4063)) );
                 }
-                if (uiModel.savedVideo) {
+                if (uiModel.showVideoSavedMessage) {
                     if (!resultActivity.isSampleImage) {
                         AppPreferences.setSaveCount(AppPreferences.getSaveCount() + 1);
                     }
@@ -880,7 +880,7 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                     } while( !flow2.compareAndSet(item2, AnimeResultUiModel.copy((AnimeResultUiModel) item2, null, null, null, null, null, false, false, null, false, false, false, null, 4031)) );
                 }
                 MediaType mediaTypeImage = MediaType.IMAGE;
-                MediaType mediaType = uiModel.mediaType;
+                MediaType mediaType = uiModel.animeResultTab;
                 if (mediaType == mediaTypeImage) {
                     resultActivity.showImageResultFragment();
                 } else if (resultActivity.getSupportFragmentManager().findFragmentByTag("AnimeVideoResultFragment") == null) {
@@ -915,25 +915,25 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                     View anchor = binding5.anchor;
                     Intrinsics.checkNotNullExpressionValue(anchor, "anchor");
                     PopupRegistry.show(anchor, PopupType.ANIME_REFRESH, 80, null);
-                    AnimeResultViewModel vm = resultActivity.getViewModel();
+                    AnimeEditorViewModel vm = resultActivity.getViewModel();
                     vm.getClass();
                     IxveLioApplication focusIndex = IxveLioApplication.instance;
                     AppContextHolder.getContext().getSharedPreferences("snap_edit", 0).edit().putBoolean("IS_ANIME_REFRESH_TOOLTIP_SHOWED", true).apply();
                     MutableEventFlow flow3;
                     Object item3;
                     do {
-                        flow3 = vm.uiState;
+                        flow3 = zj.k1_2.of(vm.uiState);
                         item3 = flow3.getValue();
                     } while( !flow3.compareAndSet(item3, AnimeResultUiModel.copy((AnimeResultUiModel) item3, null, null, null, null, null, false, false, null, false, false, false, null, 3839)) );
                 }
                 // Hands the close request back to the caller with RESULT_OK and extra_close set.
-                if (uiModel.closeScreen) {
+                if (uiModel.isEffectNotExists) {
                     Intent intent = new Intent();
                     intent.putExtra("extra_close", true);
                     resultActivity.setResult(-1, intent);
                     resultActivity.finish();
                 }
-                Long remaining = uiModel.rateLimitRemaining;
+                Long remaining = uiModel.retryAfter;
                 if (remaining != null) {
                     Object[] formatArgs = new Object[1];
                     long billingToggleThreshold = remaining;
@@ -1024,11 +1024,11 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                 return ignore;
             }
             case 7: {
-                RemoveBackgroundMainEditorFragment.handleError((RemoveBackgroundMainEditorFragment) target, uiEvent);
+                if (uiEvent instanceof ErrorEvent && ((RemoveBackgroundMainEditorFragment) target).getActivity() instanceof IxveLioBaseActivity) ((IxveLioBaseActivity) ((RemoveBackgroundMainEditorFragment) target).getActivity()).showError(((ErrorEvent) uiEvent).type, ((ErrorEvent) uiEvent).detail, new ActionCallback(8, target, uiEvent));
                 return ignore;
             }
             default: {
-                RemoveBackgroundMainEditorFragment.handleError((RemoveBackgroundMainEditorFragment) target, uiEvent);
+                if (uiEvent instanceof ErrorEvent && ((RemoveBackgroundMainEditorFragment) target).getActivity() instanceof IxveLioBaseActivity) ((IxveLioBaseActivity) ((RemoveBackgroundMainEditorFragment) target).getActivity()).showError(((ErrorEvent) uiEvent).type, ((ErrorEvent) uiEvent).detail, new ActionCallback(8, target, uiEvent));
                 return ignore;
             }
         }

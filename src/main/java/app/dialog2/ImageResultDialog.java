@@ -34,7 +34,7 @@ import app.tools.servicesheet.HomeServiceModel;
 import servicesheet.ServiceOptions;
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.util.p_2;
-import t.o1_2;
+import kotlin.jvm.functions.Function1;
 import u5.y1_2;
 
 public final class ImageResultDialog extends DialogFragment {
@@ -89,9 +89,9 @@ public final class ImageResultDialog extends DialogFragment {
         getBinding().unlockPro.setOnClickListener(new BannerClickListener(this, 3));
         PremiumManager premiumManager = PremiumManager.INSTANCE;
 
-        Sequence tierSequence = yi.r_2.i0((Iterable) PremiumManager.getPricing().tiers);
-        u1.m0_2 predicate = new u1.m0_2(this, 20);
-        tj.i_2 filtered = new tj.i_2(tierSequence, true, predicate);
+        Sequence tierSequence = new tj.TransformingSequence(new tj.FilteringSequence(yi.r_2.i0((Iterable) PremiumManager.getServiceConfig().savedSuccessPopupServices), true, a6.f_2.SUPPORTED), a6.f_2.PARSE);
+        app.font.DispatchLambda predicate = new app.font.DispatchLambda(this, 20);
+        tj.FilteringSequence filtered = new tj.FilteringSequence(tierSequence, true, predicate);
         a6.f_2 selector = a6.f_2.u;
         tj.c_2 sequence = new tj.c_2(0, selector, filtered);
         // The pricing tiers are filtered and mapped into a list; the grid has 12 spans, so each
@@ -99,8 +99,8 @@ public final class ImageResultDialog extends DialogFragment {
         List list = tj.n_2.Z((Object) sequence instanceof tj.f_2 ? ((tj.f_2) (Object) sequence).a() : new tj.e_2(sequence, 8, 1));
         EpoxyRecyclerView serviceList = getBinding().serviceList;
         requireContext();
-        serviceList.setLayoutManager(new GridLayoutManager(12));
-        getBinding().serviceList.v0(new o1_2(list, 12, this, 3));
+        serviceList.setLayoutManager(new GridLayoutManager(requireContext(), 12));
+        getBinding().serviceList.withModels(new SavedServicesBuilder(list, 12, this, 3));
         View viewDivider = getBinding().viewDivider;
         qf.m_2.v(viewDivider, "viewDivider");
         // The divider shows only when exactly two services are listed.
@@ -110,7 +110,7 @@ public final class ImageResultDialog extends DialogFragment {
         if (uri != null) {
             ShapeableImageView imageView = getBinding().imgResult;
             qf.m_2.v(imageView, "imgResult");
-            y6.o_2 imageLoader = q9.m_2.t(imageView.getContext());
+            y6.o_2 imageLoader = new y6.o_2(q9.m_2.t(imageView.getContext()));
             Context context = imageView.getContext();
             i7.g_2 requestBuilder = new i7.g_2(context);
             requestBuilder.c = uri;

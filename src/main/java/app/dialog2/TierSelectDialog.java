@@ -31,6 +31,7 @@ import app.util.Intrinsics;
  */
 public final class TierSelectDialog extends BottomSheetFragment {
     public static final int DEFAULT_VALUE = 0;
+    public static final int ID = 0;
     public ActionCallback onConfirm;
     public StrokesCallback onClose;
     /**

@@ -174,10 +174,10 @@ public final class MultiLambda extends lj.l_2 implements kj.a_2 {
                 return;
             }
             case 14: {
-                r5.o_2 navigator = (r5.o_2) obj2;
+                androidx.navigation.NavigatorState navigator = (androidx.navigation.NavigatorState) obj2;
                 // Calls c for every entry in the current value of f.
-                for (r5.m_2 entry : (Iterable<r5.m_2>) navigator.f.getValue()) {
-                    navigator.c(entry);
+                for (androidx.navigation.NavBackStackEntry entry : navigator.getTransitionsInProgress().getValue()) {
+                    navigator.markTransitionComplete(entry);
                 }
                 return;
             }
@@ -213,14 +213,14 @@ public final class MultiLambda extends lj.l_2 implements kj.a_2 {
                 kotlin.Pair[] pairs = new kotlin.Pair[1];
                 // The skip event is logged after the arg2 callback has run, and carries the
                 // current step as its "step" parameter.
-                String step = g1.q_2.h("step_", ((y.y_2) obj).l());
+                String step = g1.q_2.h("step_", ((androidx.compose.foundation.pager.PagerState) obj).getCurrentPage());
                 pairs[0] = new kotlin.Pair("step", step);
                 Bundle bundle = com.bumptech.glide.d_2.g(pairs);
                 fd.a_2.a().a.b(null, "ONBOARD_WALKTHROUGH_CLICK_SKIP", bundle, false);
                 return;
             }
             case 22: {
-                zj.k1_2 state = ((AdsViewModel) obj).state;
+                zj.k1_2 state = zj.k1_2.of(((AdsViewModel) obj).getState());
                 // Repeats until state.j accepts the update built from the value just read. The
                 // NEXT event is logged only once, after the update succeeds.
                 while (true) {
@@ -228,7 +228,7 @@ public final class MultiLambda extends lj.l_2 implements kj.a_2 {
                     OnboardingUiState updated = new OnboardingUiState(((OnboardingUiState) value).isFetchingData(), true);
                     if (state.j(value, updated)) {
                         kotlin.Pair[] pairs = new kotlin.Pair[1];
-                        String step = g1.q_2.h("step_", ((y.y_2) obj2).l());
+                        String step = g1.q_2.h("step_", ((androidx.compose.foundation.pager.PagerState) obj2).getCurrentPage());
                         pairs[0] = new kotlin.Pair("step", step);
                         Bundle bundle = com.bumptech.glide.d_2.g(pairs);
                         fd.a_2.a().a.b(null, "ONBOARD_WALKTHROUGH_CLICK_NEXT", bundle, false);
@@ -248,7 +248,7 @@ public final class MultiLambda extends lj.l_2 implements kj.a_2 {
                     if (ordinal == 4) {
                         // The text menu is rebuilt from scratch every time this tool is selected.
                         // The tabs are the default tab, then the colour tab, then the size tab.
-                        TextMenuView menuText = activity.getBinding().editorMenu.getMenuText();
+                        TextMenuView menuText = activity.getBinding().editorToolMenu.getMenuText();
                         TextMenuTab defaultTab = TextMenuTabs.defaultTab;
                         TextMenuTab[] tabs = new TextMenuTab[3];
                         TextStyleBuilder[] colorStyles = new TextStyleBuilder[11];
@@ -299,7 +299,7 @@ public final class MultiLambda extends lj.l_2 implements kj.a_2 {
                 } else {
                     fb.f_2.l(lj.a0_2.t(activity), null, 0, new ToolOpenTask(activity, null), 3);
                 }
-                Bitmap bitmap = activity.getViewModel().bitmap;
+                Bitmap bitmap = activity.getViewModel().getCurrentBitmap();
                 qf.m_2.t(bitmap);
                 SnapPhotoEditorView snapPhotoEditorView = activity.getSnapPhotoEditorView();
                 // Float division, so 1200x800 gives 1.5 rather than 1. A zero height gives
@@ -403,7 +403,7 @@ public final class MultiLambda extends lj.l_2 implements kj.a_2 {
                 execute();
                 return unit;
             case 15:
-                return fl.a_2.b((fl.a_2) arg1, (sj.b_2) arg2);
+                return ((org.koin.core.parameter.ParametersHolder) arg1).getOrNull((kotlin.reflect.KClass) arg2);
             case 16:
                 execute();
                 return unit;
@@ -434,11 +434,11 @@ public final class MultiLambda extends lj.l_2 implements kj.a_2 {
                 execute();
                 return unit;
             case 24: {
-                MediaStoreConfig mediaStoreConfig = ((ImagePickerViewModel) arg1).mediaStoreConfig;
+                MediaStoreConfig mediaStoreConfig = ((ImagePickerViewModel) arg1).dispatcher;
                 String album = (String) arg2;
                 mediaStoreConfig.getClass();
                 qf.m_2.x(album, "album");
-                return new fm.a_2(new t.a0_2(12, mediaStoreConfig, album));
+                return new ixvelio.app.remove.screen.picker.MediaStorePagingSource(mediaStoreConfig, album);
             }
             default:
                 execute();

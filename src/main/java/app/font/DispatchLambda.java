@@ -96,7 +96,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
             default:
                 {
                     Checks.checkNotNullParameter(view, "$this$afterMeasured");
-                    Dialog dialog = ((sheets.ExpandedBottomSheetFragment) target).getDialog();
+                    Dialog dialog = ((com.google.android.material.bottomsheet.BottomSheetDialogFragment) target).getDialog();
                     // With no dialog or no sheet view, the fragment is not showing and nothing
                     // changes.
                     if (dialog != null) {
@@ -128,7 +128,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
             default:
                 {
                     Checks.checkNotNullParameter(e, "it");
-                    byte[] empty = internal.Util.EMPTY_BYTE_ARRAY;
+                    byte[] empty = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
                     ((cache.DiskLruCache) target).hasJournalErrors = true;
                     return;
                 }
@@ -193,7 +193,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                     if (stickerListener != null) {
                         EditorActivity activity = (EditorActivity) stickerListener;
                         editor.EditorLambda callback = new editor.EditorLambda(activity, 4);
-                        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.getRetriever(activity).get(activity);
+                        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
                         Context context = activity;
                         com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(context);
                         // Decoding as Bitmap gives the target a bitmap rather than a drawable.
@@ -201,7 +201,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                                 .load(stickerItem.url);
                         requestBuilder.into(new ixvelio.app.remove.screen.photoeditor.stickers.pager.StickerBitmapTarget(callback));
                         Pair[] pairArr = new Pair[1];
-                        String str = stickerItem.id;
+                        String str = stickerItem.fileName;
                         Checks.checkNotNullParameter(str, "id");
                         Bundle bundle = new Bundle();
                         pairArr[0] = new Pair("sticker_option", str);
@@ -448,7 +448,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                         }
                         // A missing date_added falls back to 0.
                         long dateAdded = dateValue != null ? dateValue.longValue() : 0L;
-                        image = new services.GalleryImage(bucket, uri, dateAdded);
+                        image = new app.model.Media(bucket, uri, dateAdded);
                     } catch (Exception e) {
                         timber.Forest forest = timber.Timber.FOREST;
                         forest.tag("LogService");
@@ -499,10 +499,10 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                         app.tools.servicesheet.ServiceBottomSheetStyle style = app.tools.servicesheet.ServiceBottomSheetStyle.SMALL;
                         com.airbnb.epoxy.EpoxyModelAccess.onMutation(model);
                         model.style = style;
-                        callbacks.ClickLambda click = new callbacks.ClickLambda(15, activity, snapService);
+                        clicks.ClickLambda click = new clicks.ClickLambda(15, activity, snapService);
                         com.airbnb.epoxy.EpoxyModelAccess.onMutation(model);
-                        model.clickListener = new WrappedEpoxyModelClickListener(click);
-                        model.spanSizeOverride(new app.metrics.CallbackAdapter(20));
+                        model.setClickListener(new WrappedEpoxyModelClickListener(click));
+                        model.spanSizeOverride(new spansize.SpanSizeCallback(20));
                         // The model is added only after every field is set.
                         model.addTo(controller);
                     }
@@ -561,7 +561,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                             launch.Builders.launch(LifecycleScopes.getLifecycleScope(activity), null, 0,
                                     new editor.SwitchToolBlock(hasPanel, activity, previousTool, editorTool, null), 3);
                             Pair[] pairArr = new Pair[1];
-                            String toolId = editorTool.id;
+                            String toolId = editorTool.name();
                             Checks.checkNotNullParameter(toolId, "toolId");
                             Bundle bundle = new Bundle();
                             pairArr[0] = new Pair("editor_tool", toolId);
@@ -585,7 +585,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                     Checks.checkNotNullParameter(textStyleBuilder, "item");
                     TextMenuView textMenuView = (TextMenuView) target;
                     TextMenuView.onStyleClicked(textMenuView, textStyleBuilder);
-                    textmenu.TextListener textListener = textMenuView.textListener;
+                    fn.TextListener textListener = textMenuView.textListener;
                     if (textListener != null) {
                         EditorActivity activity = (EditorActivity) textListener;
                         SnapPhotoEditorView snapPhotoEditorView = activity.getSnapPhotoEditorView();

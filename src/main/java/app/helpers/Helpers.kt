@@ -42,7 +42,7 @@ import common.ParserException
 import container.ContainerItem
 import kotlin.UninitializedPropertyAccessException as UninitializedPropertyException
 import core.UnitValue
-import kotlin.coroutines.Continuation
+import helpers.raw.Continuation
 import coroutines.CoroutineContext
 import coroutines.EmptyCoroutineContext
 import coroutinesupport.CompletableDeferredImpl
@@ -90,9 +90,9 @@ import foundation.AlignModifier
 import foundation.Boxes
 import foundation.LayoutModifierElement
 import foundation.Sizes
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
+import helpers.raw.Function0
+import helpers.raw.Function1
+import helpers.raw.Function2
 import keys.JobKey
 import koin.GlobalContext
 import org.koin.core.Koin
@@ -135,13 +135,13 @@ import runtime.CompositionToken
 import runtime.DisposableEffectImpl
 import runtime.EffectAction
 import runtime.LaunchedEffectImpl
-import androidx.compose.runtime.MutableState
+import helpers.raw.MutableState
 import runtime.ProduceStateBlock
 import runtime.ScopeCanceller
 import runtime.SkippableUpdater
 import scaling.ContentScales
 import scopes.ContextScope
-import screens.BaseActivity
+import app.dialog.BaseActivity
 import selectors.DefaultKeySelector
 import sentinels.ComposerSentinels
 import shapes.RoundedShapes
@@ -154,7 +154,7 @@ import ixvelio.app.remove.screen.photoeditor.navigation.EditorTool
 import ixvelio.app.remove.util.ApiCompatHelper
 import stateutil.StateUtils
 import support.GraphicsSupport
-import kotlin.jvm.internal.Ref.ObjectRef
+import helpers.raw.ObjectRef
 import support.Reflection
 import support.Shapes
 import cj.CoroutineSingletons
@@ -1247,7 +1247,7 @@ fun BaseActivity.vibrate() {
     val vibrator = getSystemService("vibrator") as Vibrator
     // API 26 and above use a VibrationEffect. Older devices vibrate for 20 ms.
     if (Build.VERSION.SDK_INT >= 26) {
-        vibrator.vibrate(ApiCompatHelper.vibrationEffect())
+        vibrator.vibrate(ApiCompatHelper.createShortVibration())
     } else {
         vibrator.vibrate(20L)
     }
@@ -2198,7 +2198,7 @@ fun resourcePackageName(context: Context): String {
     try {
         // Falls back to the app's own package when the library string resource is absent.
         packageName = context.resources
-            .getResourcePackageName(com.applovin.sdk.R.string.common_google_play_services_unknown_issue)
+            .getResourcePackageName(R.string.common_google_play_services_unknown_issue)
     } catch (e: Resources.NotFoundException) {
         packageName = context.packageName
     }

@@ -1,12 +1,13 @@
+@file:JvmName("ImageUtils")
 package app.imageutil
 
 import android.graphics.Bitmap
 import android.os.Build.VERSION.SDK_INT
 import android.view.View
 import android.webkit.MimeTypeMap
-import dimension.Dimension
-import http.StringList
-import pixels.Pixels
+import coil.size.Dimension
+import okhttp3.Headers as StringList
+import coil.size.Dimension.Pixels
 import request.DisposableSlot
 import ixvelio.app.remove.R
 import java.io.Closeable
@@ -52,7 +53,7 @@ fun getMimeType(mimeTypeMap: MimeTypeMap, file: String?): String? {
 
     return mimeTypeMap.getMimeTypeFromExtension(extension)
 }
-internal inline val View.requestManager: DisposableSlot
+@get:JvmName("getRequestManager") internal inline val View.requestManager: DisposableSlot
     get() {
         // Double-checked: the synchronized re-read stops two threads each attaching their own slot
         // to the same view.
@@ -72,4 +73,4 @@ internal fun Dimension.resolveDimension(size: GetBlankPixel): Int = when (this) 
         GetBlankPixel.COMPLETED -> Int.MAX_VALUE
     }
 }
-internal val EMPTY_STRINGS = StringList(ArrayList<String>(20).toTypedArray())
+internal val EMPTY_STRINGS = StringList.headersOf(*ArrayList<String>(20).toTypedArray())

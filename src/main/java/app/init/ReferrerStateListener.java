@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.android.installreferrer.api.InstallReferrerStateListener;
 
-import app.core2.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import app.helpers.Intrinsics;
 

@@ -59,7 +59,7 @@ import uf.Gson;
 import uf.LongSerializationPolicy;
 import uf.ToNumberPolicy;
 import app.network.json.JsonConverterFactory;
-import app.core2.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.core2.FileCopier;
 import wf.Excluder;
 import y6.ImageLoader;

@@ -458,6 +458,21 @@ public final class BillingPlan {
         return name;
     }
 
+    /** A one-time (in-app) purchase is the lifetime plan. */
+    public final boolean isLifetime() {
+        return isInApp();
+    }
+
+    /** What the premium screen shows as the current plan ("Current plan: %s"): the plan's title. */
+    public final String getSubscriptionType() {
+        return getTitle2();
+    }
+
+    /** The period each paid renewal covers (the recurring period), used to date a purchase's expiry. */
+    public final String getBillingPeriod() {
+        return getRecurringPeriod();
+    }
+
     /** The product id (R8 merged the two getters). */
     public final String getDescription() {
         return getProductId();

@@ -17,7 +17,7 @@ import okhttp3.Connection;
 
 import logging.AppLog;
 
-import tag.CallTag;
+import callbacks.CallTag;
 
 import app.remove.enhance.TutorialCallback;
 import app.remove.enhance.EnhanceViewModel;
@@ -80,7 +80,7 @@ public final class EventLogListener extends EventListener {
             // would throw ClassCastException and skip the log line below.
             TutorialCallback callback = (TutorialCallback) callTag;
             // Marks the start of the call as the first loading message for the view model.
-            EnhanceViewModel.showLoadingMessage(callback.viewModel, CallStartMark.instance);
+            callback.host.showLoading(config.ProcessTypes.ENHANCE);
         }
         AppLog.instance.log("Request callStart");
     }
@@ -186,7 +186,7 @@ public final class EventLogListener extends EventListener {
             TutorialCallback callback = (TutorialCallback) callTag;
             // Marks the start of the response body, the second loading message after the
             // call-start one.
-            EnhanceViewModel.showLoadingMessage(callback.viewModel, ResponseBodyStartMark.instance);
+            callback.host.showLoading(config.ProcessTypes.FINISH);
         }
         AppLog.instance.log("Request responseBodyStart");
     }

@@ -42,7 +42,7 @@ public final class PremiumPlanClickListener implements View.OnClickListener {
                     params[0] = new kotlin.Pair("product_id", productId);
                     bundle.putAll(com.bumptech.glide.d_2.g(params));
                     fd.a_2.a().a.b(null, "PREMIUM_PLAN_CLICK_SUBSCRIBE", bundle, false);
-                    activity.getViewModel().purchase(activity, selectedPlan);
+                    activity.getViewModel().launchBillingFlow(activity, selectedPlan);
                 }
                 return;
             }
@@ -76,7 +76,7 @@ public final class PremiumPlanClickListener implements View.OnClickListener {
             default: {
                 Bundle bundle = new Bundle();
                 fd.a_2.a().a.b(null, "PREMIUM_PLAN_CLICK_RESTORE_PURCHASE", bundle, false);
-                PremiumPlanViewModel viewModel = activity.getViewModel();
+                PremiumPurchaseViewModel viewModel = activity.getViewModel();
                 // The restore runs in the view model's scope, so it can outlive this click.
                 fb.f_2.l(com.bumptech.glide.e_2.V(viewModel), null, 0, new RestorePurchaseJob(viewModel, null), 3);
                 return;

@@ -72,7 +72,7 @@ public final class PremiumPurchaseViewModel extends SubscriptionViewModel {
     public final k0_2 messages = new k0_2();
     public final EventChannel events = EmailUtils.createChannel(0, null, 7);
 
-    public final MutableEventFlow loadingState = EventFlows.create(ImagePickerViewModel.HideLoading);
+    public final MutableEventFlow loadingState = EventFlows.create(PurchaseEvent.HIDE_LOADING);
 
 
     public PremiumPurchaseViewModel(

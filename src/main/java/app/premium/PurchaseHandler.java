@@ -44,7 +44,7 @@ public final class PurchaseHandler implements zj.g_2 {
             case 0:
                 if (!list.isEmpty()) {
                     // A null product id is logged as an empty string.
-                    String productId = (String) yi.r_2.p0(((Purchase) yi.r_2.o0(list)).a());
+                    String productId = (String) yi.r_2.p0(((Purchase) yi.r_2.o0(list)).getProducts());
                     String successProductId = productId == null ? "" : productId;
                     Bundle bundle = new Bundle();
                     bundle.putAll(com.bumptech.glide.d_2.g(new kotlin.Pair("product_id", successProductId)));
@@ -159,7 +159,7 @@ public final class PurchaseHandler implements zj.g_2 {
                         activity.showLoading("");
                         break;
                     case 1:
-                        activity.hideLoading();
+                        activity.dismissLoading();
                         break;
                     case 2: {
                         String message = activity.getString(R.string.label_purchase_processing);
@@ -184,7 +184,7 @@ public final class PurchaseHandler implements zj.g_2 {
                         break;
                     }
                     case 4:
-                        activity.onPurchaseCompleted();
+                        activity.dismissLoading(); activity.getViewModel().refreshSubscription();
                         break;
                 }
                 return unit;

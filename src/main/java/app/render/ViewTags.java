@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import ui.binding.ItemDetailBinding;
 
-import kc.l_2;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import app.dialog2.FragmentProviderLambda;
 import app.dialog2.ViewModelProviderLambda;
@@ -118,7 +118,7 @@ public final class ViewTags extends g_2 {
                                             ConstraintLayout constraintLayout2 = (ConstraintLayout) zc.b_2.j(R.id.unlock_pro, viewInflate);
                                             if (constraintLayout2 != null) {
                                                 this._binding = new ItemDetailBinding((ConstraintLayout) viewInflate, textView, imageView, constraintLayout, textView2, imageView2, imageView3, shapeableImageView, textView3, textView4, constraintLayout2);
-                                                ConstraintLayout root = getBinding().root;
+                                                ConstraintLayout root = getBinding().rootView;
                                                 m_2.v(root, "getRoot(...)");
                                                 return root;
                                             }
@@ -142,21 +142,19 @@ public final class ViewTags extends g_2 {
         // current model, so all other corners keep their existing shape.
         float dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.radius_12dp);
         ShapeableImageView shapeableImageView = (ShapeableImageView) getBinding().imageView;
-        l_2 shapeAppearanceModel = ((ShapeableImageView) getBinding().imageView).getShapeAppearanceModel();
+        ShapeAppearanceModel shapeAppearanceModel = ((ShapeableImageView) getBinding().imageView).getShapeAppearanceModel();
         shapeAppearanceModel.getClass();
-        ha.h_2 builder = new ha.h_2(shapeAppearanceModel);
-        nd.g_2 firstCorner = com.bumptech.glide.f_2.x(0);
-        builder.b = firstCorner;
-        ha.h_2.c(firstCorner);
-        builder.f = new kc.a_2(dimensionPixelSize);
-        nd.g_2 secondCorner = com.bumptech.glide.f_2.x(0);
-        builder.a = secondCorner;
-        ha.h_2.c(secondCorner);
-        builder.e = new kc.a_2(dimensionPixelSize);
-        shapeableImageView.setShapeAppearanceModel(new l_2(builder));
+        ShapeAppearanceModel.Builder builder = shapeAppearanceModel.toBuilder();
+        com.google.android.material.shape.CornerTreatment firstCorner = new com.google.android.material.shape.RoundedCornerTreatment();
+        builder.setTopRightCorner(firstCorner);
+        builder.setTopRightCornerSize(dimensionPixelSize);
+        com.google.android.material.shape.CornerTreatment secondCorner = new com.google.android.material.shape.RoundedCornerTreatment();
+        builder.setTopLeftCorner(secondCorner);
+        builder.setTopLeftCornerSize(dimensionPixelSize);
+        shapeableImageView.setShapeAppearanceModel(builder.build());
         ((EditorViewModel) this.viewModel.getValue()).bitmapHandler.getClass();
         String tempImagePath = BitmapHandler.getTempImagePath();
-        o_2 imageLoader = q9.m_2.t(shapeableImageView.getContext());
+        o_2 imageLoader = new o_2(q9.m_2.t(shapeableImageView.getContext()));
         i7.g_2 requestBuilder = new i7.g_2(shapeableImageView.getContext());
         requestBuilder.c = tempImagePath;
         requestBuilder.b(shapeableImageView);
@@ -168,7 +166,7 @@ public final class ViewTags extends g_2 {
         ((ConstraintLayout) getBinding().frameTop).setOnClickListener(new RenderTypeClickListener(this, 2));
         // This runs after the three click listeners are attached, on every global layout pass of
         // the root view.
-        u1.m0_2 layoutCallback = new u1.m0_2(this, 22);
+        app.font.DispatchLambda layoutCallback = new app.font.DispatchLambda(this, 22);
         view.getViewTreeObserver().addOnGlobalLayoutListener(new q7.a_2(view, layoutCallback, 1));
     }
 }

@@ -53,6 +53,12 @@ public final class RestorationViewModel extends SubscriptionViewModel {
         } while (!eventFlow.compareAndSet(value, RestorationUiModel.copy((RestorationUiModel) value, null, null, null, null, null, false, null, false, false, null, null, null, null, 8175)));
     }
 
+    /** The error dialog's first retry action: restore the image again. */
+    public final void onPrimaryAction() { loadInitialData(); }
+
+    /** The error dialog's second retry action: make the video again. */
+    public final void onSecondaryAction() { loadVideoIfNeeded(); }
+
     public final void loadInitialData() {
         EmailUtils.launch(SharedBase.scopeOf(this), null, 0, new InitialDataLoader(this, null), 3);
     }

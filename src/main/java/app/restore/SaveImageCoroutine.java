@@ -49,12 +49,12 @@ public final class SaveImageCoroutine extends SuspendBlock implements BrushSizeC
         // A non-null saveImageResult marks the image as already saved, so repeated save clicks do
         // not write duplicate gallery copies.
         if (currentResult == null && outputFilePath != null && outputFilePath.length() != 0) {
-            ImageUtils imageUtils = restorationViewModel.imageUtils;
+            ImageUtils imageUtils = restorationViewModel.bitmapHandler;
             Bitmap bitmap = ImageUtils.loadBitmap(outputFilePath);
             String string = restorationViewModel.context.getString(R.string.app_name);
             // The gallery write happens once, before the update loop, so a retried compare-and-set
             // never saves twice.
-            SaveImageResult saveImageResult = ImageUtils.saveToGallery(imageUtils, bitmap, string, null, 12);
+            SaveImageResult saveImageResult = ImageUtils.saveToGallery(bitmap, string);
             Object value;
             do {
                 value = uiState.getValue();

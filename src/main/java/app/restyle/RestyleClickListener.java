@@ -6,7 +6,7 @@ import android.view.View;
 import fb.EmailUtils;
 import fd.Analytics;
 import app.dialog2.ServiceDialog;
-import pk.EnhanceDialogFactory;
+import enhance.EnhanceDialogFactory;
 import ixvelio.app.remove.screen.restyle.RestyleActivity;
 import ixvelio.app.remove.util.AppStartupCoroutine;
 import kotlin.Pair;

@@ -39,7 +39,7 @@ public final class RestyleInitCoroutine extends SuspendLambda implements BrushSi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         DensityUtils.throwOnFailure(result);
-        EmailUtils.launch$default((CoroutineScope)this.scope, null, 0, new RemoveObjectState(this.restyleActivity, null), 3);
+        EmailUtils.launch$default((CoroutineScope)this.scope, null, 0, new RestyleStateCollector(this.restyleActivity, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements BrushSize
         Bitmap bitmap = ImageUtils.loadBitmap(restyledImagePath);
         String appName = restyleViewModel.context.getString(R.string.app_name);
         Intrinsics.checkNotNullExpressionValue((Object)appName, "getString(...)");
-        SaveImageResult saveImageResult = ImageUtils.saveToGalleryDefaults$default(restyleViewModel.bitmapHandler, bitmap, appName, null, 12);
+        SaveImageResult saveImageResult = ImageUtils.saveToGallery(bitmap, appName);
         MutableEventFlow mutableEventFlow;
         Object value;
         RestyleUiState restyleUiState;

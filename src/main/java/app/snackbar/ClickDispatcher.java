@@ -45,15 +45,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 // The target must be an AccessibleSnackbar, even though it is used only through
                 // the BaseSnackbar type.
-                BaseSnackbar snackbar = (AccessibleSnackbar) target;
+                com.google.android.material.snackbar.Snackbar snackbar = (com.google.android.material.snackbar.Snackbar) target;
                 View.OnClickListener listener = (View.OnClickListener) argument;
                 // The caller's listener runs first, then the snackbar is dismissed with code 1.
                 listener.onClick(v);
-                snackbar.dismiss(1);
+                com.google.android.material.snackbar.SnackbarEvents.dispatchDismiss(snackbar, 1);
                 break;
             }
             case 1:
-                CategoryEpoxyController.onCategoryClick((CategoryEpoxyController) target, (Category) argument, v);
+                CategoryEpoxyController.onCategoryClicked((CategoryEpoxyController) target, (Category) argument, v);
                 break;
             case 2: {
                 EffectSelectionActivity activity = (EffectSelectionActivity) target;
@@ -61,7 +61,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The effect is selected before the selection is confirmed, so confirming applies
                 // this effect.
                 activity.getViewModel().selectEffect(effect);
-                activity.getViewModel().confirmSelection();
+                activity.getViewModel().hideTutorial();
                 String styleId = effect.getStyleId();
                 // A null style id is logged as an empty string, so the bundle always carries the
                 // style_id key.
@@ -71,19 +71,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 3:
-                EffectsEpoxyController.onEffectClick((EffectsEpoxyController) target, (Effect) argument, v);
+                EffectsEpoxyController.onEffectClicked((EffectsEpoxyController) target, (Effect) argument, v);
                 break;
             case 4:
-                HomeServiceEpoxyController.onUseCaseClick((HomeServiceEpoxyController) target, (HomeServiceUseCaseItem) argument, v);
+                HomeServiceEpoxyController.onUseCaseItemClicked((HomeServiceEpoxyController) target, (HomeServiceUseCaseItem) argument, v);
                 break;
             case 5:
-                AdjustMenuEpoxyController.onAdjustItemClick((AdjustMenuEpoxyController) target, (AdjustItem) argument, v);
+                AdjustMenuEpoxyController.onItemClick((AdjustMenuEpoxyController) target, (AdjustItem) argument, v);
                 break;
             case 6:
-                CropMenuEpoxyController.onCropItemClick((CropMenuEpoxyController) target, (CropItem) argument, v);
+                CropMenuEpoxyController.onRatioClicked((CropMenuEpoxyController) target, (CropItem) argument, v);
                 break;
             case 7:
-                EditorNavigationEpoxyController.onToolClick((EditorNavigationEpoxyController) target, (EditorTool) argument, v);
+                EditorNavigationEpoxyController.handleToolClick((EditorNavigationEpoxyController) target, (EditorTool) argument, v);
                 break;
             case 8: {
                 // Unlike the other cases, the view is not passed on; only the plan is handed to
@@ -101,7 +101,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 RemoveBackgroundMainEditorFragment fragment = (RemoveBackgroundMainEditorFragment) target;
                 UiEvent errorState = (UiEvent) argument;
-                fragment.showError(((ErrorEvent) errorState).error);
+                ((app.dialog.IxveLioBaseActivity) fragment.requireActivity()).showError(((ErrorEvent) errorState).errorType, ((ErrorEvent) errorState).message, null);
                 break;
             }
         }

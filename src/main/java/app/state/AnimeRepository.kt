@@ -11,6 +11,7 @@ import ixvelio.app.remove.network.model.InpaintSdResponse
 import ixvelio.app.remove.network.model.IpInfoModel
 import ixvelio.app.remove.network.model.PassportMakerResponse
 import ixvelio.app.remove.network.model.RemoveBackgroundResponse
+import ixvelio.app.remove.network.model.RestorationResponse
 import ixvelio.app.remove.network.model.RestyleImageResponse
 import ixvelio.app.remove.network.model.ScanObjectResponse
 import ixvelio.app.remove.network.model.SkyMaskResponse
@@ -113,6 +114,14 @@ interface AnimeRepository {
         @Field("style_id") styleId: String,
     ): Response<AnimeVideoResponse>
 
+    /**
+     * Restores an old photo uploaded as input_image (app.restore.InitialDataLoader); answers the
+     * upload's image id and the restored image (base64 or URL) with its own id.
+     */
+    @Multipart
+    @POST("restoration")
+    suspend fun restoration(@Part inputImage: MultipartBody.Part?): Response<RestorationResponse>
+
     /** Makes the before/after video of an earlier restoration. */
     @FormUrlEncoded
     @POST("restoration/video")
@@ -139,6 +148,24 @@ interface AnimeRepository {
         @Part imageId: MultipartBody.Part?,
         @Part styleId: MultipartBody.Part?,
     ): Response<RestyleImageResponse>
+
+    /** Enhances (upscales) an image by zoom_factor; the faces found in it come back separately. */
+    @Multipart
+    @POST("enhance")
+    suspend fun enhance(
+        @Part zoomFactor: MultipartBody.Part?,
+        @Part inputImage: MultipartBody.Part?,
+        @Part aiModels: MultipartBody.Part?,
+    ): Response<ixvelio.app.remove.network.model.EnhanceImageResponse>
+
+    /** The same enhancement by the experimental model (chosen by the startup flag). */
+    @Multipart
+    @POST("enhance/experimental")
+    suspend fun enhanceExperimental(
+        @Part zoomFactor: MultipartBody.Part?,
+        @Part inputImage: MultipartBody.Part?,
+        @Part aiModels: MultipartBody.Part?,
+    ): Response<ixvelio.app.remove.network.model.EnhanceImageResponse>
 
     /** The photo editor's sticker tabs. */
     @GET("stickers")

@@ -16,4 +16,5 @@ public final class ScreenEvent implements UiEvent {
     public static final ScreenEvent Select = new ScreenEvent();
     public static final ScreenEvent Share = new ScreenEvent();
     public static final ScreenEvent Reset = new ScreenEvent();
+    public static final ScreenEvent FirstResult = new ScreenEvent();
 }

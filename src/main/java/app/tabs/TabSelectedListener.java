@@ -14,7 +14,7 @@ import callbacks.StrokesCallback;
 import editor.state.BrushMode;
 import editor.state.MainEditorUiModel;
 import editor.state.RemoveBackgroundEditorViewModel;
-import filtertabs.FilterTabs;
+import utils.CloseableUtils;
 import flow.MutableEventFlow;
 import app.editor.magic.ActivityHolder;
 import app.remove.editor.DrawMode;
@@ -78,7 +78,7 @@ public final class TabSelectedListener implements TabListener {
         switch (this.kind) {
             case 1:
                 if (tab != null) {
-                    Integer positionNumber = tab.position;
+                    Integer positionNumber = tab.getPosition();
                     int tabPosition = positionNumber.intValue();
                     // A negative position is dropped, so no state changes and no callback runs.
                     boolean isValidTab = tabPosition >= 0;
@@ -108,7 +108,7 @@ public final class TabSelectedListener implements TabListener {
                 break;
             case 2:
                 if (tab != null) {
-                    Integer positionNumber = tab.position;
+                    Integer positionNumber = tab.getPosition();
                     int tabPosition = positionNumber.intValue();
                     boolean isValidTab = tabPosition >= 0;
                     Integer validPosition = isValidTab ? positionNumber : null;
@@ -136,9 +136,9 @@ public final class TabSelectedListener implements TabListener {
                                     Analytics.getInstance().client.logEvent(null, "EDITOR_CLICK_AUTO_AI", params, false);
                                     // Detection is started only once. The loading indicator is
                                     // shown only when this call starts it.
-                                    if (!activity.getViewModel().hasDetectedObjects) {
+                                    if (!activity.getViewModel().hasPendingSave) {
                                         ((AiDetectedObjectsView) activity.binding.vObjectDetect).setLoadingVisibility(true);
-                                        activity.getViewModel().detectObjects();
+                                        activity.getViewModel().checkStoragePermission();
                                     }
 
                                     // Auto shows the detection panel (VISIBLE) and hides the
@@ -149,21 +149,21 @@ public final class TabSelectedListener implements TabListener {
                                     View vEditor = (ManualToolsView) activity.binding.vEditor;
                                     vEditor.setVisibility(8);
 
-                                    ((IxveLioPadView) activity.binding.padView).setDrawMode(DrawMode.AUTO);
+                                    ((IxveLioPadView) activity.binding.padView).setTool(DrawMode.AUTO);
                                     break;
                                 }
                                 case 1: {
                                     Bundle params = BundleUtils.of("session_id", activity.getSessionId());
                                     Analytics.getInstance().client.logEvent(null, "EDITOR_CLICK_MANUAL", params, false);
 
-                                    ((IxveLioPadView) activity.binding.padView).setDrawMode(DrawMode.MANUAL);
+                                    ((IxveLioPadView) activity.binding.padView).setTool(DrawMode.MANUAL);
 
                                     View vObjectDetect = (AiDetectedObjectsView) activity.binding.vObjectDetect;
                                     vObjectDetect.setVisibility(8);
 
                                     View vEditor = (ManualToolsView) activity.binding.vEditor;
                                     vEditor.setVisibility(0);
-                                    activity.getViewModel().onManualSelected();
+                                    activity.getViewModel().clearSuggestedObjects();
                                     break;
                                 }
                                 default:
@@ -180,7 +180,7 @@ public final class TabSelectedListener implements TabListener {
                 break;
             case 3:
                 if (tab != null) {
-                    Integer positionNumber = tab.position;
+                    Integer positionNumber = tab.getPosition();
                     int tabPosition = positionNumber.intValue();
                     boolean isValidTab = tabPosition >= 0;
                     Integer validPosition = isValidTab ? positionNumber : null;
@@ -213,17 +213,17 @@ public final class TabSelectedListener implements TabListener {
                 int tabPosition;
                 if (tab != null) {
                     // Unlike the other kinds, this position is used without a negative check.
-                    tabPosition = tab.position;
+                    tabPosition = tab.getPosition();
                 } else {
-                    tabPosition = ((FilterMenuView) target).initialTabIndex;
+                    tabPosition = ((FilterMenuView) target).defaultTabIndex;
                 }
 
                 FilterMenuView filterMenuView = (FilterMenuView) target;
                 filterMenuView.selectedTabIndex = tabPosition;
                 // tabPosition must index into getTabs. Out of range throws.
-                FilterTab filterTab = (FilterTab) FilterMenuView.getTabs(filterMenuView).get(tabPosition);
+                FilterTab filterTab = (FilterTab) FilterMenuView.access$getTabsOf(filterMenuView).get(tabPosition);
                 // The recent tab lists recentFilters rather than its own filters.
-                filterMenuView.setFilterItems(FilterTabs.isRecent(filterTab) ? filterMenuView.recentFilters : filterTab.filters);
+                filterMenuView.setFilterItems(CloseableUtils.isRecentTab(filterTab) ? filterMenuView.recentFilters : filterTab.filters);
                 if (tab != null) {
                     // With a null tab only the menu contents change. No tab is restyled.
                     TabAppearance.update(tab, 1);
@@ -232,7 +232,7 @@ public final class TabSelectedListener implements TabListener {
             }
             case 5:
                 if (tab != null) {
-                    Integer positionNumber = tab.position;
+                    Integer positionNumber = tab.getPosition();
                     int tabPosition = positionNumber.intValue();
                     boolean isValidTab = tabPosition >= 0;
                     Integer validPosition = isValidTab ? positionNumber : null;
@@ -245,7 +245,7 @@ public final class TabSelectedListener implements TabListener {
                         MutableEventFlow stateFlow;
                         Object currentState;
                         do {
-                            stateFlow = fragment.getViewModel().uiState;
+                            stateFlow = fragment.getViewModel().state;
                             currentState = stateFlow.getValue();
                             EditBackgroundUiModel state = (EditBackgroundUiModel) currentState;
 
@@ -269,8 +269,8 @@ public final class TabSelectedListener implements TabListener {
                         } while (!stateFlow.compareAndSet(currentState, newState));
 
                         String categoryName;
-                        if (tab.text != null) {
-                            categoryName = tab.text.toString();
+                        if (tab.getText() != null) {
+                            categoryName = tab.getText().toString();
                         } else {
                             categoryName = null;
                         }
@@ -284,7 +284,7 @@ public final class TabSelectedListener implements TabListener {
                 break;
             case 6:
                 if (tab != null) {
-                    int tabPosition = tab.position;
+                    int tabPosition = tab.getPosition();
                     RemoveBackgroundMainEditorFragment removeBackgroundMainEditorFragment = (RemoveBackgroundMainEditorFragment) this.target;
                     RemoveBackgroundEditorViewModel viewModel = removeBackgroundMainEditorFragment.getMainViewModel();
                     // Tab order must follow BrushMode's declaration order. There is no negative
@@ -318,7 +318,7 @@ public final class TabSelectedListener implements TabListener {
             // Any kind other than 1–6 lands here and treats target as a SkyWizardActivity.
             default:
                 if (tab != null) {
-                    Number count = tab.position;
+                    Number count = tab.getPosition();
                     boolean valid = count.intValue() >= 0;
 
                     count = valid ? count : null;
@@ -356,7 +356,7 @@ public final class TabSelectedListener implements TabListener {
 
                         // String.valueOf yields "null" for a tab without text, unlike kind 5,
                         // which logs an empty string.
-                        String name = String.valueOf(tab.text);
+                        String name = String.valueOf(tab.getText());
 
                         Pair[] tabPairs = new Pair[1];
                         tabPairs[0] = new Pair("effect_category_name", name);

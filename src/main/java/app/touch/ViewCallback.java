@@ -105,7 +105,7 @@ public final class ViewCallback extends GestureDetector.SimpleOnGestureListener 
                                 String text = objectView.getText().toString();
                                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                                 AppUtils.checkNotNullWithSuffix(fragmentManager, "getSupportFragmentManager(...)");
-                                companion.show(text, builder, fragmentManager, new MultiLambda(textView, 14));
+                                companion.show(text, builder, fragmentManager, new MultiLambda(textView, 14)::invoke);
                             }
                         }
                     }
@@ -119,7 +119,7 @@ public final class ViewCallback extends GestureDetector.SimpleOnGestureListener 
                 AppUtils.checkParameterNotNull(e, "e");
                 // Here the target is an EditBackgroundView, and a tap hides the boundary of its
                 // layer view.
-                SnapLayerImageView layerView = (SnapLayerImageView) ((EditBackgroundView) this.target).binding.layerView;
+                SnapLayerImageView layerView = (SnapLayerImageView) ((EditBackgroundView) this.target).binding.thumbnailBackground;
                 layerView.boundaryContainer.setVisibility(View.GONE);
                 return super.onSingleTapUp(e);
             }

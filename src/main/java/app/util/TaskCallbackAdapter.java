@@ -153,7 +153,7 @@ public final class TaskCallbackAdapter implements Continuation, OnEventListener,
                 int dialogId = ImageResultDialog.ID;
                 m_2.x(imageResultDialog, "this$0");
                 SnapService selectedService = homeServiceModel.getService();
-                StrokesCallback strokesCallback = imageResultDialog.onSave;
+                StrokesCallback strokesCallback = imageResultDialog.onSave instanceof StrokesCallback ? (StrokesCallback) imageResultDialog.onSave : null;
                 // The save callback is optional; the analytics event is logged even when no
                 // callback is set.
                 if (strokesCallback != null) {
@@ -191,47 +191,47 @@ public final class TaskCallbackAdapter implements Continuation, OnEventListener,
                 // tool opens nothing but is still logged.
                 switch (tool) {
                     case "passport_maker":
-                        shareImageToIxveLioActivity.getNavigator().openPassportMaker(uri);
+                        shareImageToIxveLioActivity.getNavigator().onSharedImage(uri);
                         break;
                     case "editor":
-                        shareImageToIxveLioActivity.getNavigator().openEditor(uri);
+                        shareImageToIxveLioActivity.getNavigator().onOutputImage(uri);
                         break;
                     case "enhance_image":
-                        shareImageToIxveLioActivity.getNavigator().openEnhanceImage(uri);
+                        shareImageToIxveLioActivity.getNavigator().onExportImage(uri);
                         break;
                     case "anime":
-                        shareImageToIxveLioActivity.getNavigator().openAnime(uri);
+                        shareImageToIxveLioActivity.getNavigator().onGalleryImage(uri);
                         break;
                     case "remove_background":
-                        shareImageToIxveLioActivity.getNavigator().openRemoveBackground(uri);
+                        shareImageToIxveLioActivity.getNavigator().onSampleImage(uri);
                         break;
                     case "restoration":
-                        shareImageToIxveLioActivity.getNavigator().openRestoration(uri);
+                        shareImageToIxveLioActivity.getNavigator().onVideoImage(uri);
                         break;
                     case "restyle":
-                        shareImageToIxveLioActivity.getNavigator().openRestyle(uri);
+                        shareImageToIxveLioActivity.getNavigator().onMaskImage(uri);
                         break;
                     case "sky_wizard":
-                        shareImageToIxveLioActivity.getNavigator().openSkyWizard(uri);
+                        shareImageToIxveLioActivity.getNavigator().onFileImage(uri);
                         break;
                     case "remove_object":
-                        shareImageToIxveLioActivity.getNavigator().openRemoveObject(uri);
+                        shareImageToIxveLioActivity.getNavigator().onPdfImage(uri);
                         break;
                     case "one_touch":
-                        shareImageToIxveLioActivity.getNavigator().openRemoveObject(uri);
+                        shareImageToIxveLioActivity.getNavigator().onPdfImage(uri);
                         break;
                     default:
                         break;
                 }
                 Pair[] pairArr2 = new Pair[1];
-                String str2 = homeServiceModel2.serviceItem.service;
+                String str2 = homeServiceModel2.getService().service;
                 m_2.x(str2, "service");
                 pairArr2[0] = new Pair("service_name", str2);
                 Bundle bundle2 = com.bumptech.glide.d_2.g(pairArr2);
                 Analytics.getInstance().a.b(null, "SHARE_IMAGE_TO_SNAP_CLICK_SERVICE", bundle2, false);
                 return;
             default:
-                SkyBackgroundSelectionController.handleBackgroundClick((SkyBackgroundSelectionController) this.target, (SkyBackgroundItemViewModel) model, (SkyBackgroundItemView) obj, view, i);
+                SkyBackgroundSelectionController.handleItemClick((SkyBackgroundSelectionController) this.target, (SkyBackgroundItemViewModel) model, (SkyBackgroundItemView) obj, view, i);
                 return;
         }
     }
@@ -276,7 +276,7 @@ public final class TaskCallbackAdapter implements Continuation, OnEventListener,
             FileStore fileStore = (FileStore) this.target;
             fileStore.getClass();
             // getResult rethrows a task IOException directly, so it reaches the caller unwrapped.
-            BaseBundle result = (Bundle) task.getResult(IOException.class);
+            BaseBundle result = (Bundle) ((Task<?>) task).getResult(IOException.class);
             if (result == null) {
                 throw new IOException("SERVICE_NOT_AVAILABLE");
             }

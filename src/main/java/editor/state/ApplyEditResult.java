@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.ui.state.MessageResource;
-import ui.binding.RemoveBgEditorBinding;
+import ixvelio.app.remove.databinding.FragmentRemoveBackgroundMainEditorBinding;
 import util.DensityUtils;
 
 import java.util.Stack;
@@ -89,7 +89,7 @@ public final class ApplyEditResult extends SuspendLambda implements Function2<Ed
                     uiModel = uiFlow.getValue();
                 } while (!uiFlow.compareAndSet(uiModel, MainEditorUiModel.copy(uiModel, sourceBitmap, maskBitmap, cropRect, sourcePath, maskPath, null, null, false, 224)));
             }
-            MutableEventFlow<EditorState2> stateFlow = this.this$0.getRemoveBackgroundViewModel().editorState;
+            MutableEventFlow<EditorState2> stateFlow = this.this$0.getRemoveBackgroundViewModel().uiState;
             EditorState2 state;
             do {
                 state = stateFlow.getValue();
@@ -114,16 +114,16 @@ public final class ApplyEditResult extends SuspendLambda implements Function2<Ed
             do {
                 uiModel = uiFlow.getValue();
             } while (!uiFlow.compareAndSet(uiModel, MainEditorUiModel.copy(uiModel, resetSource, resetMask, null, sourcePath, maskPath, null, null, false, 224)));
-            RemoveBgEditorBinding removeBgEditorBinding = this.this$0.binding;
+            FragmentRemoveBackgroundMainEditorBinding removeBgEditorBinding = this.this$0.binding;
             // The binding may be gone when the view is destroyed; the view reset is then skipped
             // while the view model is still reset.
             if (removeBgEditorBinding != null) {
-                RemoveBackgroundEditorView removeBackgroundEditorView = (RemoveBackgroundEditorView) removeBgEditorBinding.editorView;
+                RemoveBackgroundEditorView removeBackgroundEditorView = (RemoveBackgroundEditorView) removeBgEditorBinding.vSnapPad;
                 if (removeBackgroundEditorView != null) {
                     removeBackgroundEditorView.setUndoRedoStacks(new Stack<>(), new Stack<>());
                 }
             }
-            MutableEventFlow<EditorState2> stateFlow = this.this$0.getRemoveBackgroundViewModel().editorState;
+            MutableEventFlow<EditorState2> stateFlow = this.this$0.getRemoveBackgroundViewModel().uiState;
             EditorState2 state;
             do {
                 state = stateFlow.getValue();

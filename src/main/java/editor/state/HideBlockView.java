@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import ui.binding.RemoveBgEditorBinding;
+import ixvelio.app.remove.databinding.FragmentRemoveBackgroundMainEditorBinding;
 import util.DensityUtils;
 
 import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment;
@@ -48,7 +48,7 @@ public final class HideBlockView extends SuspendLambda implements Function2<Coro
         if (ixveLioBaseActivity != null) {
             ixveLioBaseActivity.dismissLoading();
         }
-        RemoveBgEditorBinding removeBgEditorBinding = this.this$0.binding;
+        FragmentRemoveBackgroundMainEditorBinding removeBgEditorBinding = this.this$0.binding;
         // Throws if the view binding is already null, so this must only run while the fragment's
         // view exists, which launchWhenStarted on the view lifecycle provides.
         Intrinsics.checkNotNull(removeBgEditorBinding);

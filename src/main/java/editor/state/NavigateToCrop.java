@@ -43,7 +43,7 @@ public final class NavigateToCrop extends SuspendLambda implements Function2<Str
         }
         int noRequest = RemoveBackgroundMainEditorFragment.NO_REQUEST;
         RemoveBackgroundMainEditorFragment removeBackgroundMainEditorFragment = this.this$0;
-        String bitmapPath = removeBackgroundMainEditorFragment.getRemoveBackgroundViewModel().editorState.getValue().bitmapPath;
+        String bitmapPath = removeBackgroundMainEditorFragment.getRemoveBackgroundViewModel().uiState.getValue().originalPath;
         // With no bitmap path, it returns before navigating and the error flow is not cleared, so
         // the request stays pending.
         if (bitmapPath == null) {
@@ -52,7 +52,7 @@ public final class NavigateToCrop extends SuspendLambda implements Function2<Str
         LifecycleKt.findNavController(removeBackgroundMainEditorFragment).navigate(new ToCropArgs(bitmapPath, maskPath));
         // Cleared only after navigate returns; if navigate throws, the value is kept and the
         // exception propagates.
-        MutableEventFlow<String> mutableEventFlow = removeBackgroundMainEditorFragment.getMainViewModel().errorFlow;
+        MutableEventFlow<String> mutableEventFlow = removeBackgroundMainEditorFragment.getMainViewModel().compositeBitmapState;
         do {
         } while (!mutableEventFlow.compareAndSet(mutableEventFlow.getValue(), null));
         return Unit.INSTANCE;

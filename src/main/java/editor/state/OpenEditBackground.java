@@ -46,7 +46,7 @@ public final class OpenEditBackground extends SuspendLambda implements Function2
         }
         int noRequest = RemoveBackgroundMainEditorFragment.NO_REQUEST;
         RemoveBackgroundMainEditorFragment removeBackgroundMainEditorFragment = this.this$0;
-        MutableEventFlow<String> mutableEventFlow = removeBackgroundMainEditorFragment.getMainViewModel().pendingSaveState;
+        MutableEventFlow<String> mutableEventFlow = removeBackgroundMainEditorFragment.getMainViewModel().bitmapState;
         // The pending value is cleared before navigating, so the request is used once even when
         // navigation fails.
         do {
@@ -60,7 +60,7 @@ public final class OpenEditBackground extends SuspendLambda implements Function2
         } catch (Throwable th) {
             result = DensityUtils.createFailure(th);
         }
-        Throwable failure = Result.exceptionOrNullImpl(result);
+        Throwable failure = xi.i_2.a(result);
         if (failure != null) {
             AppLog.INSTANCE.logError(failure);
         }

@@ -28,10 +28,12 @@ import flow.MutableEventFlow;
  */
 public final class RemoveBackgroundEditorViewModel extends SubscriptionViewModel {
 	public final BitmapProcessor imageSaver;
-	public final MutableEventFlow editorState;
+	public final MutableEventFlow<MainEditorUiModel> editorState;
 	public final MutableEventFlow popupState;
 	public final MutableEventFlow pendingSaveState;
-	public final MutableEventFlow bitmapState;
+	public final MutableEventFlow<String> bitmapState;
+	/** Paths of the composed (cropped and masked) editing bitmaps, for the crop screen. */
+	public final MutableEventFlow<String> compositeBitmapState = flows.EventFlows.of(null);
 	public final UndoRedoStacks undoRedo;
     public String editingPath;
     public Stack undoStack;

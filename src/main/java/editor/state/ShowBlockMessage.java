@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import ui.binding.RemoveBgEditorBinding;
+import ixvelio.app.remove.databinding.FragmentRemoveBackgroundMainEditorBinding;
 import util.DensityUtils;
 
 import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment;
@@ -58,7 +58,7 @@ public final class ShowBlockMessage extends SuspendLambda implements Function2<C
         if (ixveLioBaseActivity != null) {
             ixveLioBaseActivity.showLoading(string);
         }
-        RemoveBgEditorBinding blockBinding = this.this$1.binding;
+        FragmentRemoveBackgroundMainEditorBinding blockBinding = this.this$1.binding;
         // Throws when the view binding is null, so this must run only while the fragment view
         // exists.
         Intrinsics.checkNotNull(blockBinding);
@@ -67,7 +67,7 @@ public final class ShowBlockMessage extends SuspendLambda implements Function2<C
         // 0 is View.VISIBLE; the retry button is then set to View.GONE (8) so it is not shown
         // while blocking.
         view.setVisibility(0);
-        RemoveBgEditorBinding retryBinding = this.this$1.binding;
+        FragmentRemoveBackgroundMainEditorBinding retryBinding = this.this$1.binding;
         Intrinsics.checkNotNull(retryBinding);
         View retryView = retryBinding.btnRetry;
         Intrinsics.checkNotNullExpressionValue(retryView, "btnRetry");

@@ -11,16 +11,14 @@ import ads2.IronSourceAds
 import zl.AnalyticsEvent
 
 /**
- * A true result from the rewarded ad call reveals the image view once the brush settles and skips
- * the toast.
+ * A true result from the rewarded ad call saves the settled brush mask (as the free save does) and
+ * skips the toast.
  */
 suspend fun showWatchAdToastJob(fragment: RemoveBackgroundMainEditorFragment) {
     val isAdAvailable =
         IronSourceAds.showRewardedAd("RV_Save_RemoveBG")
     if (isAdAvailable) {
-        (fragment.binding.editorView as RemoveBackgroundEditorView).afterBrushSettled { context ->
-            context.fragment.binding.imageView.isVisible = true
-        }
+        (fragment.binding!!.vSnapPad as RemoveBackgroundEditorView).afterBrushSettled(BitmapResultCallback(fragment, 3))
         return
     }
     // When no ad is shown, a warning toast appears and analytics events are logged when it
@@ -35,4 +33,11 @@ suspend fun showWatchAdToastJob(fragment: RemoveBackgroundMainEditorFragment) {
     val toast = CustomToast(data)
     val activity = fragment.requireActivity()
     toast.show(activity)
+}
+
+/** The rewarded save as the suspend block that DownloadPopupCallback launches. */
+class ShowWatchAdToastJob(private val fragment: RemoveBackgroundMainEditorFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(fragment: RemoveBackgroundMainEditorFragment, continuation: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = showWatchAdToastJob(fragment)
 }

@@ -14,7 +14,7 @@ import analytics.Analytics;
 
 import callbacks.BrushSizeCallback;
 
-import dialogfactory.EnhanceDialogFactory;
+import enhance.EnhanceDialogFactory;
 
 import checks.Intrinsics;
 
@@ -25,7 +25,7 @@ import ixvelio.app.remove.screen.removebg.customview.BrushImageView;
 import ixvelio.app.remove.screen.removebg.customview.RemoveBackgroundEditorView;
 import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment;
 
-import ui.binding.RemoveBgEditorBinding;
+import ixvelio.app.remove.databinding.FragmentRemoveBackgroundMainEditorBinding;
 
 import java.util.Stack;
 
@@ -49,9 +49,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 0: {                          // EDIT_BG
                 int i = RemoveBackgroundMainEditorFragment.NO_REQUEST;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                RemoveBgEditorBinding binding = fragment.binding;
+                FragmentRemoveBackgroundMainEditorBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((RemoveBackgroundEditorView) binding.editorView).afterBrushSettled(new BitmapResultCallback(fragment, 1));
+                ((RemoveBackgroundEditorView) binding.vSnapPad).afterBrushSettled(new BitmapResultCallback(fragment, 1)::invoke);
                 Bundle b = new Bundle();
                 Analytics.getInstance().client.logEvent(null, "REMOVEBG_RESULT_CLICK_EDITBG", b, false);
                 break;
@@ -59,14 +59,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
 			case 1: {                          // UNDO
 				int i = RemoveBackgroundMainEditorFragment.NO_REQUEST;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				RemoveBgEditorBinding binding = fragment.binding;
+				FragmentRemoveBackgroundMainEditorBinding binding = fragment.binding;
 				Intrinsics.checkNotNull(binding);
 				// Brush strokes take priority: the snapshot history is used only once the brush
 				// view's undo stack is empty.
-				if (!((BrushImageView) ((RemoveBackgroundEditorView) binding.editorView).binding.brushImageView).undoStack.isEmpty()) {
-					RemoveBgEditorBinding currentBinding = fragment.binding;
+				if (!((BrushImageView) ((RemoveBackgroundEditorView) binding.vSnapPad).binding.brushImageView).undoStack.isEmpty()) {
+					FragmentRemoveBackgroundMainEditorBinding currentBinding = fragment.binding;
 					Intrinsics.checkNotNull(currentBinding);
-					BrushImageView brushView = (BrushImageView) ((RemoveBackgroundEditorView) currentBinding.editorView).binding.brushImageView;
+					BrushImageView brushView = (BrushImageView) ((RemoveBackgroundEditorView) currentBinding.vSnapPad).binding.brushImageView;
 					if (!brushView.undoStack.isEmpty()) {
 						// Active brush has strokes — undo the last brush stroke, not the snapshot stack
 						brushView.redoStack.add(brushView.undoStack.pop());
@@ -105,11 +105,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
 			case 2: {                          // REDO
 				int i2 = RemoveBackgroundMainEditorFragment.NO_REQUEST;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				RemoveBgEditorBinding binding = fragment.binding;
+				FragmentRemoveBackgroundMainEditorBinding binding = fragment.binding;
 				Intrinsics.checkNotNull(binding);
 				// Mirror of undo: snapshot redo is used only when the brush view has no strokes
 				// left to redo.
-				if (((BrushImageView) ((RemoveBackgroundEditorView) binding.editorView).binding.brushImageView).redoStack.isEmpty()) {
+				if (((BrushImageView) ((RemoveBackgroundEditorView) binding.vSnapPad).binding.brushImageView).redoStack.isEmpty()) {
 					RemoveBackgroundEditorViewModel viewModel = fragment.getMainViewModel();
 					EditorSnapshot current = viewModel.buildSnapshot(false);
 					UndoRedoStacks stacks = viewModel.undoRedo;
@@ -127,9 +127,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
 						fragment.onCanvasUpdate(restored);
 					}
 				} else {
-					RemoveBgEditorBinding currentBinding = fragment.binding;
+					FragmentRemoveBackgroundMainEditorBinding currentBinding = fragment.binding;
 					Intrinsics.checkNotNull(currentBinding);
-					BrushImageView brushView = (BrushImageView) ((RemoveBackgroundEditorView) currentBinding.editorView).binding.brushImageView;
+					BrushImageView brushView = (BrushImageView) ((RemoveBackgroundEditorView) currentBinding.vSnapPad).binding.brushImageView;
 					if (!brushView.redoStack.isEmpty()) {
 						// Active brush has undone strokes — redo next stroke for the current layer.
 						brushView.undoStack.add(brushView.redoStack.pop());
@@ -158,24 +158,24 @@ public final class ToolbarClickListener implements View.OnClickListener {
 				PremiumManager premiumManager = PremiumManager.INSTANCE;
 				// When the popup is required, the save dialog shows first; otherwise the settled
 				// brush bitmap goes straight to callback 3, which applies it as the mask.
-				if (PremiumManager.shouldShowPopup()) {
-					int i32 = ServiceDialog.NO_REQUEST;
+				if (PremiumManager.isPremium()) {
+					int i32 = ServiceDialog.initialValue;
 					FragmentManager parentFragmentManager = fragment.getChildFragmentManager();
 					Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getChildFragmentManager(...)");
 					EnhanceDialogFactory.show(parentFragmentManager, "remove_background", new DownloadPopupCallback(fragment, 1));
 				} else {
-					RemoveBgEditorBinding binding = fragment.binding;
+					FragmentRemoveBackgroundMainEditorBinding binding = fragment.binding;
 					Intrinsics.checkNotNull(binding);
-					((RemoveBackgroundEditorView) binding.editorView).afterBrushSettled(new BitmapResultCallback(fragment, 3));
+					((RemoveBackgroundEditorView) binding.vSnapPad).afterBrushSettled(new BitmapResultCallback(fragment, 3)::invoke);
 				}
 				break;
 			}
 			case 5: {                          // RESET -> restart & remove background again
 				int i5 = RemoveBackgroundMainEditorFragment.NO_REQUEST;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				RemoveBgEditorBinding binding = fragment.binding;
+				FragmentRemoveBackgroundMainEditorBinding binding = fragment.binding;
 				Intrinsics.checkNotNull(binding);
-				BrushImageView brushView = (BrushImageView) ((RemoveBackgroundEditorView) binding.editorView).binding.brushImageView;
+				BrushImageView brushView = (BrushImageView) ((RemoveBackgroundEditorView) binding.vSnapPad).binding.brushImageView;
 				// Brush history is cleared before reprocessing so stale strokes are not applied to
 				// the new result.
 				brushView.undoStack.clear();
@@ -201,9 +201,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
 			default: {                         // CROP
 				int i6 = RemoveBackgroundMainEditorFragment.NO_REQUEST;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				RemoveBgEditorBinding binding = fragment.binding;
+				FragmentRemoveBackgroundMainEditorBinding binding = fragment.binding;
 				Intrinsics.checkNotNull(binding);
-				((RemoveBackgroundEditorView) binding.editorView).afterBrushSettled(new BitmapResultCallback(fragment, 4));
+				((RemoveBackgroundEditorView) binding.vSnapPad).afterBrushSettled(new BitmapResultCallback(fragment, 4)::invoke);
 				Bundle bundle = new Bundle();
 				Analytics.getInstance().client.logEvent(null, "REMOVEBG_RESULT_CLICK_CROP", bundle, false);
 				break;

@@ -7,11 +7,11 @@ import java.util.UUID;
 
 import checks.Intrinsics;
 
-import mapping.MappingUtils;
+import helpers.KeyFactory;
 
-import objects.ObjectRef;
+import definition.Definition;
 
-import removal.RemoveObjectState;
+import app.lazy.RemoveObjectState;
 
 /**
  * Identity is the random session id alone, so two registries are equal only if they share that id;
@@ -37,8 +37,8 @@ public final class SessionRegistry {
     }
 
     public final void register(RemoveObjectState state) {
-        ObjectRef target = state.target;
-        String mapping = MappingUtils.buildMapping(target.category, target.value, target.key);
+        Definition target = ((app.lazy.SingleInstanceProvider) state).definition;
+        String mapping = KeyFactory.mappingKey(target.primaryType, target.qualifier, target.scopeKey);
         Intrinsics.checkNotNullParameter(mapping, "mapping");
 		// A later state for the same mapping replaces the earlier one, so the map keeps only the
 		// latest state per mapping.

@@ -1,7 +1,7 @@
 package settings.flow
 
 import androidx.lifecycle.Lifecycle
-import app.lifecycle.offerSingle
+import androidx.lifecycle.repeatOnLifecycle as offerSingle
 import ixvelio.app.remove.screen.setting.SettingActivity
 
 /**

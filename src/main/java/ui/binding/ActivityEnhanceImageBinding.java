@@ -10,9 +10,10 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import ixvelio.app.remove.R;
 
 /**
- * View binding of activity_enhance_image.
+ * View binding of activity_enhance_image. Also the older shapes of this binding (binding.EnhanceImageBinding, ui.binding.EnhanceMainBinding)
+ * that the app.remove.enhance helpers read: the same views under their other names.
  */
-public final class ActivityEnhanceImageBinding implements androidx.viewbinding.ViewBinding {
+public final class ActivityEnhanceImageBinding extends binding.EnhanceImageBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final EpoxyRecyclerView rvFace;
     public final View imgBack;
@@ -27,6 +28,8 @@ public final class ActivityEnhanceImageBinding implements androidx.viewbinding.V
     public final ixvelio.app.remove.customview.BeforeAfterImageSlider vSnapPad;
 
     public ActivityEnhanceImageBinding(ConstraintLayout rootView, EpoxyRecyclerView rvFace, View imgBack, View tvPreset2X, View layoutPreset, View tvPreset4X, TextView tvResult1, TextView tvResult2, TextView tvResult3, View tvSave, View btnRetry, ixvelio.app.remove.customview.BeforeAfterImageSlider vSnapPad) {
+        super(rootView, rootView.findViewById(R.id.enhanceHeader), rootView.findViewById(R.id.blockView), btnRetry, vSnapPad, tvResult1, tvResult2, tvSave,
+                (android.view.ViewStub) rootView.findViewById(R.id.tutorialStub), rootView.findViewById(R.id.vUnlockPro), tvPreset2X, tvPreset4X);
         this.rootView = rootView;
         this.rvFace = rvFace;
         this.imgBack = imgBack;

@@ -11,9 +11,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import viewbinding.ViewBinding;
 
-import ixvelio.app.remove.screen.colorpicker.AlphaSlideBar;
-import ixvelio.app.remove.screen.colorpicker.BrightnessSlideBar;
-import ixvelio.app.remove.screen.colorpicker.ColorPickerView;
+import com.skydoves.colorpickerview.sliders.AlphaSlideBar;
+import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
+import com.skydoves.colorpickerview.ColorPickerView;
 
 /**
  * Views are stored as View so several color picker layouts fit one binding; layoutType tells them

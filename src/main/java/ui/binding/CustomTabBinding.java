@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import viewbinding.ViewBinding;
 import disposable.Disposable;
-import disposable.DisposableSlot;
+import request.DisposableSlot;
 
 import app.imageutil.ImageUtils;
 
@@ -21,6 +21,7 @@ public final class CustomTabBinding implements ViewBinding, Disposable {
   public CustomTabBinding(View rootView) {
     this.rootView = rootView;
   }
+  public TextView getRoot() { return (TextView) rootView; }
 
   @Override
   public void dispose() {

@@ -18,6 +18,7 @@ public final class EffectSelectionBinding implements androidx.viewbinding.ViewBi
     public final View tutorialStub;
     public final View imgReset;
     public final View fifthView;
+    public final View image;
     public final View imgBack;
     public final View sixthView;
     public final View vHeader;
@@ -37,6 +38,7 @@ public final class EffectSelectionBinding implements androidx.viewbinding.ViewBi
         this.tutorialStub = fourthView;
         this.imgReset = fourthView;
         this.fifthView = fifthView;
+        this.image = fifthView;
         this.imgBack = fifthView;
         this.sixthView = sixthView;
         this.vHeader = sixthView;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding of the enhance screen (shape used by the enhance tutorial).
  */
-public final class EnhanceMainBinding implements androidx.viewbinding.ViewBinding {
+public class EnhanceMainBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final View topBar;
     public final View slider;

@@ -51,4 +51,14 @@ public class PremiumPlanBinding implements androidx.viewbinding.ViewBinding {
     public CoordinatorLayout getRoot() {
         return root;
     }
+
+    /** The purchase prompt (tvPurchaseGuideline), under the name the plan-selection callback uses. */
+    public TextView getPromptText() {
+        return tvPurchaseGuideline;
+    }
+
+    /** The subscribe button (btnSubscribe, a button in the layout), under the name the plan-selection callback uses. */
+    public TextView getSubscribeButton() {
+        return (TextView) btnSubscribe;
+    }
 }

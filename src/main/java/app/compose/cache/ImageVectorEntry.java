@@ -1,6 +1,6 @@
 package app.compose.cache;
 
-import common.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import helpers.Checks;
 
@@ -10,10 +10,10 @@ import text.StringBuilders;
  * Cache entry that pairs a vector image with the configuration flags it was built for.
  */
 public final class ImageVectorEntry {
-    public final VectorImage imageVector;
+    public final ImageVector imageVector;
     public final int configFlags;
 
-    public ImageVectorEntry(VectorImage imageVector, int configFlags) {
+    public ImageVectorEntry(ImageVector imageVector, int configFlags) {
         this.imageVector = imageVector;
         this.configFlags = configFlags;
     }

@@ -2,10 +2,10 @@ package app.editor.flow
 
 import ixvelio.app.remove.screen.photoeditor.EditorActivity
 
-import gpufilter.GPUImageFilter as AdjustKind
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as AdjustKind
 
-internal suspend fun EditorActivity.applyFilter(filter: AdjustKind) {
+internal suspend fun EditorActivity.applyFilter(filter: AdjustKind?) {
     // Wait for the filter screen's pending work before applying the new filter
-    filterContext.value.loadJob?.join()
+    filterViewModelLazy.value.filterJob?.join()
     snapPhotoEditorView.setFilter(filter)
 }

@@ -1,6 +1,6 @@
 package app.editor.flow
 
-import gpufilter.GPUImageFilter as AdjustKind
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as AdjustKind
 import ixvelio.app.remove.screen.photoeditor.EditorActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  */
 class ApplyFilterContinuation(
     private val activity: EditorActivity,
-    private val filter: AdjustKind,
+    private val filter: AdjustKind?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -55,10 +55,10 @@ public final class EditorBackConfirmAction extends LambdaBase implements ActionC
                 {
                     int i2 = EditorActivity.NO_FLAGS;
                     editorActivity.resetFilter();
-                    editorActivity.getSnapPhotoEditorView().reset();
+                    editorActivity.getSnapPhotoEditorView().resetCrop();
                     // Drawn entries, history and pending requests are all cleared before the fresh
                     // state is pushed.
-                    editorActivity.getSnapPhotoEditorView().snapImageView.entries.clear();
+                    editorActivity.getSnapPhotoEditorView().graphicView.graphics.clear();
                     PhotoEditorViewModel viewModel = editorActivity.getViewModel();
                     UndoRedoHistory history = viewModel.editHistory;
                     history.undoStack.clear();

@@ -85,7 +85,7 @@ public final class EditorClickListener implements View.OnClickListener {
                     } else {
                         // The save event is logged on both branches, whether the save went ahead
                         // or the enhance dialog was shown.
-                        int state = ServiceDialog.DEFAULT_STATE;
+                        int state = ServiceDialog.DEFAULT_VALUE;
                         EnhanceDialogFactory.create("editor").show(this$0.getSupportFragmentManager(), "DownloadEnhanceImageFragment");
                     }
                     Bundle b_22 = new Bundle();

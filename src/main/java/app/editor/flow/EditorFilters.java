@@ -1,6 +1,6 @@
 package app.editor.flow;
 
-import gpufilter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import helpers.CloseableUtils;
 
@@ -33,4 +33,7 @@ public abstract class EditorFilters {
                 "Recent Used"
         );
     }
+
+    public static final FilterItem defaultFilter = rawFilter;
+    public static final FilterTab defaultTab = recentFilter;
 }

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 import common.isSameTool
-import common.runRequest
+import app.network.safeApiCall as runRequest
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,7 +40,7 @@ class PhotoEditorViewModel(
     fun setOriginImage(uri: Uri?) {
         // With an empty undo history there is no state to copy or republish, so a picked image is
         // dropped.
-        val state = edits.peekUndoStackState() ?: return
+        val state = editHistory.peekUndo() as EditorState? ?: return
         // A new, different uri is pushed as an undoable step; a null or unchanged uri only
         // republishes the current state so the UI refreshes without a new history entry.
         if (uri != null && uri != currentImageUri()) pushState(state.copy(uri = uri), true) else publishState(state, true)
@@ -49,13 +49,19 @@ class PhotoEditorViewModel(
     private val _editorStateFlow = MutableStateFlow<EditorUiModel?>(null)
 
     private val _editorSaveGalleryStateFlow = MutableStateFlow(
-        EditorSaveGalleryUiModel(saveImageResult = null, shouldShowSaveImagePopup = false)
+        EditorSaveGalleryUiModel(null, false)
     )
 
     lateinit var originImageUri: Uri
     private var bitmap: Bitmap? = null
-    private val edits = UndoRedoHistory<EditorState>()
+    @JvmField val editHistory = UndoRedoHistory()
     val receivedTasks = LinkedHashSet<RealTime<*>>()
+    @JvmField val pendingRequests = LinkedHashSet<EditorState>()
+    val loadingState = MutableStateFlow(false)
+    val editorEvent get() = _editorStateFlow
+    val imageCache get() = EditorImageCache(bitmapCache)
+    val currentBitmap get() = bitmap
+    val selectedTool get() = currentTool()
 
     private var stickerJob: Job? = null
 
@@ -77,9 +83,9 @@ class PhotoEditorViewModel(
 
     fun pushState(state: EditorState?, needUpdateUI: Boolean) {
         if (state == null) return
-        edits.undoStack.add(state)
+        editHistory.undoStack.add(state)
         // A new edit invalidates any redo branch.
-        edits.redoStack.clear()
+        editHistory.redoStack.clear()
         publishState(state, needUpdateUI)
     }
 
@@ -88,7 +94,7 @@ class PhotoEditorViewModel(
         // The bitmap is decoded only on first publish or when the uri differs, so tool or setting
         // changes reuse the loaded bitmap.
         if (bitmap == null || imageChanged) bitmap = bitmapCache.loadBitmap(state.uri.path.orEmpty())
-        _editorStateFlow.value = EditorUiModel(editorState = state, needUpdateUI = needUpdateUI)
+        _editorStateFlow.value = EditorUiModel(state, needUpdateUI)
         // Runs after the new model is published, once the old bitmap is no longer referenced by
         // this class.
         if (imageChanged) Runtime.getRuntime().gc()
@@ -111,19 +117,20 @@ class PhotoEditorViewModel(
     /**
      * True if any entry changes the image, or changes settings of the tool now in use.
      */
-    fun hasStateDifferingFromCurrent(list: List<EditorState>) = list.any { state ->
+    fun hasStateDifferingFromCurrent(list: List<*>) = list.any { item ->
+        val state = item as EditorState
         state.uri != currentImageUri() ||
                 (isSameTool(state.tool, currentTool()) && state.state != currentEditState())
     }
 
 
-    private fun currentTool() = _editorStateFlow.value?.editorState?.tool ?: DEFAULT_TOOL
+    fun currentTool() = _editorStateFlow.value?.editorState?.tool ?: DEFAULT_TOOL
     private fun currentEditState() = _editorStateFlow.value?.editorState?.state
     /**
      * Before any state is published, the image in use is originImageUri, which must be set first
      * or this throws.
      */
-    private fun currentImageUri() = _editorStateFlow.value?.editorState?.uri ?: originImageUri
+    fun currentImageUri() = _editorStateFlow.value?.editorState?.uri ?: originImageUri
 
 
     private suspend fun loadStickers() {
@@ -145,10 +152,10 @@ class PhotoEditorViewModel(
         stickerTabs = model?.stickerTab
             ?.map {
                 StickerTab(
-                    stickers = it.stickers
-                        .map { StickerItem(url = it) },
-                    resId = -1,
-                    iconUrl = it.iconUrl
+                    it.stickers
+                        .map { StickerItem(it) },
+                    -1,
+                    it.iconUrl
                 )
             } ?: emptyList()
 

@@ -86,7 +86,7 @@ public final class DetectedObjectsCoroutine extends SuspendLambda implements Bru
 
             // Suggestions are consumed: the stored model keeps its objects and message flag but
             // gets an empty id list, retried until the compare-and-set wins.
-            MutableEventFlow suggestionFlow = obj.getViewModel().suggestionState;
+            kotlinx.coroutines.flow.MutableStateFlow suggestionFlow = obj.getViewModel().suggestionState;
             Object prev;
             RemoveObjectUiModel newModel;
             do {
@@ -132,7 +132,7 @@ public final class DetectedObjectsCoroutine extends SuspendLambda implements Bru
                     List suggestionIds = model.suggestedObjectIds;
                     // Suggested ids from the incoming model are applied to both the pad and the
                     // object list.
-                    padView.setSuggestedIds(suggestionIds, true);
+                    padView.setMaskSelected(suggestionIds, true);
 
                     EditorBinding finalBinding = obj.binding;
                     if (finalBinding != null) {

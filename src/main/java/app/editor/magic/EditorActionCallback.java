@@ -15,7 +15,7 @@ import ixvelio.app.remove.screen.editor.RemoveObjectActivity;
 /**
  * Zero-argument callback; actionId picks one of the editor actions in handleAction.
  */
-public final class EditorActionCallback extends LambdaBase implements ActionCallback {
+public final class EditorActionCallback extends LambdaBase implements ActionCallback, kj.a_2 {
 
     public final int                actionId;
     public final RemoveObjectActivity activity;

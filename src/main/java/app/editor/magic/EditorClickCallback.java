@@ -9,7 +9,8 @@ import app.remove.editor.LazyViewStub;
 /**
  * Click handler of the object-removal screen's message cards, chosen by kind: 8 closes the
  * magic-fill message, 9 closes the magic-fill feedback card, 10 and 11 answer it (good, bad) and
- * close it, 12 closes the suggestion message. A closed card stays closed in the tool state.
+ * close it, 12 closes the suggestion message; 0 to 7 are the toolbar buttons (magic fill, back,
+ * undo, redo, reload, save, remove, info). A closed card stays closed in the tool state.
  */
 public final class EditorClickCallback implements View.OnClickListener {
     public final RemoveObjectActivity activity;
@@ -23,6 +24,63 @@ public final class EditorClickCallback implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 0:
+                // Magic fill button: locked once the free runs are used up (the tool state's
+                // magicFill flag), then the plan picker opens instead.
+                if (activity.getViewModel().toolState.getValue().magicFill) {
+                    activity.shareLauncher2.launch(intents.IntentFactory.createIntent("select_tier_popup", false, activity));
+                } else {
+                    activity.getViewModel().loadSuggestions();
+                }
+                return;
+            case 1:
+                activity.onBackPressed();
+                return;
+            case 2:
+                // Undo: a stroke still on the pad goes first, then the model's history.
+                ixvelio.app.remove.customview.SnapDrawingView drawing = drawingView();
+                if (!drawing.undoStack.isEmpty()) {
+                    drawing.redoStack.push(drawing.undoStack.pop());
+                    drawing.invalidate();
+                    activity.refreshUi();
+                } else if (activity.getViewModel().editHistory.hasEntries()) {
+                    EditorClickActionsKt.undo(activity.getViewModel());
+                }
+                return;
+            case 3:
+                // Redo: an undone stroke comes back first, then the model's redo entries.
+                ixvelio.app.remove.customview.SnapDrawingView drawing2 = drawingView();
+                if (!drawing2.redoStack.isEmpty()) {
+                    drawing2.undoStack.push(drawing2.redoStack.pop());
+                    drawing2.invalidate();
+                    activity.refreshUi();
+                } else if (!activity.getViewModel().editHistory.forwardStack.isEmpty()) {
+                    EditorClickActionsKt.redo(activity.getViewModel());
+                }
+                return;
+            case 4:
+                // Reload: asks before every edit of the session is reverted (EditorActionCallback
+                // kind 3 reverts, kind 4 cancels).
+                analytics.Analytics.getInstance().client.logEvent(null, "POPUP_REVERT_LAUNCH",
+                        bundles.BundleUtils.of("session_id", activity.getSessionId()), false);
+                app.dialog.IxveLioBaseActivity.showConfirmDialog$default(activity,
+                        activity.getString(ixvelio.app.remove.R.string.popup_revert_title),
+                        activity.getString(ixvelio.app.remove.R.string.popup_revert_body),
+                        activity.getString(ixvelio.app.remove.R.string.popup_revert_button),
+                        new EditorActionCallback(activity, 3), new EditorActionCallback(activity, 4), 4);
+                return;
+            case 5:
+                EditorClickActionsKt.onSaveClick(activity);
+                return;
+            case 6:
+                // Remove: the pad hands its brush mask (null with no stroke) to the removal.
+                ((ixvelio.app.remove.customview.IxveLioPadView) activity.binding.vSnapPad)
+                        .updateDrawingView(new EditorViewBinder(activity, 3));
+                return;
+            case 7:
+                // Info: the tutorial is shown again from its first step.
+                activity.showTutorialStub(new EditorActionCallback(activity, 7));
+                return;
             case 8:
                 // Keep the other fields (mask 1 | 4 | 8), clear showMagicFillMessage.
                 updateToolState(false, false, 13);
@@ -40,6 +98,11 @@ public final class EditorClickCallback implements View.OnClickListener {
         }
     }
 
+    private ixvelio.app.remove.customview.SnapDrawingView drawingView() {
+        return (ixvelio.app.remove.customview.SnapDrawingView)
+                ((ixvelio.app.remove.customview.IxveLioPadView) activity.binding.vSnapPad).binding.videoView;
+    }
+
     private static void hide(LazyViewStub stub) {
         if (stub != null) {
             stub.setShown(false);
@@ -47,7 +110,7 @@ public final class EditorClickCallback implements View.OnClickListener {
     }
 
     private void updateToolState(boolean showMagicFillMessage, boolean showMagicFillFeedback, int mask) {
-        kotlinx.coroutines.flow.MutableStateFlow<RemoveObjectState> toolState = activity.getViewModel().getToolState();
+        kotlinx.coroutines.flow.MutableStateFlow<RemoveObjectState> toolState = activity.getViewModel().toolState;
         RemoveObjectState current;
         do {
             current = toolState.getValue();

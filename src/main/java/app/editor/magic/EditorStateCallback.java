@@ -61,7 +61,7 @@ public final class EditorStateCallback extends LambdaBase implements BrushSizeCa
                     throw null;
                 }
 
-                ((IxveLioPadView) binding.padView).setObjectsSelected(ids, enabled);
+                ((IxveLioPadView) binding.padView).setMaskSelected(ids, enabled);
 
                 // Case 1 returns straight away; the value returned is the same unit as the shared
                 // return below.
@@ -187,10 +187,10 @@ public final class EditorStateCallback extends LambdaBase implements BrushSizeCa
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                SnapDrawingView drawingView = (SnapDrawingView) padBinding.drawingView;
+                SnapDrawingView drawingView = (SnapDrawingView) padBinding.videoView;
                 // The selection is flipped regardless of enabled, so the list and the logged event
                 // can disagree if enabled does not match the current state.
-                ArrayList selectedIds = drawingView.selectedIds;
+                ArrayList selectedIds = drawingView.maskSelectedIds;
                 // Toggle the mask in the drawing view's selection
                 if (selectedIds.contains(id)) {
                     selectedIds.remove(id);
@@ -234,10 +234,10 @@ public final class EditorStateCallback extends LambdaBase implements BrushSizeCa
                     throw null;
                 }
 
-                ((AiDetectedObjectsView) binding2.aiObjectsView).selectByMaskIds(maskIds, enabled);
+                ((AiDetectedObjectsView) binding2.aiObjectsView).selectByMaskIds(new java.util.LinkedHashSet<String>(maskIds), enabled);
                 activity.updateButtonStates();
                 // The view model is told after the view has been updated.
-                activity.getViewModel().onSelectionChanged();
+                activity.getViewModel().clearSuggestedObjects();
                 break;
         }
     }

@@ -83,9 +83,9 @@ public final class EditorViewBinder extends LambdaBase implements StrokesCallbac
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                SnapDrawingView drawingView = (SnapDrawingView) padBinding.drawingView;
+                SnapDrawingView drawingView = (SnapDrawingView) padBinding.videoView;
                 // Only sets the field; nothing here redraws the view.
-                drawingView.brushType = brushType;
+                drawingView.tool = brushType;
                 return unit;
             case 2:
 
@@ -264,7 +264,7 @@ public final class EditorViewBinder extends LambdaBase implements StrokesCallbac
                 }
                 // The ids and the types are both read from the same pad view, so their orders
                 // match.
-                viewModel.removeObjects(selectedIds, ((IxveLioPadView) binding2.padView).getSelectedObjectTypes(), originalBitmap);
+                viewModel.removeObjects((List) selectedIds, ((IxveLioPadView) binding2.padView).getSelectedObjectTypes(), originalBitmap);
                 break;
             default:
                 String message = activity.getString(R.string.popup_loading_remove_objects);
@@ -287,7 +287,7 @@ public final class EditorViewBinder extends LambdaBase implements StrokesCallbac
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                viewModel2.removeObjects(selectedIds2, ((IxveLioPadView) binding4.padView).getSelectedObjectTypes(), originalBitmap);
+                viewModel2.removeObjects((List) selectedIds2, ((IxveLioPadView) binding4.padView).getSelectedObjectTypes(), originalBitmap);
                 break;
         }
     }

@@ -12,7 +12,7 @@ import app.dialog.SubscriptionViewModel
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import data.AnimeRepository
-import history.EditHistoryEntry
+import layers.Layer as EditHistoryEntry
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,7 +25,8 @@ import app.model.SaveImageResult
 import ixvelio.app.remove.network.model.EraseObjectResponseV5
 import ixvelio.app.remove.repository.SubscriptionRepository
 import ixvelio.app.remove.util.AppStartupCoroutine
-import state.ScreenState
+import ixvelio.app.remove.network.model.DetectObjectModel
+import utils.isNetworkAvailable as isOnline
 
 /**
  * Editor screen state holder: edit history, detected objects, save and processing flags, and the
@@ -33,12 +34,12 @@ import state.ScreenState
  * is cleared.
  */
 class EditorViewModel(
-    private val editorRepository: ImageUtils,
+    internal val editorRepository: ImageUtils,
     private val subscriptionRepository: SubscriptionRepository,
-    private val context: Context,
+    internal val context: Context,
     private val appSettings: AnimeRepository,
-    private val imageRepository: ImageWorkerContext,
-    private val editHistory: NavigationStack,
+    internal val imageRepository: ImageWorkerContext,
+    @JvmField internal val editHistory: NavigationStack,
 ) : SubscriptionViewModel(
     context,
     appSettings,
@@ -46,17 +47,17 @@ class EditorViewModel(
     subscriptionRepository
 ) {
 
-    private var hasPendingSave = false
+    @JvmField internal var hasPendingSave = false
 
-    var uiState: SaveImageResult? = null
-    private val accumulatedObjects = mutableListOf<DetectObjectModel>()
+    @JvmField var uiState: SaveImageResult? = null
+    internal val accumulatedObjects = mutableListOf<DetectObjectModel>()
     private var pendingJob: Job? = null
 
 
 
-    private val screenState = MutableStateFlow<ScreenState>(ScreenState.LOADING)
-    private val suggestionState = MutableStateFlow(RemoveObjectUiModel())
-    private val eventFlow = MutableSharedFlow<Any>()
+    @JvmField internal val screenState = MutableStateFlow<ScreenState>(ScreenState.LOADING)
+    @JvmField internal val suggestionState = MutableStateFlow(RemoveObjectUiModel())
+    internal val eventFlow = MutableSharedFlow<Any>()
     val eventFlowReadOnly = eventFlow.asSharedFlow()
 
 
@@ -67,17 +68,17 @@ class EditorViewModel(
     internal val isSavingState = MutableStateFlow(false)
     val isSavingFlow = isSavingState.asStateFlow()
 
-    private var fallbackSessionId: String? = null
-    private var isProcessing = false
+    internal var fallbackSessionId: String? = null
+    var isProcessing = false
 
-    val toolState = MutableStateFlow(RemoveObjectState())
-    private var magicFillRunCount = 0
+    @JvmField val toolState = MutableStateFlow(RemoveObjectState())
+    internal var magicFillRunCount = 0
 
     /**
      * Read on every access, so a Remote Config update takes effect on the next check. A missing
      * free-run limit counts as 0.
      */
-    private val canUseFreeMagicFill: Boolean
+    internal val canUseFreeMagicFill: Boolean
         get() {
             val maxFreeRun = FirebaseRemoteConfigHelper
                 .getInstance()
@@ -85,7 +86,7 @@ class EditorViewModel(
             // runBlocking blocks the calling thread until the subscription check returns, so this
             // getter must not be read in a tight loop on the main thread.
             val isSubscribed = runBlocking {
-                AppStartupCoroutine()
+                AppStartupCoroutine().invoke() == true
             }
             // True only for non-subscribers who have used up the free runs, e.g. limit 3 with 3
             // runs used gives true. Despite its name, true means the free run cannot be used.
@@ -98,7 +99,7 @@ class EditorViewModel(
      * Logs the event at most once per view model instance, because the flag is cleared after the
      * first call.
      */
-    private fun logFirstProcessedImage() {
+    internal fun logFirstProcessedImage() {
         if (isFirstProcess) {
             val prop = Bundle().apply {
                 putString("session_id", getSessionId())
@@ -113,7 +114,7 @@ class EditorViewModel(
      * Order matters: record history, then publish objects, then clear the busy flag and show
      * READY. The UI must not see READY before the new entry is on the back stack.
      */
-    private suspend fun handleEraseResult(
+    suspend fun handleEraseResult(
         response: EraseObjectResponseV5,
         objects: List<DetectObjectModel>
     ) {
@@ -182,7 +183,7 @@ class EditorViewModel(
     }
 
 
-    private var isAutoFillEnabled = true
+    internal var isAutoFillEnabled = true
 
 
     fun loadImage() {
@@ -242,7 +243,7 @@ class EditorViewModel(
         }
     }
 
-    private fun setScreenState(newState: ScreenState) {
+    internal fun setScreenState(newState: ScreenState) {
         screenState.update { newState }
     }
 

@@ -1,11 +1,11 @@
 package app.editor.magic
 
-import editing.EditState
+import layers.Layer as EditState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import screen.PopupEvent
-import screen.ScreenState
+import app.editor.magic.ScreenState.Loading as ScreenState
 import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.CustomResult
 import utils.isNetworkAvailable

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 internal suspend fun EditorViewModel.removeItemCoroutine() {
     // Undo: the top back entry moves to the redo stack; an empty back stack makes pop throw.
-    val c = editHistory.backStack.pop().also(editHistory.forwardStack::push)
+    val c = editHistory.getStack.pop().also(editHistory.forwardStack::push)
     // With no history left the original image is reloaded; otherwise the new top entry's label is
     // loaded.
     if (!editHistory.hasEntries()) {

@@ -19,12 +19,27 @@ class RemoveObjectState(
     showMagicFillFeedback: Boolean = false
 ) : EditorUiState(showMagicFill, showMagicFillMessage, magicFill, showMagicFillFeedback) {
 
+    /**
+     * The view model's steps name the same four flags by what they mean to them: the magic-fill
+     * button (showMagicFillButton, showSave, selected), its message (hasSuggestInpaintSd,
+     * enableRedo, isActive), the paid mode (showEraseMode) and the feedback prompt (mayRemoveObject,
+     * isSaving). When both names of one flag are given, the later one in this list wins.
+     */
     fun copy(
         showMagicFill: Boolean = this.showMagicFill,
         showMagicFillMessage: Boolean = this.showMagicFillMessage,
         magicFill: Boolean = this.magicFill,
-        showMagicFillFeedback: Boolean = this.showMagicFillFeedback
-    ) = RemoveObjectState(showMagicFill, showMagicFillMessage, magicFill, showMagicFillFeedback)
+        showMagicFillFeedback: Boolean = this.showMagicFillFeedback,
+        showMagicFillButton: Boolean = showMagicFill,
+        showSave: Boolean = showMagicFillButton,
+        selected: Boolean = showSave,
+        hasSuggestInpaintSd: Boolean = showMagicFillMessage,
+        enableRedo: Boolean = hasSuggestInpaintSd,
+        isActive: Boolean = enableRedo,
+        showEraseMode: Boolean = magicFill,
+        mayRemoveObject: Boolean = showMagicFillFeedback,
+        isSaving: Boolean = mayRemoveObject
+    ) = RemoveObjectState(selected, isActive, showEraseMode, isSaving)
 
     override fun equals(other: Any?): Boolean = other is RemoveObjectState &&
         showMagicFill == other.showMagicFill && showMagicFillMessage == other.showMagicFillMessage &&

@@ -9,7 +9,7 @@ internal suspend fun EditorViewModel.resetSessionCoroutine() {
     isSavingState.value = false
     loadImage()
     accumulatedObjects.clear()
-    eventFlow.emit(emptySet())
+    eventFlow.emit(emptySet<Any>())
     setScreenState(ScreenState.Reset)
     // Every tool flag is reset to false.
     toolState.update { RemoveObjectState(false, false, false, false) }

@@ -9,7 +9,7 @@ internal suspend fun EditorViewModel.saveSessionCoroutine(imageConfig: ImageConf
     setScreenState(ScreenState.Loading(emptyList()))
     val mask = brushMaskFlow.value
     // Entries sharing the same group key and primary flag collapse to the first one.
-    val labels = yi.r_2.y0(editHistory.backStack.toList())
+    val labels = yi.r_2.y0(editHistory.getStack.toList())
         .distinctBy { it.groupKey to it.isPrimary }
         .map { it.layerKey.orEmpty() }
     saveResult = withContext(Dispatchers.Default) {

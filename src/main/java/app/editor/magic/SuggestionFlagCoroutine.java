@@ -47,14 +47,14 @@ public final class SuggestionFlagCoroutine extends SuspendLambda implements Brus
 
         // The CAS loop copies the tool state with a freshly computed magic fill flag; 11 is the
         // copy's mask of fields left unchanged.
-        MutableEventFlow toolFlow = viewModel.toolState;
+        kotlinx.coroutines.flow.MutableStateFlow toolFlow = viewModel.toolState;
         Object current;
         while (!toolFlow.compareAndSet(
                 current = toolFlow.getValue(),
                 RemoveObjectState.copy(
                         (RemoveObjectState) current,
                         false, false,
-                        EditorViewModel.canUseFreeMagicFill(viewModel),
+                        EditorViewModelSupportKt.canUseFreeMagicFill(viewModel),
                         false, 11))) {
         }
 

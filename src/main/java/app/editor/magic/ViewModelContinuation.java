@@ -30,8 +30,7 @@ public final class ViewModelContinuation extends ContinuationImpl {
         // Setting the sign bit tells handleEraseResult that this is a resume and not a fresh call;
         // null arguments are then not read.
         label |= Integer.MIN_VALUE;
-        return EditorViewModel.handleEraseResult(
-                this.viewModel,
+        return this.viewModel.handleEraseResult(
                 null,
                 null,
                 this);

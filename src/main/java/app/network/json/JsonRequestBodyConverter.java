@@ -41,7 +41,7 @@ public final class JsonRequestBodyConverter implements k_2 {
     }
 
     @Override
-    public final Object d(Object value) {
+    public final Object d(Object value) throws java.io.IOException {
         f_2 buffer = new f_2();
         OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new p_2(buffer, 2), UTF_8);
         bg.b_2 jsonWriter = this.gson.e(outputStreamWriter);

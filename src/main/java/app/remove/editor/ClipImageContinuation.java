@@ -90,25 +90,25 @@ public final class ClipImageContinuation extends SuspendLambda implements BrushS
             // The callback is assumed to be the slider; any other implementation fails on this
             // cast.
             BeforeAfterImageSlider beforeAfterImageSlider = (BeforeAfterImageSlider) clipCallback;
-            UnSeekableSeekBar unSeekableSeekBar = (UnSeekableSeekBar) beforeAfterImageSlider.binding.seekbar;
+            UnSeekableSeekBar unSeekableSeekBar = (UnSeekableSeekBar) beforeAfterImageSlider.getBinding().seekbar;
             RuntimeChecks.checkNotNullExpressionValue(unSeekableSeekBar, "seekbar");
             unSeekableSeekBar.setVisibility(0);
-            Group group = (Group) beforeAfterImageSlider.binding.groupSlider;
+            Group group = (Group) beforeAfterImageSlider.getBinding().groupSlider;
             RuntimeChecks.checkNotNullExpressionValue(group, "groupSlider");
             group.setVisibility(0);
             // Listener registration and the delayed setup run only on the first load.
             if (!beforeAfterImageSlider.beforeLoaded) {
                 beforeAfterImageSlider.beforeLoaded = true;
-                PanZoomView panZoomView = (SnapZoomLayout) beforeAfterImageSlider.binding.zoomLayout;
-                panZoomView.getEngine().addListener(beforeAfterImageSlider);
+                PanZoomView panZoomView = (SnapZoomLayout) beforeAfterImageSlider.getBinding().zoomLayout;
+                panZoomView.getZoomEngine().addListener(beforeAfterImageSlider);
                 boolean z = true;
                 // Exact float comparison; layout is updated only when zoom is not exactly 4.
-                if (!(panZoomView.getEngine().zoomState.zoom == 4.0f)) {
+                if (!(panZoomView.getZoomEngine().zoomState.zoom == 4.0f)) {
                     z = false;
                 }
                 if (!z) {
-                    beforeAfterImageSlider.updateContainerHeights(panZoomView.getEngine());
-                    beforeAfterImageSlider.updateSeekbarWidth(panZoomView.getEngine());
+                    beforeAfterImageSlider.updateContainerHeights(panZoomView.getZoomEngine());
+                    beforeAfterImageSlider.updateSeekbarWidth(panZoomView.getZoomEngine());
                 }
                 EmailUtils.postDelayed(panZoomView, 200L, new Callback(beforeAfterImageSlider, 11));
             }

@@ -86,4 +86,5 @@ public final class ClipImageTask implements CoroutineScope {
         Job job = com.facebook.appevents.j_2.a();
         return RuntimeChecks.plus(mainDispatcher, job);
     }
+    public final Job clipImageForceLoad(String imagePath) { return kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ClipImageContinuation(this, imagePath, null)); }
 }

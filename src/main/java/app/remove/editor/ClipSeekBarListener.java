@@ -35,7 +35,7 @@ public final class ClipSeekBarListener implements SeekBar.OnSeekBarChangeListene
         }
         ClipCallback clipCallback = clipImageTask.callback;
         if (clipCallback != null) {
-            ((BeforeAfterImageSlider) clipCallback).updateProgress(progress);
+            ((BeforeAfterImageSlider) clipCallback).updateSliderPosition(progress);
         }
     }
 

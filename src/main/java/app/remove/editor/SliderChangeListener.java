@@ -85,7 +85,7 @@ public final class SliderChangeListener implements BaseOnChangeListener {
                 Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
                 // With no selected filter, setFilter receives null and the preview has no filter
                 // applied.
-                FilterItem filter = activity.getBinding().toolMenuContainer.getMenuFilter().getFilter();
+                FilterItem filter = activity.getBinding().editorToolMenu.getMenuFilter().getFilter();
                 if (filter != null) {
                     filter.updateValue(value);
                 }
@@ -103,7 +103,7 @@ public final class SliderChangeListener implements BaseOnChangeListener {
                 Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
                 // The false flag marks an update made during dragging. The touch listener sends
                 // true when the touch ends.
-                editBackgroundFragment.getViewModel().updateSliderValue(value, false);
+                editBackgroundFragment.getViewModel().applyOpacity(value, false);
                 return;
             default:
                 // Types 4 and up are matched only by the earlier cases; any other value lands here

@@ -75,7 +75,7 @@ public final class SliderTouchListener implements BaseOnSliderTouchListener {
                             editorActivity
                                     .getEditorToolMenu()
                                     .getBinding()
-                                    .adjustMenu
+                                    .menuAdjust
                                     .getAdjustState()));
                 }
                 break;
@@ -115,12 +115,12 @@ public final class SliderTouchListener implements BaseOnSliderTouchListener {
 
                 // false here and true at stop let the view model tell an in-drag update from the
                 // final one.
-                editBackgroundFragment.getViewModel().updateSliderValue(slider.getValue(), false);
+                editBackgroundFragment.getViewModel().applyOpacity(slider.getValue(), false);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(slider, "slider");
                 RemoveBackgroundMainEditorFragment removeBackgroundMainEditorFragment = (RemoveBackgroundMainEditorFragment) this.target;
-                RemoveBgEditorBinding removeBgEditorBinding = removeBackgroundMainEditorFragment.binding;
+                ixvelio.app.remove.databinding.FragmentRemoveBackgroundMainEditorBinding removeBgEditorBinding = removeBackgroundMainEditorFragment.binding;
                 // Binding is null once the fragment's view is gone; a touch then throws here.
                 Intrinsics.checkNotNull(removeBgEditorBinding);
 
@@ -150,7 +150,7 @@ public final class SliderTouchListener implements BaseOnSliderTouchListener {
 
                 FilterState filterState = editorActivity
                         .getBinding()
-                        .toolMenuContainer
+                        .editorToolMenu
                         .getMenuFilter()
                         .getFilterState();
                 if (filterState != null) {
@@ -164,12 +164,12 @@ public final class SliderTouchListener implements BaseOnSliderTouchListener {
                 EditBackgroundFragment editBackgroundFragment = (EditBackgroundFragment) this.target;
                 int i = EditBackgroundFragment.INITIAL_VALUE;
 
-                editBackgroundFragment.getViewModel().updateSliderValue(slider.getValue(), true);
+                editBackgroundFragment.getViewModel().applyOpacity(slider.getValue(), true);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(slider, "slider");
                 RemoveBackgroundMainEditorFragment removeBackgroundMainEditorFragment = (RemoveBackgroundMainEditorFragment) this.target;
-                RemoveBgEditorBinding removeBgEditorBinding = removeBackgroundMainEditorFragment.binding;
+                ixvelio.app.remove.databinding.FragmentRemoveBackgroundMainEditorBinding removeBgEditorBinding = removeBackgroundMainEditorFragment.binding;
                 Intrinsics.checkNotNull(removeBgEditorBinding);
 
                 View brushSize = removeBgEditorBinding.brushSize;

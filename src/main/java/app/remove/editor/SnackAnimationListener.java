@@ -25,7 +25,7 @@ public final class SnackAnimationListener implements Animation.AnimationListener
             RuntimeChecks.throwUninitializedPropertyAccessException("rootView");
             throw null;
         }
-        SnackMessageView snackMessageView = snackMessage.snackMessageView;
+        SnackMessageView snackMessageView = snackMessage.snackView;
         if (snackMessageView == null) {
             RuntimeChecks.throwUninitializedPropertyAccessException("snackMessageView");
             throw null;

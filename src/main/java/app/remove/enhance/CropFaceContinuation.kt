@@ -57,12 +57,12 @@ internal suspend fun EnhanceViewModel.cropFaceContinuation(albumsState: com.face
 
         // compose preview bitmap with scaled face drawn to mapped rect
         val composed = imageProcessor.composeTileImage(
-            srcPath = imagePath ?: "",
-            scaledDetailBitmap = srcBmp,
-            scaledDetailRect = ArrayList(face),
-            scale = enhanceMode,
-            imageWidthEnhance = w,
-            imageHeightEnhance = h
+            resizedPath = imagePath ?: "",
+            targetBitmap = srcBmp,
+            list = ArrayList<Number>(face),
+            pixelDensity = enhanceMode,
+            canvasWidth = w,
+            canvasHeight = h
         )
         _resultState.emit(composed)
     }

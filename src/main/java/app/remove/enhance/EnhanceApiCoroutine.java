@@ -39,7 +39,7 @@ public final class EnhanceApiCoroutine extends SuspendTask implements TwoArgFunc
         // A failed result passed in is rethrown here, so the error screen is shown only on a
         // normal resume.
         Results.throwOnFailure(result);
-        int baseIndex = IxveLioBaseActivity.baseIndex;
+        int baseIndex = IxveLioBaseActivity.DEFAULT_MODE;
         this.activity.showError(ErrorType.API, null, null);
         return UnitValue.INSTANCE;
     }

@@ -18,7 +18,7 @@ import coroutines.CoroutineRunner;
 import app.di.ModuleLambda;
 import app.dialog2.ServiceDialog;
 import dispatch.DispatcherPool;
-import fragments.EnhanceDialogFactory;
+import enhance.EnhanceDialogFactory;
 import ixvelio.app.remove.screen.enhance.EnhanceImageActivity;
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
 import ixvelio.app.remove.util.PremiumStatusCoroutine;
@@ -63,7 +63,7 @@ public final class EnhanceClickListener implements View.OnClickListener {
                     Iterable iterable = (Iterable) ((FaceListState) enhanceImageActivity.getViewModel().editorFlow.getValue()).faces;
                     ArrayList selectedFaces = new ArrayList<>();
                     for (Object face : iterable) {
-                        if (((FaceThumbnail) face).selected) {
+                        if (((FaceThumbnail) face).selectable) {
                             selectedFaces.add(face);
                         }
                     }
@@ -72,7 +72,7 @@ public final class EnhanceClickListener implements View.OnClickListener {
                     // "[]".
                     ArrayList faceModels = new ArrayList<>(CollectionHelpers.sizeOrDefault(selectedFaces));
                     for (FaceThumbnail faceThumbnail : (ArrayList<FaceThumbnail>) selectedFaces) {
-                        Integer faceIndex = faceThumbnail.faceIndex;
+                        Integer faceIndex = faceThumbnail.id;
                         Integer model = enhanceImageActivity.getViewModel().selectedFaceIndex;
                         faceModels.add(new Pair(faceIndex, model));
                     }
@@ -132,7 +132,7 @@ public final class EnhanceClickListener implements View.OnClickListener {
                     Intent intent = new Intent(enhanceImageActivity, (Class<?>) PremiumPlanActivity.class);
                     intent.putExtra("source", "select_enhance_quality");
                     intent.putExtra("enable_popup", false);
-                    enhanceImageActivity.premiumLauncher.launch(intent);
+                    enhanceImageActivity.premiumResultCallback.launch(intent);
                     return;
                 }
                 EnhanceImageBinding enhanceImageBinding3 = enhanceImageActivity.binding;
@@ -161,7 +161,7 @@ public final class EnhanceClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent(enhanceImageActivity, (Class<?>) PremiumPlanActivity.class);
                 intent2.putExtra("source", "image_enhance_more_face_detected");
                 intent2.putExtra("enable_popup", false);
-                enhanceImageActivity.premiumLauncher.launch(intent2);
+                enhanceImageActivity.premiumResultCallback.launch(intent2);
                 return;
             }
             case 5: {

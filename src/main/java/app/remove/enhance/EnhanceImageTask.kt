@@ -21,6 +21,7 @@ import app.ui.state.ErrorEvent
 import app.ui.state.ErrorType
 import app.ui.state.IdleState
 import app.ui.state.MessageResource
+import app.remove.enhance.FaceThumbnail as FaceItem
 
 // --- Process Image to Enhance ---
 class EnhanceImageTask(
@@ -38,7 +39,7 @@ class EnhanceImageTask(
         // entry exists and useCache is false.
         if (cachedResponse != null && !useCache) {
             viewModel.enhanceMode = cachedResponse.additionalZoom
-            viewModel.faceResponses = cachedResponse.faceResponse
+            viewModel.faceResponses = cachedResponse.faceResponse as List<ixvelio.app.remove.network.model.AdditionFaceResponse>
             viewModel.imagePath = cachedResponse.originalImageFilePath
             viewModel.resultPath = cachedResponse.enhancedImageFilePath
             viewModel.updateState(viewModel.currentState)
@@ -50,7 +51,7 @@ class EnhanceImageTask(
         viewModel.stateChannel.send(ScreenEvent.Swipe)
 
         val tutorial = TutorialCallback(viewModel)
-        val trace = (if (runBlocking { AppStartupCoroutine()() }) {
+        val trace = (if (runBlocking { AppStartupCoroutine()() } == true) {
             FirebasePerformance.getInstance().newTrace("start_enhance_pro")
         } else {
             FirebasePerformance.getInstance().newTrace("start_enhance_standard")
@@ -99,7 +100,7 @@ class EnhanceImageTask(
         // Zoom is 2 only for mode 2 with a longest side within upscaleMaxImageSize (default 1000),
         // otherwise 1. Example: 800 px with mode 2 gives 2, 1200 px gives 1.
         viewModel.enhanceMode =
-            if (imageSize > PremiumManager.config().upscaleMaxImageSize
+            if (imageSize > PremiumManager.getEnhanceImageConfig().upscaleMaxImageSize
                     ?: 1000 || mode != 2
             ) 1 else 2
         // Uses the first returned output image; without any non-null output the original image is
@@ -108,7 +109,7 @@ class EnhanceImageTask(
             if (forResult.data.outputImages.orEmpty().filterNotNull().isNotEmpty())
                 forResult.data.outputImages.orEmpty().firstOrNull()
                     ?.let {
-                        decodeBitmap(viewModel.appContext, it)
+                        viewModel.loadBitmap(it)
                     }
             else viewModel.imageProcessor.loadBitmap(viewModel.imagePath ?: "")
 
@@ -118,7 +119,7 @@ class EnhanceImageTask(
                 image.width * viewModel.enhanceMode,
                 image.height * viewModel.enhanceMode
             )
-            val newUpscaledPath = viewModel.imageProcessor.savePng(newUpscaledImage)
+            val newUpscaledPath = viewModel.imageProcessor.savePng(newUpscaledImage, "Temp_image" + System.currentTimeMillis()).path
             // Only the saved file is kept; the scaled bitmap is released immediately after
             // writing.
             newUpscaledImage.recycle()
@@ -131,7 +132,7 @@ class EnhanceImageTask(
                         viewModel.imagePath ?: "",
                         viewModel.resultPath ?: "",
                         viewModel.enhanceMode,
-                        forResult.data.additionalFaces ?: emptyList()
+                        forResult.data.additionalFaces ?: emptyList<Any>()
                     )
         }
         viewModel.faceResponses = forResult.data.additionalFaces ?: emptyList()
@@ -178,12 +179,12 @@ class EnhanceImageTask(
                     )
                     // Thumbnails are square, sized by additional_face_size.
                     val thumbnail = cropped.scale(
-                        viewModel.imageProcessor.context.resources
+                        viewModel.appContext.resources
                             .getDimensionPixelSize(R.dimen.additional_face_size),
-                        viewModel.imageProcessor.context.resources
+                        viewModel.appContext.resources
                             .getDimensionPixelSize(R.dimen.additional_face_size)
                     )
-                    faceItems.add(FaceItem(face.faceId, thumbnail, !face.faces.isNullOrEmpty()))
+                    faceItems.add(FaceItem(face.faceId!!, thumbnail, !face.faces.isNullOrEmpty()))
                 }
             }
             // Released only after every face has been cropped from it.

@@ -11,7 +11,7 @@ class EnhanceSetupCoroutine(private val viewModel: EnhanceViewModel) {
 
     suspend operator fun invoke() {
         val imageSize =
-            viewModel.imageProcessor.readImageSizeFromPath(viewModel.imageProcessor.tempImagePath())
+            viewModel.imageProcessor.readImageSizeFromPath(viewModel.imageProcessor.getTempImagePath())
                 .let {
                     maxOf(
                         it?.first ?: 0,
@@ -21,8 +21,8 @@ class EnhanceSetupCoroutine(private val viewModel: EnhanceViewModel) {
         // Limit comes from the premium or standard config depending on AppStartupCoroutine,
         // defaulting to 3000; runBlocking holds the calling thread meanwhile.
         val maxSupportedImageSize =
-            (if (runBlocking { AppStartupCoroutine()() }) PremiumManager.config()
-                .premiumMaxSupportedImageSize else PremiumManager.config()
+            (if (runBlocking { AppStartupCoroutine()() } == true) PremiumManager.getEnhanceImageConfig()
+                .premiumMaxSupportedImageSize else PremiumManager.getEnhanceImageConfig()
                 .standardMaxSupportedImageSize)
                 ?: 3000
         // An image whose longest side equals the limit exactly gets halved factors: mode 2 maps to
@@ -32,9 +32,9 @@ class EnhanceSetupCoroutine(private val viewModel: EnhanceViewModel) {
         else
             mapOf(2 to 2, 4 to 4)
 
-        viewModel.imagePath = viewModel.imageProcessor.tempImagePath()
-        viewModel.loadingState.emit(viewModel.imageProcessor.tempImagePath())
-        viewModel.processingState.emit(viewModel.imageProcessor.tempImagePath())
+        viewModel.imagePath = viewModel.imageProcessor.getTempImagePath()
+        viewModel.loadingState.emit(viewModel.imageProcessor.getTempImagePath())
+        viewModel.processingState.emit(viewModel.imageProcessor.getTempImagePath())
 
         // The first enhancement always runs with mode 2 and ignores cached results.
         viewModel.viewModelScope.launch(Dispatchers.IO) {

@@ -85,7 +85,7 @@ public final class EnhanceStateCoroutine extends SuspendTask implements TwoArgFu
                 Checks.checkNotNull(enhanceImageBinding4);
                 TutorialInflateListener tutorialInflateListener = new TutorialInflateListener(this.activity, 0);
                 enhanceImageBinding4.tutorialStub.setOnInflateListener(tutorialInflateListener);
-                if (this.activity.tutorialView == null) {
+                if (this.activity.tutorialBinding == null) {
                     EnhanceImageBinding enhanceImageBinding5 = this.activity.binding;
                     Checks.checkNotNull(enhanceImageBinding5);
                     enhanceImageBinding5.tutorialStub.inflate();
@@ -115,7 +115,7 @@ public final class EnhanceStateCoroutine extends SuspendTask implements TwoArgFu
                 AppContextHolder.get().getSharedPreferences("snap_edit", 0).edit().putInt("SAVED_ENHANCE_IMAGE_COUNT", savedCount).apply();
                 this.activity.dismissLoading();
                 EnhanceImageActivity enhanceImageActivity = this.activity;
-                enhanceImageActivity.showSavedImageDialog(enhanceImageActivity.getViewModel().uiEvents, "", "");
+                enhanceImageActivity.showSavedImageDialog(enhanceImageActivity.getViewModel().savedImage, "", "");
             } else if (Checks.areEqual(processState, ProcessStates.NO_FACES)) {
                 for (TextView textView : (List<TextView>) this.activity.resultViews) {
                     Object empty = Empty.INSTANCE;
@@ -136,7 +136,7 @@ public final class EnhanceStateCoroutine extends SuspendTask implements TwoArgFu
                 actionDialog.onDismissListener = null;
                 actionDialog.show(this.activity.getSupportFragmentManager(), null);
             } else if (Checks.areEqual(processState, ProcessStates.RESET)) {
-                FacesController facesController = this.activity.facesController;
+                FacesController facesController = this.activity.faceController;
                 if (facesController == null) {
                     // Reaching this throws; the throw null only marks the path as ending for the
                     // compiler.

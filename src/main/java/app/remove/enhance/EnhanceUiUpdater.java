@@ -59,7 +59,7 @@ public final class EnhanceUiUpdater implements Collector {
                     Checks.checkNotNull(enhanceImageBinding3);
                     BeforeAfterImageSlider beforeAfterImageSlider2 = (BeforeAfterImageSlider) enhanceImageBinding3.imageSlider;
                     Checks.checkNotNullExpressionValue(beforeAfterImageSlider2, "vSnapPad");
-                    int defaultIndex = BeforeAfterImageSlider.defaultIndex;
+                    int defaultIndex = BeforeAfterImageSlider.INITIAL_POSITION;
                     // Setting the result image also enables the save button, so saving is possible
                     // only after a result exists.
                     beforeAfterImageSlider2.setAfterImage(str, true);
@@ -71,13 +71,13 @@ public final class EnhanceUiUpdater implements Collector {
                     EnhanceImageBinding enhanceImageBinding4 = enhanceImageActivity.binding;
                     Checks.checkNotNull(enhanceImageBinding4);
                     ((BeforeAfterImageSlider) enhanceImageBinding4.imageSlider).setPlaceholder(str);
-                    FacesController facesController = enhanceImageActivity.facesController;
+                    FacesController facesController = enhanceImageActivity.faceController;
                     if (facesController == null) {
                         Checks.throwUninitializedPropertyAccessException("faceController");
                         throw null;
                     }
                     facesController.setOriginalImage(str);
-                    EpoxyController facesController2 = enhanceImageActivity.facesController;
+                    EpoxyController facesController2 = enhanceImageActivity.faceController;
                     if (facesController2 == null) {
                         Checks.throwUninitializedPropertyAccessException("faceController");
                         throw null;
@@ -102,13 +102,13 @@ public final class EnhanceUiUpdater implements Collector {
             case 1:
                 FaceListState faceListState = (FaceListState) value;
                 List list = faceListState.faces;
-                FacesController facesController = enhanceImageActivity.facesController;
+                FacesController facesController = enhanceImageActivity.faceController;
                 if (facesController == null) {
                     Checks.throwUninitializedPropertyAccessException("faceController");
                     throw null;
                 }
                 facesController.setAdditionalFaces(list);
-                EpoxyController facesController2 = enhanceImageActivity.facesController;
+                EpoxyController facesController2 = enhanceImageActivity.faceController;
                 if (facesController2 == null) {
                     Checks.throwUninitializedPropertyAccessException("faceController");
                     throw null;
@@ -118,7 +118,7 @@ public final class EnhanceUiUpdater implements Collector {
                     Object empty = Empty.INSTANCE;
                     textView.setTextColor(ColorResources.getColor(enhanceImageActivity, R.color.ink600));
                 }
-                int startIndex = faceListState.startIndex;
+                int startIndex = faceListState.modelCount;
                 // A startIndex of 0 skips both the hiding and the listener wiring. Otherwise,
                 // views from startIndex onward are hidden and get 1-based titles; with startIndex
                 // 2 and 4 views, views 2 and 3 are hidden and titled 3 and 4.
@@ -153,7 +153,7 @@ public final class EnhanceUiUpdater implements Collector {
                 return unit;
             default:
                 boolean booleanValue = ((Boolean) value).booleanValue();
-                FacesController facesController3 = enhanceImageActivity.facesController;
+                FacesController facesController3 = enhanceImageActivity.faceController;
                 if (facesController3 == null) {
                     Checks.throwUninitializedPropertyAccessException("faceController");
                     throw null;

@@ -14,9 +14,10 @@ import app.billing.ImageUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import loader.BitmapLoader
 import app.model.SaveImageResult
@@ -32,51 +33,53 @@ import app.dialog.SubscriptionViewModel
  * read-only to the activity as flows.
  */
 class EnhanceViewModel(
-    private val imageProcessor: ImageUtils,
+    internal val imageProcessor: ImageUtils,
     private val subscriptionRepository: SubscriptionRepository,
     val appContext: Context,
     private val editorRepository: AnimeRepository,
     val bitmapLoader: BitmapLoader
 ) : SubscriptionViewModel(appContext, editorRepository, imageProcessor, subscriptionRepository) {
 
-    private var imagePath: String? = ""
-    private var resultPath = ""
-    private var uiEvents: SaveImageResult? = null
-    private var faceResponses = listOf<AdditionFaceResponse>()
+    internal var imagePath: String? = ""
+    internal var resultPath: String? = ""
+    @JvmField internal var savedImage: SaveImageResult? = null
+    /** The progress dialog state (MessageResource while working, IdleState.HIDDEN when done). */
+    @JvmField internal val uiEvents = MutableStateFlow<app.ui.state.ProfileUiState?>(null)
+    @JvmField internal var faceResponses = listOf<AdditionFaceResponse>()
     /**
      * Starts with a face-list value of 3 and no faces, so collectors get a defined initial value
      * before any face data arrives.
      */
-    private val editorState = MutableStateFlow(FaceListState(3, emptyList()))
-    val editorFlow = editorState.asStateFlow()
+    internal val editorState = MutableStateFlow(FaceListState(3, emptyList<FaceThumbnail>()))
+    @JvmField val editorFlow = editorState.asStateFlow()
     val resultState = MutableStateFlow<String?>(null)
     val resultFlow = resultState.asStateFlow()
-    private val isEnhancingState = MutableStateFlow(false)
+    internal val isEnhancingState = MutableStateFlow(false)
     val enhancingFlow = isEnhancingState.asStateFlow()
-    private var selectedFaceIndex = 0
-    private var faceJob: Job? = null
+    @JvmField internal var selectedFaceIndex = 0
+    internal var faceJob: Job? = null
     private var loadingJob: Job? = null
     /**
      * Buffered so one-shot state events sent while no collector is active are queued instead of
      * suspending the sender.
      */
-    private val stateChannel = Channel<g_2>(Channel.BUFFERED)
+    internal val stateChannel = Channel<Any>(Channel.BUFFERED)
     val stateEvents = stateChannel.receiveAsFlow()
-    private var isLoading = false
-    private var currentState: g_2 = ConfirmClickListener.DEFAULT
-    private val pendingFaceMap = mutableMapOf<Int, Int>()
-    private var isRewardPending = false
-    private var enhanceMode = 1
+    internal var isLoading = false
+    @JvmField internal var currentState: g_2 = ConfirmClickListener.DEFAULT
+    internal val pendingFaceMap = mutableMapOf<String, CachedImageState>()
+    internal var isRewardPending = false
+    internal var enhanceMode = 1
     /**
      * Maps each offered scale factor to itself (2 to 2, 4 to 4).
      */
     private var scaleOptions: Map<Int, Int> = mapOf(2 to 2, 4 to 4)
     override fun getSubscriptionRepository(): SubscriptionRepository? = subscriptionRepository
     override fun getBitmapHandler(): ImageUtils? = imageProcessor
-    private val loadingState = MutableStateFlow<Boolean?>(null)
+    internal val loadingState = MutableStateFlow<String?>(null)
     val loadingFlow = loadingState.asStateFlow()
 
-    private val processingState = MutableStateFlow<Boolean?>(null)
+    internal val processingState = MutableStateFlow<String?>(null)
     val processingFlow = processingState.asStateFlow()
 
     /**
@@ -98,7 +101,7 @@ class EnhanceViewModel(
         }
     }
 
-    private fun trackImageLoad() {
+    fun trackImageLoad() {
         val bundle = Bundle()
         Analytics.getInstance().log("EDITOR_LOAD_IMAGE", bundle)
         viewModelScope.launch(Dispatchers.IO) {
@@ -184,7 +187,7 @@ class EnhanceViewModel(
      * Bypasses the cache and allows RGB_565; returns null unless the result is an ImageResult
      * whose drawable is a BitmapDrawable.
      */
-    private suspend fun loadBitmap(path: String): Bitmap? {
+    internal suspend fun loadBitmap(path: String): Bitmap? {
         val request = ImageRequestBuilder(appContext).apply {
             source(path)
             useCache(false)
@@ -193,4 +196,73 @@ class EnhanceViewModel(
         return (bitmapLoader.loadBitmapBlock(request) as? ImageResult)?.drawable
             ?.takeIf { it is BitmapDrawable }?.let { (it as BitmapDrawable).bitmap }
     }
+
+    // The names the enhance continuations use for the same state (decompiled separately).
+    internal var zoomFactors: Map<Int, Int>
+        get() = scaleOptions
+        set(value) { scaleOptions = value }
+    internal val _isEnhancingState get() = isEnhancingState
+    internal val _processingState get() = processingState
+    internal val _resultState get() = resultState
+    /** Progress of the face composition and gallery save (state.EnhanceState), buffered. */
+    internal val _stateFlow = Channel<state.EnhanceState>(Channel.BUFFERED)
+    /** The enhancement result waiting to be shown; cleared on reset. */
+    internal var pendingResult: Any? = null
+    internal val isProcessing get() = isEnhancingState
+    internal val enhanceEditor get() = EnhanceEditor(editorRepository)
+
+    /** Reports a failed call: 1500 is a server outage, 1600 a network error, any other code an API error. */
+    internal suspend fun handleEvent(errorCode: Int, action: app.ui.state.ProfilePhotoEvent?) {
+        val type = when (errorCode) {
+            1500 -> app.ui.state.ErrorType.SERVER_OUTAGE
+            1600 -> app.ui.state.ErrorType.NETWORK
+            else -> app.ui.state.ErrorType.API
+        }
+        errorChannel.send(app.ui.state.ErrorEvent(type, null, action))
+    }
+
+    // --- What the enhance screen (EnhanceImageActivity) calls ---
+
+    /** The screen state: loading while an enhancement or a face composition runs. */
+    data class UiState(val isLoading: Boolean)
+
+    val uiState: kotlinx.coroutines.flow.Flow<UiState> = isEnhancingState.map { UiState(it) }
+
+    /** One-time screen events (show the tutorial, restart the screen). */
+    private val eventChannel = Channel<EnhanceEvent>(Channel.BUFFERED)
+    val events = eventChannel.receiveAsFlow()
+
+    /** The thumbnails of the faces found in the image. */
+    @Suppress("UNCHECKED_CAST")
+    val faces: kotlinx.coroutines.flow.Flow<List<FaceThumbnail>> = editorFlow.map { it.faces as List<FaceThumbnail> }
+
+    private var lastPreset = 0
+
+    /** Enhances with preset index (0: 2X, 1: the middle preset, 2: 4X), reusing a cached result of the mode. */
+    fun select(index: Int) {
+        lastPreset = index
+        val mode = if (index >= 2) 4 else 2
+        viewModelScope.launch(Dispatchers.IO) {
+            EnhanceImageTask(this@EnhanceViewModel, mode, useCache = false).run()
+        }
+    }
+
+    /** Runs the last preset again after an error. */
+    fun retry() = select(lastPreset)
+
+    /** Saves the current result to the gallery. */
+    fun save() {
+        viewModelScope.launch(Dispatchers.IO) { loadImageContinuation() }
+    }
+
+    /** Saves in the chosen download style (the pro style is only offered after the premium screen). */
+    fun save(style: ixvelio.app.remove.screen.enhance.FaceDownloadProvider.Style) = save()
+
+    /** The user picked result number index (0 based). */
+    fun onResultSelected(index: Int) = selectFace(index)
+
+    fun selectItemResult(index: Int) = selectFace(index)
+
+    /** Back to the first result. */
+    fun onResultReset() = selectFace(0)
 }

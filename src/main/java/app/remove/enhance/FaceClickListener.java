@@ -28,11 +28,11 @@ public final class FaceClickListener implements OnModelClickListener {
         // parent view are cast unchecked.
         switch (kind) {
             case 0:
-                FacesController.onImageClicked(controller, (zm.FaceItemModel) model, (zm.FaceItemHolder) parentView,
+                FacesController.onImageClicked(controller, (facemodel.AdditionalFaceEpoxyModel) model, (facemodel.AdditionalFaceHolder) parentView,
                         clickedView, position);
                 return;
             default:
-                FacesController.onFaceClicked(controller, (zm.FaceItemModel) model, (zm.FaceItemHolder) parentView,
+                FacesController.onFaceClicked(controller, (facemodel.AdditionalFaceEpoxyModel) model, (facemodel.AdditionalFaceHolder) parentView,
                         clickedView, position);
                 return;
         }

@@ -30,7 +30,7 @@ public final class FaceEventSender extends dj.h_2 implements kj.e_2 {
         w3.t_2.J(result);
         // Wraps only field c of messageRes in a MessageResource before sending it to the events
         // stream.
-        viewModel.events.k(new app.ui.state.MessageResource(messageRes.c));
+        viewModel.uiEvents.setValue(new app.ui.state.MessageResource(messageRes.c));
         return xi.n_2.a;
     }
 }

@@ -23,11 +23,11 @@ internal suspend fun EnhanceViewModel.loadImageContinuation() {
         _stateFlow.send(EnhanceState.ERROR)
         return
     }
-    val saved = imageProcessor.saveToGalleryDefaults(
+    val saved = imageProcessor.saveToGallery(
         bitmap = bitmap,
         folderName = appContext.getString(R.string.app_name)
     )
-    uiEvents = saved
+    savedImage = saved
 
     if (saved == null) {
         _stateFlow.send(EnhanceState.ERROR)

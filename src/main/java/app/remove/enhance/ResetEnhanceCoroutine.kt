@@ -15,7 +15,7 @@ class ResetEnhanceCoroutine(private val viewModel: EnhanceViewModel) {
 
         viewModel.stateChannel.send(ScreenEvent.Refresh)
         // Face list is reset to 3 with no items before the paths are cleared.
-        viewModel.editorState.emit(FaceListState(3, emptyList()))
+        viewModel.editorState.emit(FaceListState(3, emptyList<FaceThumbnail>()))
         viewModel.resultPath = null
         viewModel.imagePath = null
         viewModel.loadingState.emit(null)

@@ -1,6 +1,6 @@
 package app.remove.enhance
 
-import ads.RewardedAds
+import ads2.IronSourceAds as RewardedAds
 import android.view.Gravity
 import app.dialog2.ActionDialog
 import kotlinx.coroutines.delay
@@ -9,7 +9,12 @@ import ixvelio.app.remove.screen.enhance.EnhanceImageActivity
 
 class RewardAdCheckJob(
     private val activity: EnhanceImageActivity
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Launch-block form (EnhanceDialogButtons launches it in the activity's lifecycle scope). */
+    constructor(activity: EnhanceImageActivity, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * Shows a rewarded ad and, if it cannot be shown, opens a dialog telling the user they must
      * watch an ad.

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR", "OPT_IN_USAGE_ERROR")
 package app.remove.lambdas
 
 import android.os.Bundle
@@ -40,12 +41,12 @@ class MultiLambda(
         0 -> {
             val size = p1 as c2.h_2
             val layoutDirection = p2 as c2.i_2
-            c2.g_2(
-                (captured as r0.f_2).a(
-                    0L,
-                    size.a,
+            (
+                (captured as r0.f_2).align(
+                    androidx.compose.ui.unit.IntSize.Zero,
+                    size,
                     layoutDirection,
-                ),
+                )
             )
         }
         // Kind 5 reaches the else branch of composeContent.
@@ -109,7 +110,7 @@ class MultiLambda(
             }
             // Only r0.h_2 elements are replaced, by the factory result passed through G. Every
             // other element is passed to g unchanged.
-            acc.g(element)
+            acc.then(element)
         }
         6 -> {
             val view = captured as AndroidComposeView
@@ -156,8 +157,8 @@ class MultiLambda(
             val count = (p1 as Number).toInt()
             val element = p2 as bj.g_2
             val key = element.key
-            val collectorJob = (captured as ak.a0_2).g.j(key)
-            if (key === l9.c_2.j) {
+            val collectorJob = (captured as kotlinx.coroutines.flow.internal.SafeCollector<*>).collectContext[key]
+            if (key === kotlinx.coroutines.Job) {
                 val expectedParent = collectorJob as wj.e1_2?
                 // Skip scope coroutines to find the job the emission really comes from.
                 var current = element as wj.e1_2?
@@ -169,8 +170,8 @@ class MultiLambda(
                         reference = current
                         break
                     }
-                    val parentHandle = wj.n1_2.d.get(current as wj.n1_2) as wj.o_2?
-                    current = parentHandle?.parent
+                    val parentHandle = (current as kotlinx.coroutines.JobSupport).parentHandle
+                    current = parentHandle?.parent as wj.e1_2?
                 }
                 if (reference !== expectedParent) {
                     error(
@@ -212,11 +213,11 @@ class MultiLambda(
             val view = captured as FilterMenuView
             // The selection is shown before the listener is consulted. With no listener, nothing
             // else happens.
-            FilterMenuView.selectItem(view, item)
+            FilterMenuView.`access$addRecentFilter`(view, item)
             val listener = view.filterListener
             if (listener != null) {
                 // selectedTabIndex must be a valid index into getTabs, or this throws.
-                val currentTab = FilterMenuView.getTabs(view)[view.selectedTabIndex] as FilterTab
+                val currentTab = FilterMenuView.`access$getTabsOf`(view)[view.selectedTabIndex] as FilterTab
                 val activity = listener as EditorActivity
                 val id = item.id
                 // A filter state is pushed only for a selection. onFilterSelected and the
@@ -250,7 +251,7 @@ class MultiLambda(
             // The analytics event is sent only when p2 is true. The button and prompt are updated
             // either way.
             if (p2 as Boolean) {
-                val productId = plan.productId()
+                val productId = plan.productId
                 val bundle = Bundle()
                 bundle.putAll(com.bumptech.glide.d_2.g(Pair("product_id", productId)))
                 fd.a_2.a().a.b(null, "PREMIUM_PLAN_SELECT_PRODUCT", bundle, false)
@@ -258,12 +259,12 @@ class MultiLambda(
             val activity = captured as PremiumPlanActivity
             if (plan.hasFreeTrial()) {
                 val trialPeriodStr = PriceFormatter.formatPeriod(
-                    plan.freeTrialPeriod(),
+                    plan.freeTrialPeriod,
                     activity.resources,
                 )
-                val price = plan.formattedPrice()
+                val price = plan.priceText
                 val binding = activity.binding
-                var periodLabel = plan.billingPeriodLabel()
+                var periodLabel = plan.title2
                 if (periodLabel.isNotEmpty()) {
                     // Only the first character is lowercased, with the default locale, so "Per
                     // month" becomes "per month". An empty label is skipped because indexing it
@@ -289,7 +290,7 @@ class MultiLambda(
             } else {
                 val binding2 = activity.binding
                 binding2.subscribeButton.setText(
-                    if (plan.isLifetime()) {
+                    if (plan.isInApp) {
                         R.string.premium_plan_purchase_button
                     } else {
                         R.string.premium_plan_subscribe_button
@@ -297,36 +298,36 @@ class MultiLambda(
                 )
                 // Lifetime plans never get the introductory prompt, even when they report an
                 // introductory offer.
-                val prompt = if (plan.hasIntroductoryOffer() && !plan.isLifetime()) {
-                    val price = plan.formattedPrice()
+                val prompt = if (plan.hasDiscount() && !plan.isInApp) {
+                    val price = plan.priceText
                     val billingPeriodStr = PriceFormatter.formatPeriod(
-                        plan.billingPeriod(),
+                        plan.subscriptionPeriod,
                         activity.resources,
                     )
                     // More than one cycle, for example 3, is formatted as a period count and uses
                     // the pay-as-you-go prompt. A single cycle uses the plain period and the
                     // pay-upfront prompt.
-                    val introductoryPeriodStr = if (plan.introductoryCycleCount() > 1) {
+                    val introductoryPeriodStr = if (plan.introCycles > 1) {
                         PriceFormatter.formatPeriodCount(
                             activity.resources,
-                            plan.introductoryPeriod(),
-                            plan.introductoryCycleCount(),
+                            plan.recurringPeriod,
+                            plan.introCycles,
                         )
                     } else {
                         PriceFormatter.formatPeriod(
-                            plan.introductoryPeriod(),
+                            plan.recurringPeriod,
                             activity.resources,
                         )
                     }
-                    if (plan.introductoryCycleCount() > 1) {
+                    if (plan.introCycles > 1) {
                         activity.getString(
                             R.string.premium_plan_prompt_pay_as_you_go,
                             *arrayOf<Any?>(
-                                plan.offerPrice(),
+                                plan.rawPrice,
                                 introductoryPeriodStr,
                                 "$price/$billingPeriodStr",
                                 PriceFormatter.formatPeriod(
-                                    plan.introductoryPeriod(),
+                                    plan.recurringPeriod,
                                     activity.resources,
                                 ),
                             ),
@@ -335,17 +336,17 @@ class MultiLambda(
                         activity.getString(
                             R.string.premium_plan_prompt_pay_upfront,
                             *arrayOf<Any?>(
-                                plan.offerPrice(),
+                                plan.rawPrice,
                                 introductoryPeriodStr,
                                 "$price/$billingPeriodStr",
                             ),
                         )
                     }
                 } else {
-                    if (plan.isLifetime()) {
+                    if (plan.isInApp) {
                         activity.getString(
                             R.string.premium_plan_prompt_lifetime,
-                            plan.offerPrice(),
+                            plan.rawPrice,
                         )
                     } else {
                         activity.getString(R.string.premium_plan_prompt_cancel_anytime)
@@ -362,8 +363,8 @@ class MultiLambda(
             // handleBack runs before the stacks are assigned. Any change it makes to the view
             // model's stacks is overwritten by the ones passed in.
             fragment.handleBack()
-            fragment.viewModel.undoStack = undoItems
-            fragment.viewModel.redoStack = redoItems
+            fragment.mainViewModel.undoStack = undoItems
+            fragment.mainViewModel.redoStack = redoItems
             Unit
         }
     }
@@ -395,7 +396,7 @@ class MultiLambda(
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (captured as androidx.compose.ui.platform.a_2).a(composer, 8)
+                    androidx.compose.ui.platform.a_2.a(captured, composer, 8)
                 }
             }
         }

@@ -50,7 +50,7 @@ import app.model.BillingPlan;
 import bindings.ActionSelectEnhanceModeDialogBinding;
 import bindings.DialogCommonBinding;
 import bindings.DialogConfirmBinding;
-import bindings.DialogPermissionBinding;
+import ui.binding.TwoListBinding;
 import bindings.DialogRatingBinding;
 import bindings.DialogSaveFinishBinding;
 import bindings.DialogShareBinding;
@@ -74,23 +74,23 @@ import decode.ImageSource;
 import decode.PaintHolder;
 import decode.PathSource;
 import decode.SupportedMimeTypes;
-import dialogs.CommonDialog;
-import dialogs.ConfirmDialog;
-import dialogs.DownloadEnhanceSelectionDialog;
-import dialogs.EnhanceAnnouncementDialog;
-import dialogs.ErrorPopupDialog;
+import app.dialog2.ActionDialog;
+import app.dialog2.ActionSheetDialog;
+import app.dialog2.ServiceDialog;
+import app.dialog2.SheetDialog;
+import app.dialog2.ErrorDialog;
 import app.dialog2.LoadingDialog;
-import dialogs.PermissionDialog;
-import dialogs.RatingDialog;
-import dialogs.SaveFinishDialog;
-import dialogs.SelectEnhanceModeDialog;
-import dialogs.ShareDialog;
+import app.dialog2.ConfirmDialogFragment;
+import app.dialog2.RatingDialogFragment;
+import app.dialog2.ImageResultDialog;
+import app.dialog2.ImagePreviewDialog;
+import app.dialog2.SharePopupDialogFragment;
 import analytics.AnalyticsEvent;
 import exif.ExifParser;
 import factories.IntentFactory;
 import functions.ActionCallback;
 import handshake.CertificateSource;
-import app.imageutil.ImageUtils;
+import coil.size.Dimension;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 import app.remove.lambdas.MultiLambda;
@@ -102,13 +102,13 @@ import app.di.ModuleLambda;
 import request.DecodeOptions;
 import size.TargetSize;
 import app.remove.editor.SnackMessage;
-import streams.BufferedSource;
-import streams.FileHandle;
+import okio.BufferedSource;
+import okio.FileHandle;
 import streams.FileSystem;
 import streams.FileSystemHolder;
 import streams.ForwardingSource;
 import streams.FsPath;
-import streams.Source;
+import okio.Source;
 import streams.SourceInputStream;
 import streams.ZipFileSystem;
 import success.SaveSuccessDialog;
@@ -299,7 +299,7 @@ public final class Callback extends LambdaBase implements ActionCallback {
                                             long centralDirectoryOffset = source.readIntLe() & 0xffffffffL;
                                             int commentLength = source.readShortLe() & 0xffff;
                                             eocd = new androidx.appcompat.app.v0_2(diskEntryCount, centralDirectoryOffset, commentLength);
-                                            source.skipBytes(eocd.a);
+                                            source.skip(eocd.a);
                                         } catch (Throwable throwable) {
                                             source.close();
                                             throw throwable;
@@ -462,7 +462,7 @@ public final class Callback extends LambdaBase implements ActionCallback {
                 ((IxveLioBaseActivity) target).onAfterLoad();
                 return;
             case 11:
-                ((SnapZoomLayout) ((BeforeAfterImageSlider) target).binding.zoomLayout).getEngine().zoomTo(4.0F, 0);
+                ((SnapZoomLayout) ((BeforeAfterImageSlider) target).findViewById(R.id.zoomLayout)).getEngine().zoomTo(4.0F, false);
                 return;
             case 12:
                 {
@@ -543,7 +543,7 @@ public final class Callback extends LambdaBase implements ActionCallback {
                         // own ForwardingSource buffer.
                         options.inJustDecodeBounds = true;
                         BitmapFactory.decodeStream(
-                                CloseableUtils.openBuffer(new ForwardingSource(bufferedSource)).inputStream(), null, options);
+                                CloseableUtils.<BufferedSource>openBuffer(new ForwardingSource(bufferedSource)).inputStream(), null, options);
                         Exception boundsError = (Exception) safeSource.error;
                         if (boundsError != null) {
                             throw boundsError;
@@ -576,7 +576,7 @@ public final class Callback extends LambdaBase implements ActionCallback {
                         com.google.android.gms.internal.ads.m_2 orientationInfo;
                         if (readOrientation != 0) {
                             boolean debug = ExifParser.DEBUG;
-                            SourceInputStream exifStream = CloseableUtils.openBuffer(new ForwardingSource(bufferedSource)).inputStream();
+                            SourceInputStream exifStream = new SourceInputStream(CloseableUtils.<BufferedSource>openBuffer(new ForwardingSource(bufferedSource)).inputStream());
                             ExifStreamHolder exifInput = new ExifStreamHolder(exifStream);
                             ExifParser exifParser = new ExifParser(exifInput);
                             int orientation = exifParser.getOrientation();
@@ -645,7 +645,7 @@ public final class Callback extends LambdaBase implements ActionCallback {
                         // HARDWARE was chosen. outConfig is only read on API 26+.
                         options.inPreferredConfig = sdkInt >= 26 && options.outConfig == Bitmap.Config.RGBA_F16
                                 && config != Bitmap.Config.HARDWARE ? Bitmap.Config.RGBA_F16 : config;
-                        com.google.android.gms.internal.measurement.g3_2 metadata = imageSource.getMetadata();
+                        Object metadata = imageSource.getMetadata();
                         boolean hasDensity = metadata instanceof DensityMetadata;
                         int rotation = orientationInfo.d;
                         Context context = decodeOptions.context;
@@ -685,13 +685,13 @@ public final class Callback extends LambdaBase implements ActionCallback {
                                     if (isOriginal) {
                                         dstWidth = srcWidth;
                                     } else {
-                                        dstWidth = ImageUtils.resolveDimension(targetSize.width, scaleMode);
+                                        dstWidth = ScaleMode.resolveDimension(targetSize.width, scaleMode);
                                     }
                                     int dstHeight;
                                     if (com.bumptech.glide.e_2.X(targetSize)) {
                                         dstHeight = outWidth;
                                     } else {
-                                        dstHeight = ImageUtils.resolveDimension(targetSize.height, scaleMode);
+                                        dstHeight = ScaleMode.resolveDimension(targetSize.height, scaleMode);
                                     }
                                     // highestOneBit rounds each integer ratio down to a power of
                                     // two. Example: 4000×3000 into 1000×1000 gives a width ratio
@@ -846,7 +846,7 @@ public final class Callback extends LambdaBase implements ActionCallback {
                         return new DecodedImage(drawable, isSampled);
                     }
                 case 3:
-                    return new com.airbnb.epoxy.d1_2();
+                    return new com.airbnb.epoxy.UnboundedViewPool();
                 case 4:
                     runAction();
                     return unit;
@@ -880,7 +880,7 @@ public final class Callback extends LambdaBase implements ActionCallback {
                         // The first non-empty set wins, and later tags are not looked at. A null
                         // productDetails or a null offer list leaves every step empty.
                         BillingPlan plan = (BillingPlan) target;
-                        com.android.billingclient.api.l_2 details = plan.productDetails;
+                        com.android.billingclient.api.l_2 details = plan.product;
                         List offers;
                         // Prefers new-user offers, then upgrade, then default, then the first offer.
                         found: {
@@ -929,7 +929,7 @@ public final class Callback extends LambdaBase implements ActionCallback {
                                     offers = null;
                                 }
                                 if (offers == null) {
-                                    com.android.billingclient.api.l_2 currentDetails = plan.productDetails;
+                                    com.android.billingclient.api.l_2 currentDetails = plan.product;
                                     ArrayList currentOffers;
                                     com.android.billingclient.api.k_2 firstOffer;
                                     if (currentDetails != null && (currentOffers = currentDetails.h) != null) {
@@ -974,7 +974,7 @@ public final class Callback extends LambdaBase implements ActionCallback {
                         // The first one absent is named in a NullPointerException. missingId is
                         // set to each id before its lookup where possible, so else branches only
                         // cover ids that were not preset.
-                        View view = ((ConfirmDialog) target).getLayoutInflater().inflate(R.layout.dialog_confirm, null, false);
+                        View view = ((ActionSheetDialog) target).getLayoutInflater().inflate(R.layout.dialog_confirm, null, false);
                         TextView cancelText = (TextView) ViewLookup.findChildViewById(R.id.tvCancel, view);
                         int missingId;
                         if (cancelText != null) {
@@ -1013,7 +1013,7 @@ public final class Callback extends LambdaBase implements ActionCallback {
                     {
                         // ivAfter, ivBefore, ivThumb, layoutImage and tvMessage must exist,
                         // although the binding keeps only the root, ibClose and vPrimary.
-                        View view = ((EnhanceAnnouncementDialog) target).getLayoutInflater()
+                        View view = ((SheetDialog) target).getLayoutInflater()
                                 .inflate(R.layout.enhance_image_announcement_dialog, null, false);
                         int missingId = R.id.ibClose;
                         ImageButton closeButton = (ImageButton) ViewLookup.findChildViewById(R.id.ibClose, view);
@@ -1046,7 +1046,7 @@ public final class Callback extends LambdaBase implements ActionCallback {
                     }
                 case 17:
                     {
-                        View view = ((SelectEnhanceModeDialog) target).getLayoutInflater()
+                        View view = ((ImagePreviewDialog) target).getLayoutInflater()
                                 .inflate(R.layout.action_select_enhance_mode_dialog, null, false);
                         // tvProSubtitle and tvProTitle are required but not kept by the binding.
                         ImageButton closeButton = (ImageButton) ViewLookup.findChildViewById(R.id.ibClose, view);
@@ -1081,7 +1081,7 @@ public final class Callback extends LambdaBase implements ActionCallback {
                     }
                 case 18:
                     {
-                        View view = ((ErrorPopupDialog) target).getLayoutInflater().inflate(R.layout.error_popup, null, false);
+                        View view = ((ErrorDialog) target).getLayoutInflater().inflate(R.layout.error_popup, null, false);
                         // imgMain is preset, so a missing imgMain needs no else branch. tvContent
                         // and tvTitle set their own ids only on failure.
                         int missingId = R.id.imgMain;
@@ -1127,7 +1127,7 @@ public final class Callback extends LambdaBase implements ActionCallback {
                     }
                 case 20:
                     {
-                        View view = ((PermissionDialog) target).getLayoutInflater().inflate(R.layout.dialog_permission, null, false);
+                        View view = ((ConfirmDialogFragment) target).getLayoutInflater().inflate(R.layout.dialog_permission, null, false);
                         int missingId = R.id.imgPermission;
                         // imgPermission and tvPermission must exist even though the binding keeps
                         // only the root and the two layouts.
@@ -1139,7 +1139,7 @@ public final class Callback extends LambdaBase implements ActionCallback {
                                     LinearLayout settingLayout = (LinearLayout) ViewLookup.findChildViewById(R.id.vGoSetting, view);
                                     if (settingLayout != null) {
                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                        return new DialogPermissionBinding(rootLayout, cancelLayout, settingLayout);
+                                        return new TwoListBinding(rootLayout, cancelLayout, settingLayout);
                                     }
                                     missingId = R.id.vGoSetting;
                                 } else {
@@ -1152,7 +1152,7 @@ public final class Callback extends LambdaBase implements ActionCallback {
                     }
                 case 21:
                     {
-                        View view = ((RatingDialog) target).getLayoutInflater().inflate(R.layout.dialog_rating, null, false);
+                        View view = ((RatingDialogFragment) target).getLayoutInflater().inflate(R.layout.dialog_rating, null, false);
                         ImageButton closeButton = (ImageButton) ViewLookup.findChildViewById(R.id.btnClose, view);
                         int missingId;
                         if (closeButton != null) {
@@ -1219,7 +1219,7 @@ public final class Callback extends LambdaBase implements ActionCallback {
                     }
                 case 22:
                     {
-                        View view = ((SaveFinishDialog) target).getLayoutInflater().inflate(R.layout.dialog_save_finish, null, false);
+                        View view = ((ImageResultDialog) target).getLayoutInflater().inflate(R.layout.dialog_save_finish, null, false);
                         FrameLayout adLayout = (FrameLayout) ViewLookup.findChildViewById(R.id.adView, view);
                         if (adLayout != null) {
                             // If adView is found but btnClose is not, closeId still holds its
@@ -1309,7 +1309,7 @@ public final class Callback extends LambdaBase implements ActionCallback {
                     }
                 case 23:
                     {
-                        View view = ((ShareDialog) target).getLayoutInflater().inflate(R.layout.dialog_share, null, false);
+                        View view = ((SharePopupDialogFragment) target).getLayoutInflater().inflate(R.layout.dialog_share, null, false);
                         ImageButton closeButton = (ImageButton) ViewLookup.findChildViewById(R.id.btnClose, view);
                         int missingId;
                         if (closeButton != null) {
@@ -1352,7 +1352,7 @@ public final class Callback extends LambdaBase implements ActionCallback {
                     }
                 case 24:
                     {
-                        View view = ((DownloadEnhanceSelectionDialog) target).getLayoutInflater()
+                        View view = ((ServiceDialog) target).getLayoutInflater()
                                 .inflate(R.layout.download_enhance_image_selection_dialog, null, false);
                         int missingId = R.id.divider;
                         View divider = ViewLookup.findChildViewById(R.id.divider, view);
@@ -1417,7 +1417,7 @@ public final class Callback extends LambdaBase implements ActionCallback {
                     }
                 case 25:
                     {
-                        View view = ((CommonDialog) target).getLayoutInflater().inflate(R.layout.dialog_common, null, false);
+                        View view = ((ActionDialog) target).getLayoutInflater().inflate(R.layout.dialog_common, null, false);
                         // A missing ivIcon is reported through iconId's default value. A missing
                         // vSecondary is the only case that changes iconId after vPrimary was
                         // found.
@@ -1479,7 +1479,7 @@ public final class Callback extends LambdaBase implements ActionCallback {
                         // controller wired to MultiLambda(menuView, 15).
                         FilterMenuEpoxyController controller = new FilterMenuEpoxyController();
                         FilterMenuView menuView = (FilterMenuView) target;
-                        controller.setCallbacks(new MultiLambda(menuView, 15));
+                        controller.setCallbacks(new MultiLambda(menuView, 15)::invoke);
                         return controller;
                     }
             }

@@ -1,5 +1,7 @@
 package app.remove.work
 
+import app.billing.loadBitmap
+
 /**
  * Loads the output bitmap stored under [key].
  */

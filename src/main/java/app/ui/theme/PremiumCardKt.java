@@ -5,7 +5,7 @@ import a0.f_2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.e_2;
 
-import com.google.android.gms.internal.measurement.m3_2;
+import androidx.compose.material3.MaterialThemeKt;
 
 import composables.RestartLambda;
 
@@ -43,7 +43,7 @@ public abstract class PremiumCardKt {
             composerImpl.skipToGroupEnd();
         } else {
             float f = 4;
-            m3_2.a(colorScheme, androidx.compose.material3.m_2.of(f_2.a(f), f_2.a(f), f_2.a(0), 17), AppTypographyKt.typography, content, composerImpl, (dirty << 9 & 7168) | 390, 0);
+            MaterialThemeKt.MaterialTheme(colorScheme, androidx.compose.material3.m_2.of(f_2.a(f), f_2.a(f), f_2.a(0), 17), AppTypographyKt.typography, content, composerImpl, (dirty << 9 & 7168) | 390, 0);
         }
         // Registers a restart so this card recomposes with the same content and flags.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -29,4 +29,9 @@ public final class e_2 {
     public static void p(boolean expression, String errorMessageTemplate, long p1) {
         com.google.common.base.Preconditions.checkArgument(expression, errorMessageTemplate, p1);
     }
+
+    /** coil's Size.isOriginal: both sides undefined, so the image keeps its own size. */
+    public static boolean X(size.TargetSize size) {
+        return size.isOriginal();
+    }
 }

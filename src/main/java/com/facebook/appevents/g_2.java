@@ -15,6 +15,46 @@ import org.koin.core.scope.Scope;
  * and the app. Each static member hands on to the real one or does what its callers need.
  */
 public abstract class g_2 {
+    /**
+     * The onboarding before/after image, with painters (see onboarding.BeforeAfterImage).
+     */
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter before,
+                         androidx.compose.ui.graphics.painter.Painter after, float progress, androidx.compose.ui.Alignment alignment,
+                         androidx.compose.ui.layout.ContentScale contentScale, String contentDescription, float alpha,
+                         androidx.compose.ui.graphics.ColorFilter colorFilter, int filterQuality,
+                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        onboarding.BeforeAfterImage.draw(modifier, before, after, progress, alignment, contentScale, contentDescription,
+                alpha, colorFilter, filterQuality, composer, changed, defaults);
+    }
+
+    /** The onboarding before/after image at a divider offset (see onboarding.BeforeAfterImage). */
+    public static void c(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.ImageBitmap before,
+                         androidx.compose.ui.graphics.ImageBitmap after, long divider, float imageWidth, float imageHeight,
+                         float widthDp, float heightDp, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter,
+                         int filterQuality, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        onboarding.BeforeAfterImage.drawAtDivider(modifier, before, after, divider, imageWidth, imageHeight, widthDp, heightDp,
+                alpha, colorFilter, filterQuality, composer, changed, changed1, defaults);
+    }
+
+    /** The onboarding before/after image at a progress percent (see onboarding.BeforeAfterImage). */
+    public static void b(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.ImageBitmap before,
+                         androidx.compose.ui.graphics.ImageBitmap after, long alignment, int contentScale, int filterQuality,
+                         float progress, androidx.compose.ui.graphics.ColorFilter colorFilter, int kind,
+                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        onboarding.BeforeAfterImage.drawAtProgress(modifier, before, after, alignment, contentScale, filterQuality, progress,
+                colorFilter, kind, composer, changed, defaults);
+    }
+
+    /** The same with bitmaps. */
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.ImageBitmap before,
+                         androidx.compose.ui.graphics.ImageBitmap after, float progress, androidx.compose.ui.Alignment alignment,
+                         androidx.compose.ui.layout.ContentScale contentScale, String contentDescription, float alpha,
+                         androidx.compose.ui.graphics.ColorFilter colorFilter, int filterQuality,
+                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        onboarding.BeforeAfterImage.drawBitmaps(modifier, before, after, progress, alignment, contentScale,
+                contentDescription, alpha, colorFilter, filterQuality, composer, changed, defaults);
+    }
+
 
     public g_2() {
     }

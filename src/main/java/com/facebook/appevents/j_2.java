@@ -48,4 +48,29 @@ public final class j_2 {
     public static String q(int value) {
         return "0x" + Integer.toString(value, 16);
     }
+
+    /** okio's zip reader readEntry: reads one central-directory file header at the source's position. */
+    public static zip.ZipEntryHeader E(okio.BufferedSource source) throws java.io.IOException {
+        return new zip.ZipEntryHeader(okio.internal.ZipKt.readEntry(source));
+    }
+
+    /**
+     * okio's zip reader buildIndex: the entries by path, with "/" and every parent directory added
+     * as directory entries that list their children.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static java.util.LinkedHashMap f(java.util.ArrayList headers) {
+        java.util.ArrayList<okio.internal.ZipEntry> entries = new java.util.ArrayList<>();
+        for (Object header : headers) {
+            entries.add(((zip.ZipEntryHeader) header).entry);
+        }
+        try {
+            // buildIndex is private in okio's zip.kt; it is called as it is rather than copied.
+            java.lang.reflect.Method buildIndex = okio.internal.ZipKt.class.getDeclaredMethod("buildIndex", java.util.List.class);
+            buildIndex.setAccessible(true);
+            return new java.util.LinkedHashMap((java.util.Map) buildIndex.invoke(null, entries));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -35,7 +35,7 @@ public final class b0_2 {
 
     /** rememberInfiniteTransition(label). */
     public static InfiniteTransition T(String label, Composer composer) {
-        return InfiniteTransitionKt.rememberInfiniteTransition(composer, 0);
+        return InfiniteTransitionKt.rememberInfiniteTransition(label == null ? "InfiniteTransition" : label, composer, 0, 0);
     }
 
     /**
@@ -52,6 +52,6 @@ public final class b0_2 {
     /** infiniteTransition.animateFloat(0f, targetValue, spec, label). */
     public static State<Float> f(InfiniteTransition transition, float targetValue, InfiniteRepeatableSpec<Float> spec,
             String label, Composer composer) {
-        return InfiniteTransitionKt.animateFloat(transition, 0f, targetValue, spec, composer, 0);
+        return InfiniteTransitionKt.animateFloat(transition, 0f, targetValue, spec, label == null ? "FloatAnimation" : label, composer, 0, 0);
     }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,12 +25,17 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The program's start, as Android does it: Robolectric creates the manifest's application class and runs its
  * onCreate; this launches the launcher activity, prints each visible view (id and text) and writes
- * target/start.png. Run alone with `mvn -B test -Dtest=StartTest`. Where a class of the start is still left out of
+ * target/start.png. The backend stand-in (stubs/standin) is started first. Run alone with `mvn -B test -Dtest=StartTest`. Where a class of the start is still left out of
  * the build, it says so, with the reason that build/left-out.txt gives, and stops there.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
+    @BeforeClass
+    public static void startBackend() {
+        standin.BackendStandIn.start(standin.BackendStandIn.DEFAULT_PORT);
+    }
+
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

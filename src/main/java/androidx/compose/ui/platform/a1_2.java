@@ -21,7 +21,7 @@ import kotlin.Unit;
  * initializers (controllers, remote settings), the others do nothing: the default callbacks of
  * dialogs and popups.
  */
-public final class a1_2 extends lj.l_2 implements kj.a_2 {
+public final class a1_2 extends lj.l_2 implements kj.a_2, functions.ActionCallback {
     /** Remote config key of the per-placement ad settings (a JSON object of AdConfig). */
     public static final String ADS_CONFIG_KEY = "ADS_CONFIG";
 

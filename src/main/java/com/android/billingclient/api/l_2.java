@@ -56,6 +56,15 @@ public final class l_2 {
         this.oneTimeOffer = oneTime == null ? null : new h_2(oneTime);
     }
 
+    /** A purchase's parsed JSON (R8's Purchase.c); an unparsable one gives an empty object. */
+    public static JSONObject purchaseJson(Purchase purchase) {
+        try {
+            return new JSONObject(purchase.getOriginalJson());
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
+    }
+
     /**
      * The parsed json of a SkuDetails (its R8 field b; the real field is private), or an empty object
      * when the json does not parse.

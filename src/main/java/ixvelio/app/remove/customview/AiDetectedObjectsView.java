@@ -92,7 +92,7 @@ public final class AiDetectedObjectsView extends ConstraintLayout {
                             // views underneath.
                             setBackgroundColor(-1);
                             getContext();
-                            recyclerView.setLayoutManager(new LinearLayoutManager());
+                            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                             recyclerView.setAdapter(this.adapter);
                             // Tab indexes are fixed at 0 for people and 1 for others, and
                             // setDetectedObjects relies on this order.
@@ -113,7 +113,7 @@ public final class AiDetectedObjectsView extends ConstraintLayout {
                                 othersTab.setCustomView(textView3);
                             }
                             tabLayout.addOnTabSelectedListener(new TabSelectedListener(this, 1));
-                            this.adapter.callback = new SelectionCallback(this, 12);
+                            this.adapter.setCallback(new SelectionCallback(this, 12));
                             textView.setOnClickListener(new FabClickListener(this, 6));
                             return;
                         }
@@ -157,7 +157,7 @@ public final class AiDetectedObjectsView extends ConstraintLayout {
         ((LinearLayout) this.binding.vNoObjects).setVisibility(list.isEmpty() ? 0 : 4);
         ObjectListAdapter objectListAdapter = this.adapter;
         objectListAdapter.getClass();
-        ArrayList<DetectObjectModel> objects = objectListAdapter.objects;
+        ArrayList<DetectObjectModel> objects = objectListAdapter.getObjects();
         objects.clear();
         objects.addAll(list);
         objectListAdapter.updateRemovedState();
@@ -203,7 +203,7 @@ public final class AiDetectedObjectsView extends ConstraintLayout {
 
     // Switches the button between "select all" and "unselect all" and hides it when the list is empty
     public final void updateSelectAllButton() {
-        ArrayList<DetectObjectModel> currentObjects = this.adapter.getCurrentObjects();
+        ArrayList<DetectObjectModel> currentObjects = this.adapter.getObjects();
         boolean allSelected = true;
         // An empty list counts as all selected, but the button is hidden in that case at the end
         // of this method.
@@ -234,7 +234,7 @@ public final class AiDetectedObjectsView extends ConstraintLayout {
         }
         TextView textView3 = (TextView) resultShareBinding.selectAll;
         Intrinsics.checkNotNullExpressionValue(textView3, "selectAll");
-        textView3.setVisibility(this.adapter.getCurrentObjects().isEmpty() ? 8 : 0);
+        textView3.setVisibility(this.adapter.getObjects().isEmpty() ? 8 : 0);
     }
 
     /**

@@ -41,24 +41,24 @@ class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) : RelativeL
 
     private var afterImagePath: String? = null
 
-    private var beforeLoaded = false
+    @JvmField var beforeLoaded = false
 
     private var resetZoom = true
 
-    private var imageCache: ImageUtils? = ImageUtils()
+    private var imageCache: ImageUtils? = ImageUtils
 
-    private val binding by lazy { ImageSliderLayoutBinding.inflate(LayoutInflater.from(context), this, true) }
+    val binding by lazy { ImageSliderLayoutBinding.inflate(LayoutInflater.from(context), this, true) }
 
     init {
         binding?.apply {
-            zoomLayout.minZoom = 1F
-            zoomLayout.maxZoom = 1F
-            zoomLayout.isOverScrollHorizontal = false
-            zoomLayout.isOverScrollVertical = true
-            zoomLayout.isOverPinchable = true
+            zoomLayout.setMinZoom(1F)
+            zoomLayout.setMaxZoom(1F)
+            zoomLayout.setOverScrollHorizontal(false)
+            zoomLayout.setOverScrollVertical(true)
+            zoomLayout.setOverPinchable(true)
             zoomLayout.setAllowFlingInOverscroll(false)
-            zoomLayout.isOverPinchable = false
-            zoomLayout.isOneFingerScrollEnabled = true
+            zoomLayout.setOverPinchable(false)
+            zoomLayout.setOneFingerScrollEnabled(true)
             zoomLayout.engine.addListener(this@BeforeAfterImageSlider)
             zoomLayout.engine.config.fitToWidth = true
         }
@@ -214,8 +214,8 @@ class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) : RelativeL
             afterImagePath = null
             imageLoadJob?.cancel()
             if (resetZoom) {
-                zoomLayout.resetZoom()
-                zoomLayout.animateZoom(1F)
+                zoomLayout.zoomTo(1F, false)
+                zoomLayout.zoomTo(1F, true)
             }
             afterPlaceholder.visibility = View.GONE
             afterImageViewId.visibility = View.INVISIBLE

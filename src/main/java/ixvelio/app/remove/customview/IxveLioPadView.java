@@ -172,7 +172,7 @@ public final class IxveLioPadView extends PanZoomView {
 
         // The engine's output matrix is overwritten with the current zoom matrix before the
         // on-screen rect is computed from it.
-        EngineState engineState = this$0.getEngine().state;
+        EngineState engineState = this$0.getZoomEngine().state;
         Matrix engineMatrix = engineState.outputMatrix;
         engineMatrix.set(engineState.matrix);
         viewRect = g_2.k(imgMain, engineMatrix);
@@ -224,7 +224,7 @@ public final class IxveLioPadView extends PanZoomView {
             // doubles and y halves.
             float areaRatio = (float) Math.sqrt(targetArea / sourceArea);
             Stack stack;
-            Stack newStack = new Stack();
+            Stack<BrushAction> newStack = new Stack<>();
             // Popping reverses the order into newStack; pushing back from newStack later restores
             // the original undo order.
             while (!drawingView.undoStack.isEmpty()) {
@@ -274,7 +274,7 @@ public final class IxveLioPadView extends PanZoomView {
                         }
                         index = itemIndex;
                     }
-                    newStack.push(BrushAction.copy(stroke, null, 0.0F, newPath, CollectionUtils.toList(scaledPoints), 7));
+                    newStack.push(BrushAction.copy$default(stroke, null, 0.0F, newPath, new ArrayList(scaledPoints), 7));
                 } else {
                     Iterable shapes = (Iterable) stroke.brushShapes;
                     Collection lineShapes = new ArrayList(CollectionsKt.collectionSizeOrDefault(shapes));
@@ -298,8 +298,8 @@ public final class IxveLioPadView extends PanZoomView {
                             }
 
                             PointShape pointShape = (PointShape) shape;
-                            float centerX = pointShape.centerX * scaleX;
-                            float centerY = pointShape.centerY * scaleY;
+                            float centerX = pointShape.startX * scaleX;
+                            float centerY = pointShape.startY * scaleY;
                             float scaledRadius = pointShape.radius * areaRatio;
                             shape2 = new PointShape(centerX, centerY, scaledRadius);
                         }
@@ -307,7 +307,7 @@ public final class IxveLioPadView extends PanZoomView {
                     }
 
                     float scaledSize = stroke.brushSize * areaRatio;
-                    BrushAction brushAction = BrushAction.copy(stroke, CollectionUtils.toList(lineShapes), scaledSize, null, null, 25);
+                    BrushAction brushAction = BrushAction.copy$default(stroke, new ArrayList(lineShapes), scaledSize, null, null, 25);
                     newStack.push(brushAction);
                 }
             }
@@ -318,7 +318,7 @@ public final class IxveLioPadView extends PanZoomView {
                 drawingView.undoStack.push(newStack.pop());
             }
 
-            Stack redoStack = new Stack();
+            Stack<BrushAction> redoStack = new Stack<>();
 
             // Redo entries get the same rescale and the same double reversal as the undo stack.
             while (!drawingView.redoStack.isEmpty()) {
@@ -356,7 +356,7 @@ public final class IxveLioPadView extends PanZoomView {
                         }
                         index = itemIndex;
                     }
-                    redoStack.push(BrushAction.copy(redoAction, null, 0.0F, redoPath, CollectionUtils.toList(scaledPointsCopy), 7));
+                    redoStack.push(BrushAction.copy$default(redoAction, null, 0.0F, redoPath, new ArrayList(scaledPointsCopy), 7));
                 } else {
                     Iterable redoShapes = (Iterable) redoAction.brushShapes;
 
@@ -379,15 +379,15 @@ public final class IxveLioPadView extends PanZoomView {
                                 throw new y_2(21, null);
                             }
                             PointShape point = (PointShape) shape;
-                            float centerX = point.centerX * scaleX;
-                            float centerY = point.centerY * scaleY;
+                            float centerX = point.startX * scaleX;
+                            float centerY = point.startY * scaleY;
                             float redoValueScaled = point.radius * areaRatio;
                             resizedShape = new PointShape(centerX, centerY, redoValueScaled);
                         }
                         redoShapesResized.add(resizedShape);
                     }
 
-                    redoStack.push(BrushAction.copy(redoAction, CollectionUtils.toList(redoShapesResized), redoAction.brushSize * areaRatio, null, null, 25));
+                    redoStack.push(BrushAction.copy$default(redoAction, new ArrayList(redoShapesResized), redoAction.brushSize * areaRatio, null, null, 25));
                 }
             }
 
@@ -559,7 +559,7 @@ public final class IxveLioPadView extends PanZoomView {
                 // touch starts a new stroke.
                 SnapDrawingView endView = (SnapDrawingView) this$0.binding.videoView;
                 endView.currentStroke = null;
-                endView.lastPoint.set(0.0F, 0.0F);
+                endView.lastTouchPoint.set(0.0F, 0.0F);
                 BrushMode endMode = endView.tool;
                 if (endMode != BrushMode.LASSO_PLUS && endMode != BrushMode.LASSO_MINUS) {
                     Bundle bundle = new Bundle();
@@ -706,7 +706,7 @@ public final class IxveLioPadView extends PanZoomView {
         this.brushSize = size;
 
         SnapDrawingView drawVideoView = (SnapDrawingView) this.binding.videoView;
-        ZoomEngine eng = this.getEngine();
+        ZoomEngine eng = this.getZoomEngine();
         // The stored size is in screen pixels. The drawing view gets it in image space as a
         // radius. For example, size 70 at 2x relative zoom gives 70/2/2 = 17.5.
         drawVideoView.brushSize = (size / (eng.getRealZoom() / eng.zoomManager.baseZoom)) / 2;
@@ -750,7 +750,7 @@ public final class IxveLioPadView extends PanZoomView {
             EmailUtils.runDelayed(imgMain, 300L, new IxveLioBrushCallback(this, 1));
         } else {
             SnapDrawingView drawingView = (SnapDrawingView) this.binding.videoView;
-            drawingView.cachedBitmap = null;
+            drawingView.maskBitmap = null;
             drawingView.createMaskBitmap();
             drawingView.invalidate();
         }

@@ -6,11 +6,11 @@ import android.util.AttributeSet;
 
 import androidx.lifecycle.h1_2;
 
-import gpufilter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import gpuimage.GPUImage;
 import gpuimage.GPUImageRenderer;
-import gpuimage.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 import logging.AppLog;
 
@@ -54,17 +54,17 @@ public final class SnapGPUImageView extends GPUImageView {
         return bitmap2;
     }
 
-    @Override // gpuimage.GPUImageView
+    @Override // jp.co.cyberagent.android.gpuimage.GPUImageView
     public void setFilter(GPUImageFilter filter) {
         // A null filter is replaced by a plain GPUImageFilter, so the view always has a filter to
         // render with.
         super.setFilter(filter == null ? new GPUImageFilter() : filter);
     }
 
-    @Override // gpuimage.GPUImageView
+    @Override // jp.co.cyberagent.android.gpuimage.GPUImageView
     public void setImage(Bitmap bitmap) {
         // The previous image's GPU state is released before the new bitmap is handed to the view.
-        getGPUImage().a();
+        getGPUImage().deleteImage();
         super.setImage(bitmap);
     }
 }

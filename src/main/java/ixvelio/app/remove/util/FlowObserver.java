@@ -28,4 +28,5 @@ public final class FlowObserver {
         this.onEvent = brushSizeCallback;
         lifecycleOwner.getLifecycle().addObserver(new FlowLifecycleObserver(this));
     }
+    public FlowObserver(LifecycleOwner lifecycleOwner, Flow flow2, kotlin.jvm.functions.Function0 onEach) { this.flow = flow2; this.onEvent = (v, c) -> { onEach.invoke(); return kotlin.Unit.INSTANCE; }; lifecycleOwner.getLifecycle().addObserver(new FlowLifecycleObserver(this)); }
 }

@@ -6,11 +6,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.SuspendLambda;
 
-import preferences.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import functions.BrushSizeCallback;
 
-import support.PreferencesKeys;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 import metrics.DensityUtils;
 

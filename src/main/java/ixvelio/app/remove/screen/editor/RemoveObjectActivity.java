@@ -52,7 +52,7 @@ import event.ProfilePhotoEvent;
 
 import context.AppContextHolder;
 
-import dispatch.DrawingViewBlock;
+import app.remove.editor.DrawingViewBlock;
 import scheduler.SchedulerDispatcher;
 import mainthread.MainDispatcherHolder;
 
@@ -72,7 +72,7 @@ import app.editor.magic.MagicFillStep;
 import app.editor.magic.ErrorRecoveryAction;
 import app.editor.magic.ErasePhase;
 import app.editor.magic.SaveImageAction;
-import removal.EditorViewModel;
+import app.editor.magic.EditorViewModel;
 import app.editor.magic.ActivityResultHandler;
 import app.editor.magic.DelayedInterstitialJob;
 import app.editor.magic.ShowToolTipsJob;
@@ -83,7 +83,7 @@ import app.editor.magic.EditorActionCallback;
 import app.editor.magic.EditorViewBinder;
 import app.editor.magic.ActivityHolder;
 import app.editor.magic.CollectWhileCreatedJob;
-import removal.EditorClickListener;
+import app.editor.magic.EditorClickCallback;
 
 public final class RemoveObjectActivity extends IxveLioBaseActivity {
     public static final int defaultMode = 0;
@@ -113,7 +113,7 @@ public final class RemoveObjectActivity extends IxveLioBaseActivity {
      * none of them is ignored.
      */
     @Override
-    public final void handleUiEvent(ProfilePhotoEvent profilePhotoEvent0) {
+    public final void onEvent(app.model.ProfilePhotoEvent profilePhotoEvent0) {
         if(profilePhotoEvent0 instanceof ErrorRecoveryAction) {
             this.getViewModel().checkStoragePermission();
             return;
@@ -125,7 +125,7 @@ public final class RemoveObjectActivity extends IxveLioBaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityRemoveObjectBinding0 = null;
             }
-            ((IxveLioPadView)activityRemoveObjectBinding0.vSnapPad).setOnErase(new EditorViewBinder(this, 3));
+            ((IxveLioPadView)activityRemoveObjectBinding0.vSnapPad).updateDrawingView(new EditorViewBinder(this, 3));
             return;
         }
         if(profilePhotoEvent0 instanceof SaveImageAction) {
@@ -332,7 +332,7 @@ public final class RemoveObjectActivity extends IxveLioBaseActivity {
             activityRemoveObjectBinding0 = null;
         }
         EditorViewModel editorViewModel0 = this.getViewModel();
-        activityRemoveObjectBinding0.tvSave.setEnabled(editorViewModel0.editHistory.canUndo() && !editorViewModel0.processing);
+        activityRemoveObjectBinding0.tvSave.setEnabled(editorViewModel0.editHistory.hasEntries() && !editorViewModel0.isProcessing());
     }
 
     /**
@@ -352,13 +352,13 @@ public final class RemoveObjectActivity extends IxveLioBaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityRemoveObjectBinding1 = null;
         }
-        ThumbnailVideoBinding thumbnailVideoBinding0 = ((IxveLioPadView)activityRemoveObjectBinding1.vSnapPad).thumbnailBinding;
+        ThumbnailVideoBinding thumbnailVideoBinding0 = ((IxveLioPadView)activityRemoveObjectBinding1.vSnapPad).binding;
         if(thumbnailVideoBinding0 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             thumbnailVideoBinding0 = null;
         }
         // True when at least one brush stroke is recorded in the mask history.
-        boolean z1 = !((SnapDrawingView)thumbnailVideoBinding0.drawingView).maskHistory.isEmpty();
+        boolean z1 = !((SnapDrawingView)thumbnailVideoBinding0.videoView).undoStack.isEmpty();
         // Either a selected object or a drawn mask counts as something to remove. For example, no
         // selected ids plus one mask stroke still shows vRemove.
         boolean z3 = z || z1;
@@ -380,11 +380,11 @@ public final class RemoveObjectActivity extends IxveLioBaseActivity {
             activityRemoveObjectBinding3.magicFillButton.setVisibility(8);
             LazyViewStub lazyViewStub0 = this.magicFillMessageHelper;
             if(lazyViewStub0 != null) {
-                lazyViewStub0.setVisible(false);
+                lazyViewStub0.setShown(false);
             }
             LazyViewStub lazyViewStub1 = this.magicFillFeedbackHelper;
             if(lazyViewStub1 != null) {
-                lazyViewStub1.setVisible(false);
+                lazyViewStub1.setShown(false);
             }
             // A live selection clears the tool state in the model, so magic fill and a selection
             // are never active together.
@@ -405,11 +405,11 @@ public final class RemoveObjectActivity extends IxveLioBaseActivity {
             // them.
             LazyViewStub lazyViewStub0 = this.magicFillMessageHelper;
             if(lazyViewStub0 != null) {
-                lazyViewStub0.setVisible(editorUiState0.showMagicFillMessage);
+                lazyViewStub0.setShown(editorUiState0.showMagicFillMessage);
             }
             LazyViewStub lazyViewStub1 = this.magicFillFeedbackHelper;
             if(lazyViewStub1 != null) {
-                lazyViewStub1.setVisible(editorUiState0.showMagicFillFeedback);
+                lazyViewStub1.setShown(editorUiState0.showMagicFillFeedback);
             }
         }
         ActivityRemoveObjectBinding activityRemoveObjectBinding4 = this.binding;
@@ -425,7 +425,7 @@ public final class RemoveObjectActivity extends IxveLioBaseActivity {
             if(!AppContextHolder.getContext().getSharedPreferences("snap_edit", 0).getBoolean("SHOWN_REMOVAL_TUTORIAL", false)) {
                 // If the model suppresses the tooltip, the flag is still set to true, so the
                 // tooltip is never offered again afterwards.
-                if(((RemoveObjectUiModel)this.getViewModel().suggestionState.getValue()).tooltipSuppressed) {
+                if(((RemoveObjectUiModel)this.getViewModel().suggestionState.getValue()).shouldShowSuggestionMessage) {
                     AppContextHolder.getContext().getSharedPreferences("snap_edit", 0).edit().putBoolean("SHOWN_REMOVAL_TUTORIAL", true).apply();
                 }
                 else {
@@ -454,7 +454,7 @@ public final class RemoveObjectActivity extends IxveLioBaseActivity {
             activityRemoveObjectBinding0 = null;
         }
         View view0 = (ImageButton)activityRemoveObjectBinding0.btnUndo;
-        boolean z1 = this.getViewModel().editHistory.canUndo();
+        boolean z1 = this.getViewModel().editHistory.hasEntries();
         boolean z = true;
         boolean undoEnabled;
         // Undo also stays enabled when history is empty but the drawing view has at least one mask
@@ -465,12 +465,12 @@ public final class RemoveObjectActivity extends IxveLioBaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityRemoveObjectBinding2 = null;
             }
-            ThumbnailVideoBinding thumbnailVideoBinding0 = ((IxveLioPadView)activityRemoveObjectBinding2.vSnapPad).thumbnailBinding;
+            ThumbnailVideoBinding thumbnailVideoBinding0 = ((IxveLioPadView)activityRemoveObjectBinding2.vSnapPad).binding;
             if(thumbnailVideoBinding0 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 thumbnailVideoBinding0 = null;
             }
-            undoEnabled = !((SnapDrawingView)thumbnailVideoBinding0.drawingView).maskHistory.isEmpty();
+            undoEnabled = !((SnapDrawingView)thumbnailVideoBinding0.videoView).undoStack.isEmpty();
         }
         else {
             undoEnabled = true;
@@ -484,18 +484,18 @@ public final class RemoveObjectActivity extends IxveLioBaseActivity {
         View view1 = (ImageButton)activityRemoveObjectBinding3.btnRedo;
         // Redo is disabled only when both the model's redo entries and the drawing view's redo
         // history are empty.
-        if(this.getViewModel().editHistory.redoEntries.isEmpty()) {
+        if(this.getViewModel().editHistory.forwardStack.isEmpty()) {
             ActivityRemoveObjectBinding activityRemoveObjectBinding4 = this.binding;
             if(activityRemoveObjectBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityRemoveObjectBinding4 = null;
             }
-            ThumbnailVideoBinding thumbnailVideoBinding1 = ((IxveLioPadView)activityRemoveObjectBinding4.vSnapPad).thumbnailBinding;
+            ThumbnailVideoBinding thumbnailVideoBinding1 = ((IxveLioPadView)activityRemoveObjectBinding4.vSnapPad).binding;
             if(thumbnailVideoBinding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 thumbnailVideoBinding1 = null;
             }
-            if(((SnapDrawingView)thumbnailVideoBinding1.drawingView).redoHistory.isEmpty()) {
+            if(((SnapDrawingView)thumbnailVideoBinding1.videoView).redoStack.isEmpty()) {
                 z = false;
             }
         }
@@ -509,7 +509,7 @@ public final class RemoveObjectActivity extends IxveLioBaseActivity {
     @Override
     public final void onBackPressed() {
         EditorViewModel editorViewModel0 = this.getViewModel();
-        if(editorViewModel0.editHistory.canUndo() && !editorViewModel0.processing) {
+        if(editorViewModel0.editHistory.hasEntries() && !editorViewModel0.isProcessing()) {
             // The popup event carries the session id so it can be matched to the editing session.
             Bundle bundle0 = BundleUtils.bundleOf("session_id", this.getSessionId());
             Analytics.getInstance().a.b(null, "POPUP_BACK_LAUNCH", bundle0, false);
@@ -647,7 +647,7 @@ public final class RemoveObjectActivity extends IxveLioBaseActivity {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     activityRemoveObjectBinding2 = null;
                                                                                                 }
-                                                                                                activityRemoveObjectBinding2.magicFillButton.setOnClickListener(new EditorClickListener(this, 0));
+                                                                                                activityRemoveObjectBinding2.magicFillButton.setOnClickListener(new EditorClickCallback(this, 0));
                                                                                                 ActivityRemoveObjectBinding activityRemoveObjectBinding3 = this.binding;
                                                                                                 if(activityRemoveObjectBinding3 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -671,37 +671,37 @@ public final class RemoveObjectActivity extends IxveLioBaseActivity {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     activityRemoveObjectBinding5 = null;
                                                                                                 }
-                                                                                                activityRemoveObjectBinding5.imgBack.setOnClickListener(new EditorClickListener(this, 1));
+                                                                                                activityRemoveObjectBinding5.imgBack.setOnClickListener(new EditorClickCallback(this, 1));
                                                                                                 ActivityRemoveObjectBinding activityRemoveObjectBinding6 = this.binding;
                                                                                                 if(activityRemoveObjectBinding6 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     activityRemoveObjectBinding6 = null;
                                                                                                 }
-                                                                                                ((ImageButton)activityRemoveObjectBinding6.btnUndo).setOnClickListener(new EditorClickListener(this, 2));
+                                                                                                ((ImageButton)activityRemoveObjectBinding6.btnUndo).setOnClickListener(new EditorClickCallback(this, 2));
                                                                                                 ActivityRemoveObjectBinding activityRemoveObjectBinding7 = this.binding;
                                                                                                 if(activityRemoveObjectBinding7 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     activityRemoveObjectBinding7 = null;
                                                                                                 }
-                                                                                                ((ImageButton)activityRemoveObjectBinding7.btnRedo).setOnClickListener(new EditorClickListener(this, 3));
+                                                                                                ((ImageButton)activityRemoveObjectBinding7.btnRedo).setOnClickListener(new EditorClickCallback(this, 3));
                                                                                                 ActivityRemoveObjectBinding activityRemoveObjectBinding8 = this.binding;
                                                                                                 if(activityRemoveObjectBinding8 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     activityRemoveObjectBinding8 = null;
                                                                                                 }
-                                                                                                ((AppCompatImageView)activityRemoveObjectBinding8.imgReload).setOnClickListener(new EditorClickListener(this, 4));
+                                                                                                ((AppCompatImageView)activityRemoveObjectBinding8.imgReload).setOnClickListener(new EditorClickCallback(this, 4));
                                                                                                 ActivityRemoveObjectBinding activityRemoveObjectBinding9 = this.binding;
                                                                                                 if(activityRemoveObjectBinding9 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     activityRemoveObjectBinding9 = null;
                                                                                                 }
-                                                                                                activityRemoveObjectBinding9.tvSave.setOnClickListener(new EditorClickListener(this, 5));
+                                                                                                activityRemoveObjectBinding9.tvSave.setOnClickListener(new EditorClickCallback(this, 5));
                                                                                                 ActivityRemoveObjectBinding activityRemoveObjectBinding10 = this.binding;
                                                                                                 if(activityRemoveObjectBinding10 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     activityRemoveObjectBinding10 = null;
                                                                                                 }
-                                                                                                activityRemoveObjectBinding10.vRemove.setOnClickListener(new EditorClickListener(this, 6));
+                                                                                                activityRemoveObjectBinding10.vRemove.setOnClickListener(new EditorClickCallback(this, 6));
                                                                                                 ActivityRemoveObjectBinding activityRemoveObjectBinding11 = this.binding;
                                                                                                 if(activityRemoveObjectBinding11 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -746,9 +746,9 @@ public final class RemoveObjectActivity extends IxveLioBaseActivity {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     activityRemoveObjectBinding16 = null;
                                                                                                 }
-                                                                                                activityRemoveObjectBinding16.imgInfo.setOnClickListener(new EditorClickListener(this, 7));
+                                                                                                activityRemoveObjectBinding16.imgInfo.setOnClickListener(new EditorClickCallback(this, 7));
                                                                                                 kotlinx.coroutines.CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-                                                                                                SchedulerDispatcher defaultDispatcher = DrawingViewBlock.defaultDispatcher;
+                                                                                                SchedulerDispatcher defaultDispatcher = SchedulerDispatcher.DEFAULT;
                                                                                                 // State collection runs on the main dispatcher
                                                                                                 // inside the lifecycle scope, which cancels it when
                                                                                                 // the activity is destroyed. It is launched before

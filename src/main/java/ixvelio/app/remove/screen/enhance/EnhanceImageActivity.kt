@@ -35,22 +35,23 @@ import app.remove.enhance.EnhanceEventListener
 import app.remove.enhance.EnhanceViewModel
 
 class EnhanceImageActivity : IxveLioBaseActivity(), EnhanceEventListener, EditorCallback,
-    TierSelectionListener {
+    TierSelectionListener, slider.SliderListener {
     companion object {
-        val initialIndex = 0
+        @JvmField val initialIndex = 0
     }
 
-    private var binding: ActivityEnhanceImageBinding? = null
-    override val viewModel: EnhanceViewModel by viewModel()
-    private var resultViews = listOf<TextView>()
+    @JvmField internal var binding: ActivityEnhanceImageBinding? = null
+    private val enhanceViewModel: EnhanceViewModel by viewModel()
+    override fun getViewModel(): EnhanceViewModel = enhanceViewModel
+    @JvmField internal var resultViews = listOf<TextView>()
 
-    private val premiumResultCallback = registerForActivityResult(
+    @JvmField internal val premiumResultCallback = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         this::onPremiumResult
     )
 
-    private lateinit var faceController: FacesController
-    private var tutorialBinding: EnhanceTutorialBinding? = null
+    internal lateinit var faceController: FacesController
+    @JvmField internal var tutorialBinding: EnhanceTutorialBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,7 +91,7 @@ class EnhanceImageActivity : IxveLioBaseActivity(), EnhanceEventListener, Editor
             viewModel.retry()
         }
 
-        binding!!.vSnapPad.listener = this
+        binding!!.vSnapPad.setListener(this)
 
         // Disables Save while the UI state is loading, which keeps a second save from starting
         // during one in progress.
@@ -239,5 +240,14 @@ class EnhanceImageActivity : IxveLioBaseActivity(), EnhanceEventListener, Editor
         // styling.
         tutorialBinding?.root?.isVisible = false
         transparentStatusBar(statusBarColorResId = android.R.color.transparent, isLightStatusBar = true)
+    }
+
+    /** Back from the premium screen: a user who went pro gets the pro download. */
+    private fun onPremiumResult(result: androidx.activity.result.ActivityResult) {
+        if (result.resultCode == RESULT_OK) {
+            lifecycleScope.launchWhenStarted {
+                viewModel.save(FaceDownloadProvider.Style.Pro)
+            }
+        }
     }
 }

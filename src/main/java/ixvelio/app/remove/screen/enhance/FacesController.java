@@ -13,12 +13,12 @@ import com.bumptech.glide.d_2;
 import facemodel.AdditionalFaceEpoxyModel;
 import facemodel.AdditionalFaceHolder;
 
-import faces.EnhanceActivityCallback;
-import faces.EnhanceEvent;
+import app.remove.enhance.EnhanceDismissAction;
+import app.remove.enhance.ConfirmClickListener;
 import app.remove.enhance.FaceThumbnail;
 import faces.FacesCompanion;
 import faces.FacesListener;
-import faces.SelectFaceEvent;
+import app.remove.enhance.AlbumsUiState;
 
 import java.util.List;
 import java.util.UUID;
@@ -60,6 +60,7 @@ public final class FacesController extends EpoxyController {
     public FacesController(Context context) {
         this.context = context;
     }
+    public final void setData(List<FaceThumbnail> faces) { this.additionalFaces = faces; requestModelBuild(); }
 
     @Override public void buildModels() {
         // With no image set, only face entries are built and nothing can show as selected for
@@ -81,13 +82,13 @@ public final class FacesController extends EpoxyController {
         // duplicate ids.
         for (FaceThumbnail faceThumbnail : additionalFaces) {
             new AdditionalFaceEpoxyModel()
-                    .id("AdditionalFaceEpoxyModel", String.valueOf(faceThumbnail.faceId))
-                    .faceId(faceThumbnail.faceId)
-                    .faceThumbnail(faceThumbnail.thumbnail)
+                    .id("AdditionalFaceEpoxyModel", String.valueOf(faceThumbnail.id))
+                    .faceId(faceThumbnail.id)
+                    .faceThumbnail(faceThumbnail.bitmap)
                     .imageUrl(null)
-                    .subtitle(context.getString(R.string.editor_enhance_subtitle_face, faceThumbnail.faceId + 1))
-                    .selected(selectedFaceId != null && faceThumbnail.faceId == selectedFaceId)
-                    .locked(faceThumbnail.locked)
+                    .subtitle(context.getString(R.string.editor_enhance_subtitle_face, faceThumbnail.id + 1))
+                    .selected(selectedFaceId != null && faceThumbnail.id == selectedFaceId)
+                    .locked(faceThumbnail.selectable)
                     .clickListener(this::onFaceClicked)
                     .addTo(this);
         }
@@ -111,8 +112,8 @@ public final class FacesController extends EpoxyController {
                 // The listener is cast straight to EnhanceImageActivity, so any other
                 // FacesListener would throw ClassCastException here.
                 EnhanceImageActivity activity = (EnhanceImageActivity) listener;
-                ((BeforeAfterImageSlider) activity.binding.beforeAfterSlider).setResetZoom(true);
-                activity.getViewModel().onEvent(EnhanceEvent.SELECT_IMAGE);
+                ((BeforeAfterImageSlider) activity.binding.imageSlider).setResetZoom(true);
+                activity.getViewModel().updateState(ConfirmClickListener.DEFAULT);
             }
             // The rebuild comes after selectedFaceId changes so the highlight moves to the new
             // entry.
@@ -142,7 +143,7 @@ public final class FacesController extends EpoxyController {
                 // the selection and rebuild happen either way.
                 FaceThumbnail selectedFace = null;
                 for (FaceThumbnail faceThumb : additionalFaces) {
-                    if (faceThumb.faceId == model.faceId()) {
+                    if (faceThumb.id == model.faceId()) {
                         selectedFace = faceThumb;
                         break;
                     }
@@ -152,8 +153,8 @@ public final class FacesController extends EpoxyController {
                     if (listener != null) {
                         int faceId = model.faceId();
                         EnhanceImageActivity activity = (EnhanceImageActivity) listener;
-                        ((BeforeAfterImageSlider) activity.binding.beforeAfterSlider).setResetZoom(true);
-                        activity.getViewModel().onEvent(new SelectFaceEvent(faceId));
+                        ((BeforeAfterImageSlider) activity.binding.imageSlider).setResetZoom(true);
+                        activity.getViewModel().updateState(new AlbumsUiState(faceId));
                     }
                 }
 
@@ -170,11 +171,11 @@ public final class FacesController extends EpoxyController {
             FacesListener listener = this.listener;
             if (listener != null) {
                 EnhanceImageActivity activity = (EnhanceImageActivity) listener;
-                LinearLayout vUnlockPro = activity.binding.vUnlockPro;
+                LinearLayout vUnlockPro = (LinearLayout) activity.binding.unlockProLayout;
                 vUnlockPro.setVisibility(View.VISIBLE);
 
-                LinearLayout vUnlockPro2 = activity.binding.vUnlockPro;
-                EmailUtils.postDelayed(vUnlockPro2, 5000L, new EnhanceActivityCallback(activity, 1));
+                LinearLayout vUnlockPro2 = (LinearLayout) activity.binding.unlockProLayout;
+                EmailUtils.postDelayed(vUnlockPro2, 5000L, new EnhanceDismissAction(activity, 1));
             }
             Bundle params = new Bundle();
             params.putAll(d_2.g(new Pair[]{
@@ -186,6 +187,10 @@ public final class FacesController extends EpoxyController {
             Analytics.getInstance().tracker.logEvent(null, "EDITOR_ENHANCE_CLICK_FACE", params, false);
         }
     }
+
+    // Entry points for app.remove.enhance.FaceClickListener, which stands for the two handlers.
+    public static void onImageClicked(FacesController c, AdditionalFaceEpoxyModel m, AdditionalFaceHolder h, View v, int p) { c.onImageClicked(m, h, v, p); }
+    public static void onFaceClicked(FacesController c, AdditionalFaceEpoxyModel m, AdditionalFaceHolder h, View v, int p) { c.onFaceClicked(m, h, v, p); }
 
     /**
      * Leaves selectedFaceId null, so no entry is selected until one is clicked or set.

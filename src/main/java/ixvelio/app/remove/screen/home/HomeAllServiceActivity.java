@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import callback.ModelBuildCallback;
+import app.font.DispatchLambda;
 
 import databinding.HomeAllServiceBinding;
 
@@ -41,7 +41,7 @@ public final class HomeAllServiceActivity extends AppCompatActivity {
         binding.getValue().backButton.setOnClickListener(new FabClickListener(this, 16));
 
         binding.getValue().recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        binding.getValue().recyclerView.v0(new ModelBuildCallback(this, 23));
+        binding.getValue().recyclerView.withModels((kotlin.jvm.functions.Function1) new DispatchLambda(this, 23));
         Bundle params = new Bundle();
         // Launch is logged on every onCreate, so recreation such as rotation logs it again.
         Analytics.getInstance().tracker.logEvent(null, "HOMEPAGE_ALL_SERVICE_LAUNCH", params, false);

@@ -63,14 +63,14 @@ import ixvelio.app.remove.screen.photoeditor.stickers.StickerListener
 import ixvelio.app.remove.screen.photoeditor.view.EditorToolMenuView
 import ixvelio.app.remove.screen.photoeditor.view.SnapPhotoEditorView
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity
-import vi.BrightnessValue
-import vi.ContrastValue
-import vi.FilterGroup
-import vi.ImageFilter
-import vi.SaturationValue
-import vi.SharpnessValue
-import vi.VignetteValue
-import vi.WarmthValue
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter as BrightnessValue
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter as ContrastValue
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup as FilterGroup
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as ImageFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter as SaturationValue
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter as SharpnessValue
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter as VignetteValue
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter as WarmthValue
 import vn.AppLog
 import w3.DensityUtils
 
@@ -79,12 +79,14 @@ class EditorActivity : IxveLioBaseActivity(), AdjustListener, FilterListener, Cr
 
     private var state: EditorState? = null
     private var filterJob: Job? = null
-    override val viewModel: PhotoEditorViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    private val photoEditorViewModel: PhotoEditorViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<PhotoEditorViewModel>()
     }
-    private val filterContext: FilterContextHolder by lazy(LazyThreadSafetyMode.NONE) {
+    override fun getViewModel(): PhotoEditorViewModel = photoEditorViewModel
+    @JvmField val filterViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<FilterContextHolder>()
     }
+    private val filterContext: FilterContextHolder by filterViewModelLazy
     val binding: EditorBinding by lazy(LazyThreadSafetyMode.NONE) {
         EditorBinding.inflate(layoutInflater)
     }
@@ -93,6 +95,22 @@ class EditorActivity : IxveLioBaseActivity(), AdjustListener, FilterListener, Cr
 
     companion object {
         const val NO_FLAGS = 0
+
+        /**
+         * The save (observeEditorState, after the premium check or a watched ad): the current image
+         * rendered through the tool in use is written to the gallery off the main thread, then the
+         * saved-image dialog is shown.
+         */
+        @JvmStatic
+        suspend fun restoreState(activity: EditorActivity) {
+            val bitmap = activity.captureBitmap() ?: return
+            activity.showLoading("")
+            val result = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                app.billing.ImageUtils.saveToGallery(bitmap, activity.getString(R.string.app_name))
+            }
+            activity.dismissLoading()
+            if (result != null) activity.showSavedImageDialog(result, null, null)
+        }
     }
 
     /**
@@ -184,7 +202,7 @@ class EditorActivity : IxveLioBaseActivity(), AdjustListener, FilterListener, Cr
      */
     override fun onStandardSelected() {
         val callback = EditorBackConfirmAction(this, 1)
-        lifecycleScope.g(WatchAdOrToastContinuation(callback, this, null))
+        lifecycleScope.launch(block = WatchAdOrToastContinuation(callback, this, null))
     }
 
     val toolMenuView: EditorToolMenuView
@@ -192,6 +210,8 @@ class EditorActivity : IxveLioBaseActivity(), AdjustListener, FilterListener, Cr
 
     val photoEditorView: SnapPhotoEditorView
         get() = binding.snapPhotoEditorView
+    val snapPhotoEditorView: SnapPhotoEditorView get() = photoEditorView
+    val editorToolMenu: EditorToolMenuView get() = toolMenuView
 
     /**
      * The order matters here: the content view is set first, then the origin image and initial
@@ -279,24 +299,24 @@ class EditorActivity : IxveLioBaseActivity(), AdjustListener, FilterListener, Cr
         // set crop tool data
         binding.editorToolMenu.menuCrop.setCropOptions(
             listOf<CropItem>(
-                RotateCropItem,
-                FlipHorizontalCropItem,
-                OriginalCropItem,
-                FreeCropItem,
+                RotateCropItem.instance,
+                FlipHorizontalCropItem.instance,
+                OriginalCropItem.instance,
+                FreeCropItem.instance,
                 FixedRatioItem("1:1", R.drawable.ic_ratio_1_1, 1, 1),
                 FixedRatioItem("2:3", R.drawable.ic_ratio_2_3, 2, 3),
                 FixedRatioItem("3:4", R.drawable.ic_ratio_3_4, 3, 4),
                 FixedRatioItem("16:9", R.drawable.ic_ratio_16_9, 16, 9),
                 FixedRatioItem("9:16", R.drawable.ic_ratio_9_16, 9, 16),
-                AvaCropItem,
-                StoryCropItem,
-                PostCropItem
+                AvaCropItem.instance,
+                StoryCropItem.instance,
+                PostCropItem.instance
             )
         )
 
         // set filter tool data
         binding.editorToolMenu.menuFilter.setFilterMenu(
-            filterMenu = FilterMenu(
+            FilterMenu(
                 tabs = listOf(
                     EditorFilters.defaultTab,
                     FilterTab(
@@ -798,7 +818,7 @@ class EditorActivity : IxveLioBaseActivity(), AdjustListener, FilterListener, Cr
         }
     }
 
-    fun startFilterJob(filter: ImageFilter) {
+    fun startFilterJob(filter: ImageFilter?) {
         // The previous job is cancelled first, so quickly picking filters one after another only
         // lets the most recent one finish.
         filterJob?.cancel()
@@ -806,7 +826,7 @@ class EditorActivity : IxveLioBaseActivity(), AdjustListener, FilterListener, Cr
     }
 
     fun observeEditorState() {
-        lifecycleScope.launch(block = EditorStateContinuation(this, null))
+        lifecycleScope.launch { restoreState(this@EditorActivity) }
     }
 
     /**

@@ -135,28 +135,28 @@ public class ImagePickerActivity extends IxveLioBaseActivity implements PickerNa
          // Route the picked image to the screen this picker was opened for
          switch ((String)this.entryPoint.getValue()) {
          case "passport_maker":
-            this.getViewModel().openPassportMaker(uri);
+            this.getViewModel().onSharedImage(uri);
             return;
          case "editor":
-            this.getViewModel().openEditor(uri);
+            this.getViewModel().onOutputImage(uri);
             return;
          case "enhance_image":
-            this.getViewModel().openEnhanceImage(uri);
+            this.getViewModel().onExportImage(uri);
             return;
          case "anime":
-            this.getViewModel().openAnime(uri);
+            this.getViewModel().onGalleryImage(uri);
             return;
          case "remove_background":
-            this.getViewModel().openRemoveBackground(uri);
+            this.getViewModel().onSampleImage(uri);
             return;
          case "restoration":
-            this.getViewModel().openRestoration(uri);
+            this.getViewModel().onVideoImage(uri);
             return;
          case "sky_wizard":
-            this.getViewModel().openSkyWizard(uri);
+            this.getViewModel().onFileImage(uri);
             return;
          case "remove_object":
-            this.getViewModel().openRemoveObject(uri);
+            this.getViewModel().onPdfImage(uri);
             return;
          default:
             break;
@@ -165,20 +165,20 @@ public class ImagePickerActivity extends IxveLioBaseActivity implements PickerNa
          // Unknown or unmatched entry points fall through to the default screen rather than being
          // dropped.
          ImagePickerViewModel viewModel = this.getViewModel();
-         viewModel.openDefaultScreen(uri);
+         viewModel.onMaskImage(uri);
       }
 
    }
 
    @Override
    public final void finishToAnime() {
-      this.hideLoading();
+      this.dismissLoading();
       LifecycleKt.lifecycleScope(this).launchWhenStarted(new AlbumPickerCoroutine(this, null));
    }
 
    @Override
    public final void finishToRemoveObject() {
-      this.hideLoading();
+      this.dismissLoading();
       final Intent intent = new Intent(this, RemoveObjectActivity.class);
       intent.putExtra("ARG_IS_SAMPLE_IMAGE", this.isSampleImage);
       intent.putExtra("EXTRA_SHOULD_OPEN_ONE_TOUCH", this.getIntent().getBooleanExtra("EXTRA_SHOULD_OPEN_ONE_TOUCH", false));
@@ -214,7 +214,7 @@ public class ImagePickerActivity extends IxveLioBaseActivity implements PickerNa
 
    @Override
    public final void finishToEditor() {
-      this.hideLoading();
+      this.dismissLoading();
       final Intent intent = new Intent(this, EditorActivity.class);
       intent.putExtra("ARG_IS_SAMPLE_IMAGE", this.isSampleImage);
       this.navigationLauncher.launch(intent);
@@ -225,7 +225,7 @@ public class ImagePickerActivity extends IxveLioBaseActivity implements PickerNa
       // Enhance and restyle also run the base class handling before launching, which the other
       // targets skip.
       super.finishToEnhanceImage();
-      this.hideLoading();
+      this.dismissLoading();
       final Intent intent = new Intent(this, EnhanceImageActivity.class);
       intent.putExtra("ARG_IS_SAMPLE_IMAGE", this.isSampleImage);
       this.navigationLauncher.launch(intent);
@@ -233,7 +233,7 @@ public class ImagePickerActivity extends IxveLioBaseActivity implements PickerNa
 
    @Override
    public final void finishToPassportMaker() {
-      this.hideLoading();
+      this.dismissLoading();
       final Intent intent = new Intent(this, ProfilePhotoActivity.class);
       intent.putExtra("ARG_IS_SAMPLE_IMAGE", this.isSampleImage);
       this.navigationLauncher.launch(intent);
@@ -241,7 +241,7 @@ public class ImagePickerActivity extends IxveLioBaseActivity implements PickerNa
 
    @Override
    public final void finishToRemoveBackground() {
-      this.hideLoading();
+      this.dismissLoading();
       final Intent intent = new Intent(this, RemoveBackgroundActivity.class);
       intent.putExtra("ARG_IS_SAMPLE_IMAGE", this.isSampleImage);
       this.navigationLauncher.launch(intent);
@@ -249,7 +249,7 @@ public class ImagePickerActivity extends IxveLioBaseActivity implements PickerNa
 
    @Override
    public final void finishToRestoration() {
-      this.hideLoading();
+      this.dismissLoading();
       final Intent intent = new Intent(this, RestorationActivity.class);
       intent.putExtra("ARG_IS_SAMPLE_IMAGE", this.isSampleImage);
       this.navigationLauncher.launch(intent);
@@ -258,7 +258,7 @@ public class ImagePickerActivity extends IxveLioBaseActivity implements PickerNa
    @Override
    public final void finishToRestyle() {
       super.finishToRestyle();
-      this.hideLoading();
+      this.dismissLoading();
       Intent intent = new Intent(this, RestyleActivity.class);
       intent.putExtra("ARG_IS_SAMPLE_IMAGE", this.isSampleImage);
       this.navigationLauncher.launch(intent);
@@ -266,7 +266,7 @@ public class ImagePickerActivity extends IxveLioBaseActivity implements PickerNa
 
    @Override
    public final void finishToSkyWizard() {
-      this.hideLoading();
+      this.dismissLoading();
       final Intent intent = new Intent(this, SkyWizardActivity.class);
       intent.putExtra("ARG_IS_SAMPLE_IMAGE", this.isSampleImage);
       this.navigationLauncher.launch(intent);
@@ -291,12 +291,12 @@ public class ImagePickerActivity extends IxveLioBaseActivity implements PickerNa
          File photoFile = null;
          try {
             ImagePickerViewModel viewModel = this.getViewModel();
-            viewModel.fileStorage.getClass();
-            File tempFile = File.createTempFile("snap_edit_camera", null, ImageUtils.getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+            viewModel.preferences.getClass();
+            File tempFile = File.createTempFile("snap_edit_camera", null, AppContextHolder.getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
             CheckUtils.checkNotNullExpressionValue(tempFile.getAbsolutePath(), "getAbsolutePath(...)");
             // The view model keeps the temp file so the capture result handler can find where the
             // camera wrote the photo.
-            viewModel.cameraTempFile = tempFile;
+            viewModel.imageFile = tempFile;
             photoFile = tempFile;
          } catch (IOException exception) {
             Logger logger = AppLog.logger;
@@ -369,7 +369,7 @@ public class ImagePickerActivity extends IxveLioBaseActivity implements PickerNa
             if ((Boolean)EmailUtils.runBlocking(new AppStartupCoroutine(null))) {
                this.deliverResult(uri);
             } else {
-               int companionId = ImagePreviewDialog.COMPANION_ID;
+               int companionId = ImagePreviewDialog.DEFAULT_VALUE;
                Bundle arguments = new Bundle();
                arguments.putParcelable("IMAGE_URI", uri);
                arguments.putBoolean("IS_SAMPLE", isSample);
@@ -512,7 +512,7 @@ public class ImagePickerActivity extends IxveLioBaseActivity implements PickerNa
                                              // and the paging data is still submitted, so the grid
                                              // can render its empty or prompt state. With
                                              // permission, albums load straight away.
-                                             if (!((ImagePickerPermissionHelper)this.consentManager.getValue()).isGranted()) {
+                                             if (!((ImagePickerPermissionHelper)this.consentManager.getValue()).hasStoragePermission()) {
                                                 ((ImagePickerPermissionHelper)this.consentManager.getValue()).requestPermission(new PickerStateObserver(this, 0));
                                                 EmailUtils.launch(LifecycleKt.lifecycleScope(this), null, 0, new SubmitPagingDataCoroutine(this, null), 3);
                                              } else {

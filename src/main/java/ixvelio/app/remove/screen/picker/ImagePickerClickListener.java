@@ -10,7 +10,7 @@ import app.epoxy.CameraHolder;
 import app.epoxy.CameraModel;
 import app.epoxy.EmptyImageModel;
 import app.epoxy.PhotoHolder;
-import pickeritems.PhotoModel;
+import models.PhotoModel;
 
 /**
  * One listener type serves three epoxy model kinds; kind picks the handler, and the casts only

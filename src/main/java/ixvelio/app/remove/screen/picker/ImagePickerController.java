@@ -267,6 +267,22 @@ public final class ImagePickerController extends PagingDataEpoxyController<SnapI
         }
     }
 
+    /** A tap on a gallery photo (ImagePickerClickListener kind 0): the photo is picked. */
+    public static void onGalleryImageClick(ImagePickerController controller, PhotoModel model, app.epoxy.PhotoHolder holder, android.view.View view, int position) {
+        ((ImagePickerActivity) controller.listener).handleImagePicked(false, model.imageUri());
+        fd.a_2.a().a.b(null, "IMAGE_PICKER_GALLERY", new Bundle(), false);
+    }
+
+    /** A tap on the empty-state tile (kind 1) opens the camera. */
+    public static void onEmptyStateClick(ImagePickerController controller, EmptyImageModel model, app.epoxy.AddPhotoHolder holder, android.view.View view, int position) {
+        ((ImagePickerActivity) controller.listener).launchCamera();
+    }
+
+    /** A tap on the camera tile (any other kind) opens the camera. */
+    public static void onCameraClick(ImagePickerController controller, CameraModel model, app.epoxy.CameraHolder holder, android.view.View view, int position) {
+        ((ImagePickerActivity) controller.listener).launchCamera();
+    }
+
     public final SnapAlbum getAlbum() {
         return album;
     }

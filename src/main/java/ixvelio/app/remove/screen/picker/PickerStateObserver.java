@@ -1,12 +1,12 @@
 package ixvelio.app.remove.screen.picker;
 
-import u5.z_2;
+import androidx.paging.CombinedLoadStates;
 
 /**
  * Index 0 refreshes files when given true; any other index treats the argument as load states and
  * rebuilds the grid when that state's flag is set.
  */
-public final class PickerStateObserver extends lj.l_2 implements kj.c_2 {
+public final class PickerStateObserver extends lj.l_2 implements kj.c_2, functions.StrokesCallback {
     public final int index;
     public final ImagePickerActivity albumPickerCoroutine;
 
@@ -27,8 +27,8 @@ public final class PickerStateObserver extends lj.l_2 implements kj.c_2 {
                 }
                 break;
             default:
-                z_2 loadStates = (z_2) obj;
-                if (loadStates.c.a) {
+                CombinedLoadStates loadStates = (CombinedLoadStates) obj;
+                if (loadStates.getAppend().getEndOfPaginationReached()) {
                     ImagePickerController imagePickerController = activity.imagePickerController;
                     imagePickerController.requestModelBuild();
                 }

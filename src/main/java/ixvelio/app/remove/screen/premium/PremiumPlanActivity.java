@@ -136,7 +136,7 @@ public final class PremiumPlanActivity extends IxveLioBaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((List) binding3.backdropPager.e.b).add(new androidx.viewpager2.adapter.c_2(this, 4));
+        binding3.backdropPager.registerOnPageChangeCallback(new androidx.viewpager2.adapter.c_2(this, 4));
         ActivityPremiumPurchaseBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -180,7 +180,7 @@ public final class PremiumPlanActivity extends IxveLioBaseActivity {
             throw null;
         }
         // 1 is vertical orientation, not reversed.
-        binding9.rvSubscription.setLayoutManager(new LinearLayoutManager(1, false));
+        binding9.rvSubscription.setLayoutManager(new LinearLayoutManager(this, 1, false));
         boolean lifetime = false;
         EmailUtils.launch(LifecycleKt.getLifecycleScope(this), null, 0, new PremiumPlanLoadCoroutine(this, null), 3);
         getViewModel().messages.d(this, new ObserverAdapter(1, new TextPagerCallback(this, 1)));
@@ -211,7 +211,7 @@ public final class PremiumPlanActivity extends IxveLioBaseActivity {
         // Posts the locally stored subscription first so the screen has state before refresh
         // finishes.
         viewModel.messages.f(subscription);
-        getViewModel().refresh();
+        getViewModel().refreshSubscription();
     }
 
     // Finds a required child of the inflated layout, failing with the view's resource name when it is absent.

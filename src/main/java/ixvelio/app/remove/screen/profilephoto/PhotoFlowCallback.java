@@ -27,9 +27,9 @@ public final class PhotoFlowCallback implements TierSelectionListener {
         ProfilePhotoActivity activity = this.activity;
         // The action is kept on the activity so it can run after returning from the premium
         // screen.
-        activity.adCallback = action;
+        activity.setPendingAction((kotlin.jvm.functions.Function0) action);
         Intent premiumActivity = IntentFactory.createPremiumIntent("select_profile_photo_popup", false, activity);
-        activity.pickImageLauncher.a(premiumActivity);
+        activity.getPremiumLauncher().launch(premiumActivity);
     }
 
     @Override // app.dialog2.TierSelectionListener

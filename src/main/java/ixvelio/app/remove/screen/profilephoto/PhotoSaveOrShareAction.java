@@ -28,7 +28,7 @@ public final class PhotoSaveOrShareAction extends lj.l_2 implements kj.a_2 {
                 {
                     ProfilePhotoViewModel viewModel = activity.getViewModel();
                     qf.m_2.x(saveImageResult, "photoInfo");
-                    viewModel.exportPhoto(saveImageResult, AlbumsUiState.SAVE);
+                    viewModel.enqueueShare(saveImageResult, AlbumsUiState.SAVE);
                     return;
                 }
             default:

@@ -30,7 +30,7 @@ suspend fun processPhoto(viewModel: ProfilePhotoViewModel) {
         is CustomResult.Error -> {
             // A failed request goes back to the empty state, which restarts processing, and shows
             // retry.
-            viewModel.sendEvent(1400, ProfilePhotoEmptyState)
+            viewModel.sendEvent(1400, ProfilePhotoEmptyState.INSTANCE)
             viewModel.retryVisible.value = true
         }
 
@@ -46,7 +46,7 @@ suspend fun processPhoto(viewModel: ProfilePhotoViewModel) {
                     val errorEvent = ErrorEvent(
                         type = ErrorType.API,
                         message = context.getString(R.string.popup_passport_maker_no_detected_faces_body),
-                        state = ProfilePhotoLoadingState
+                        state = ProfilePhotoLoadingState.INSTANCE
                     )
                     errorNotifier.send(errorEvent)
                     viewModel.retryVisible.value = true

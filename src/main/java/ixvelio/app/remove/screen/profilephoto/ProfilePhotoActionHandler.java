@@ -40,7 +40,7 @@ public final class ProfilePhotoActionHandler extends lj.l_2 implements kj.c_2 {
                 }
             default:
                 qf.m_2.x(it, "it");
-                activity.getViewModel().retry();
+                activity.getViewModel().startProcessing();
                 return;
         }
     }
@@ -60,7 +60,7 @@ public final class ProfilePhotoActionHandler extends lj.l_2 implements kj.c_2 {
                     qf.m_2.x(color, "it");
                     // Color.parseColor throws IllegalArgumentException for strings it cannot
                     // parse, so colors must be in a format it accepts.
-                    activity.getBinding().colorCard.setCardBackgroundColor(Color.parseColor(color));
+                    ((androidx.cardview.widget.CardView) activity.getBinding().imBackground).setCardBackgroundColor(Color.parseColor(color));
                     pairs[0] = new kotlin.Pair("color", color);
                     Bundle bundle = com.bumptech.glide.d_2.g(pairs);
                     fd.a_2.a().a.b(null, "PROFILE_PHOTO_CLICK_COLOR", bundle, false);
@@ -77,11 +77,11 @@ public final class ProfilePhotoActionHandler extends lj.l_2 implements kj.c_2 {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
                             activity.shareImage(image != null ? image.uri : uri);
-                            activity.getViewModel().consumeResult();
+                            activity.getViewModel().resetShareState();
                         }
                     } else {
-                        activity.showSavedImage(image, null, null);
-                        activity.getViewModel().consumeResult();
+                        activity.showSavedImageDialog(image != null ? new app.model.SaveImageResult(image.uri, null) : null, null, null);
+                        activity.getViewModel().resetShareState();
                     }
                     return unit;
                 }

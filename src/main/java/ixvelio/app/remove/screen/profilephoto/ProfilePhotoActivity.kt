@@ -13,7 +13,7 @@ import ui.binding.ProfilePhotoBinding
 import kotlinx.coroutines.flow.asStateFlow
 import oh.observe
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import pk.EnhanceDialogFactory
+import enhance.EnhanceDialogFactory
 import app.billing.PremiumManager
 import ixvelio.app.remove.data.ProfilePhotoConfig
 import um.ProfilePhotoEvent
@@ -23,9 +23,10 @@ class ProfilePhotoActivity : IxveLioBaseActivity() {
      * Built lazily without locking, so it must be first read on the main thread, not during
      * construction.
      */
-    override val viewModel: ProfilePhotoViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    private val profileViewModel: ProfilePhotoViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<ProfilePhotoViewModel>()
     }
+    override fun getViewModel(): ProfilePhotoViewModel = profileViewModel
 
     val binding: ProfilePhotoBinding by lazy(LazyThreadSafetyMode.NONE) {
         ProfilePhotoBinding.inflate(layoutInflater)
@@ -51,11 +52,16 @@ class ProfilePhotoActivity : IxveLioBaseActivity() {
     }
 
 
+    /** Opens the premium screen; on return the pending action runs only if the user is now premium. */
+    val premiumLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (PremiumManager.isPremium) pendingAction?.invoke()
+        pendingAction = null
+    }
     val colorController by lazy {
         ProfilePhotoColorEpoxyController(this)
     }
     val ratioController by lazy {
-        ProfilePhotoRatioEpoxyController(this)
+        RatioControllerFactory(this).invoke() as ProfilePhotoRatioEpoxyController
     }
 
 
@@ -72,7 +78,7 @@ class ProfilePhotoActivity : IxveLioBaseActivity() {
             }
         } ?: ImagePosition.BOTTOM
 
-    override fun handleEvent(event: ProfilePhotoEvent) {
+    override fun onEvent(event: app.model.ProfilePhotoEvent) {
         when (event) {
             is ProfilePhotoEmptyState -> {
                 viewModel.startProcessing()

@@ -40,6 +40,17 @@ public final class ProfilePhotoColorEpoxyController extends com.airbnb.epoxy.w_2
         colors$delegate = new ColorControllerObservable(emptyList, this, 2);
     }
 
+    /** The profile photo screen's colour list: the configured colours, the first one picked, picks go to the screen. */
+    public ProfilePhotoColorEpoxyController(ProfilePhotoActivity activity) {
+        this();
+        List<String> configured = app.billing.PremiumManager.INSTANCE.getProfilePhotoConfig().getColors();
+        setColors(configured != null ? configured : yi.t_2.c);
+        setCallbacks(new ProfilePhotoActionHandler(activity, 0));
+        if (!getColors().isEmpty()) {
+            setSelectedItem(getColors().get(0));
+        }
+    }
+
     // Entry point used by the model click listener to reach the private click lambda.
     public static void onColorClicked(ProfilePhotoColorEpoxyController controller, String color, ColorItemModel model,
             ColorItemView view, View clickedView, int position) {

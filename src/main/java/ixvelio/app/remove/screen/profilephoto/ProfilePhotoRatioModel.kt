@@ -20,16 +20,16 @@ import java.util.BitSet
  */
 class ProfilePhotoRatioModel : EpoxyModel<RatioTextView>(), GeneratedModel<RatioTextView> {
 
-    var ratio: ProfilePhotoConfig.ProfilePhotoRatio? = null
+    @JvmField var ratio: ProfilePhotoConfig.ProfilePhotoRatio? = null
 
     /**
      * Bit 0 records that a ratio was set; addTo throws without it.
      */
-    val assignedAttributes = BitSet(3)
+    @JvmField val assignedAttributes = BitSet(3)
 
-    var itemSelected: Boolean = false
+    @JvmField var itemSelected: Boolean = false
 
-    var clickListener: WrappedEpoxyModelClickListener<*, *>? = null
+    @JvmField var clickListener: WrappedEpoxyModelClickListener<*, *>? = null
 
     /**
      * Against a previous model of the same type only changed values are pushed to the view;

@@ -36,7 +36,7 @@ typealias ProfilePhotoInfo = ProfilePhotoResult
 data class SourcePhoto(val uri: Uri, val ratio: Float)
 
 /** A rendered photo together with the settings it was made for. */
-open class ProfilePhotoEvent(@JvmField val result: ProfilePhotoResult?)
+open class ProfilePhotoEvent(@JvmField val result: ProfilePhotoResult?) : app.ui.state.ProfilePhotoEvent
 
 /**
  * A rendered photo ([image], null until rendered), the settings it was made with, and what to do

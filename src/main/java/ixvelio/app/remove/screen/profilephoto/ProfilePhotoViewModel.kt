@@ -8,9 +8,9 @@ import android.graphics.Matrix
 import android.graphics.Paint
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import editor.BaseEditorViewModel
-import image.BitmapHandler
-import image.ExportSettings
+import app.dialog.SubscriptionViewModel as BaseEditorViewModel
+import app.billing.ImageUtils as BitmapHandler
+import app.billing.PremiumManager as ExportSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ixvelio.app.remove.data.ProfilePhotoConfig
 import ixvelio.app.remove.repository.SubscriptionRepository
-import state.StateStore
+import app.state.AnimeRepository as StateStore
 
 /**
  * Crops a loaded photo to a profile-photo ratio, renders it at print size and keeps each rendered
@@ -75,7 +75,7 @@ class ProfilePhotoViewModel(
         // With no source URI or no path, nothing is decoded and cropState stays null, so
         // enqueueShare will do nothing.
         val path = sourceUri?.path ?: return
-        val inputBitmap = withContext(Dispatchers.IO) { imageRepository.decodeFile(path) }
+        val inputBitmap = withContext(Dispatchers.IO) { imageRepository.loadBitmap(path) }
         loadPhoto(inputBitmap)
     }
 
@@ -96,7 +96,7 @@ class ProfilePhotoViewModel(
 
     private fun cropToRatio(photoInfo: ProfilePhotoInfo): Bitmap {
         val uri = cropState.value?.uri
-        val bitmap = imageRepository.decodeFile(uri?.path ?: "")
+        val bitmap = imageRepository.loadBitmap(uri?.path ?: "")
         val photoRatio = photoInfo.ratio
         val targetAspectRatio = photoRatio.width.toFloat() / photoRatio.height.toFloat()
         val originalWidth = bitmap.width
@@ -124,9 +124,9 @@ class ProfilePhotoViewModel(
     }
 
     private fun resizeBitmap(inputBitmap: Bitmap, photoRatio: ProfilePhotoConfig.ProfilePhotoRatio): Bitmap {
-        val dimension = ExportSettings.current().dimension
+        val dimension = ExportSettings.getProfilePhotoConfig().dimension
         val resizeBitmap = if (dimension != null) {
-            imageRepository.resizeToFit(inputBitmap, dimension)
+            imageRepository.scaleBitmap(inputBitmap, dimension)
         } else {
             // Print density: 118 dots per centimetre, otherwise 300 dots per inch
             val dotsPerUnit = if (photoRatio.unit == "cm") 118 else 300
@@ -141,7 +141,7 @@ class ProfilePhotoViewModel(
 
     private suspend fun loadPhoto(inputBitmap: Bitmap) {
         val savedBitmap = withContext(Dispatchers.IO) {
-            imageRepository.saveBitmap(inputBitmap)
+            imageRepository.saveBitmapToTempFile(inputBitmap)?.let { Uri.fromFile(java.io.File(it)) }
         }
         savedBitmap?.let { uri ->
             cropState.update {
@@ -157,10 +157,56 @@ class ProfilePhotoViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val cropBitmap = cropToRatio(photoInfo)
             val croppedBitmap = resizeBitmap(cropBitmap, photoInfo.ratio)
-            val exported = ConfirmClickListener(imageRepository.saveBitmap(croppedBitmap), photoInfo, action)
+            val exported = ConfirmClickListener(imageRepository.saveBitmapToTempFile(croppedBitmap)?.let { images.SavedImage(Uri.fromFile(java.io.File(it))) }, photoInfo, action)
             // Kept so that sharePhoto can later find this result by its photoInfo.
             pendingShares.add(exported)
             shareState.update { exported }
         }
+    }
+
+    // --- The names the screen (ProfilePhotoActivity) and processPhoto use ---
+
+    /** The photo being edited (a file uri: processPhoto uploads the file). */
+    var originUri: Uri
+        get() = sourceUri ?: Uri.EMPTY
+        set(value) { sourceUri = value }
+
+    /** The photo being edited and its width/height ratio. */
+    val editingState = MutableStateFlow<EditingPhotoInfo?>(null)
+    val photoInfoState = editingState.asStateFlow()
+
+    /** Whether the save and share buttons are shown (a processed photo exists). */
+    val saveVisible = MutableStateFlow(false)
+
+    /** Whether the retry button is shown (processing failed). */
+    val retryVisible = MutableStateFlow(false)
+
+    /** The progress state: ProcessingState while the photo is processed, IdleState otherwise. */
+    val processingState = MutableStateFlow<Any>(um.IdleState)
+
+    val errorNotifier get() = errorChannel
+
+    /** Sends the photo to the passport maker again (processPhoto). */
+    fun startProcessing() {
+        retryVisible.value = false
+        viewModelScope.launch {
+            ixvelio.app.remove.screen.profilephoto.processPhoto(this@ProfilePhotoViewModel)
+        }
+    }
+
+    /** Keeps the processed photo (as the source of the crops) and shows the save buttons. */
+    suspend fun applyResultBitmap(bitmap: Bitmap) {
+        loadPhoto(bitmap)
+        saveVisible.value = true
+    }
+
+    /** Reports a failed call: 1500 is a server outage, 1600 a network error, any other code an API error. */
+    suspend fun sendEvent(httpCode: Int, event: app.ui.state.ProfilePhotoEvent?) {
+        val type = when (httpCode) {
+            1500 -> app.ui.state.ErrorType.SERVER_OUTAGE
+            1600 -> app.ui.state.ErrorType.NETWORK
+            else -> app.ui.state.ErrorType.API
+        }
+        errorChannel.send(app.ui.state.ErrorEvent(type, null, event))
     }
 }

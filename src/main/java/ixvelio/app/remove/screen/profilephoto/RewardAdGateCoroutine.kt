@@ -1,7 +1,7 @@
 package ixvelio.app.remove.screen.profilephoto
 
 import app.remove.editor.SnackMessage
-import app.remove.editor.SnackMessageBuilder
+import app.remove.editor.EditorToolState as SnackMessageBuilder
 import app.remove.editor.ToastType
 import ixvelio.app.remove.R
 import ads2.IronSourceAds

@@ -26,7 +26,7 @@ public final class ShareClickHandler extends lj.l_2 implements kj.c_2 {
         ProfilePhotoResult photoInfo = ProfilePhotoActivity.buildResult(this$0);
         if (photoInfo != null) {
             ProfilePhotoViewModel viewModel = this$0.getViewModel();
-            LinkedHashSet selectedItems = viewModel.savedResults;
+            LinkedHashSet selectedItems = viewModel.pendingShares;
             // An already exported copy of the same photo can be shared directly.
             boolean hasSaved = false;
             // An empty saved set skips the scan and leaves hasSaved false.

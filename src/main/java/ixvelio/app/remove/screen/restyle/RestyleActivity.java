@@ -37,7 +37,7 @@ import app.restyle.RestyleEffectsLoader;
 import app.restyle.RestyleEmptyKey;
 import app.restyle.RestyleImageCoroutine;
 import app.restyle.RestyleInterstitialAdCoroutine;
-import restyle.RestyleStateCollector;
+import app.restyle.RestyleStateCollector;
 import app.restyle.RestyleStyleKey;
 import app.restyle.RestyleUiState;
 import app.restyle.RestyleViewModel;

@@ -49,7 +49,7 @@ public final class CompareTouchListener implements View.OnTouchListener {
                     if (action == 1 || action == 3) {
                         SkyWizardBinding skyWizardBinding2 = skyWizardActivity2.binding;
                         if (skyWizardBinding2 != null) {
-                            skyWizardBinding2.compareView.setComparing(false);
+                            skyWizardBinding2.compareView.setOriginalImageShown(false);
                             SkyWizardBinding skyWizardBinding3 = skyWizardActivity2.binding;
                             if (skyWizardBinding3 != null) {
                                 skyWizardBinding3.compareButton.setPressed(false);
@@ -67,7 +67,7 @@ public final class CompareTouchListener implements View.OnTouchListener {
                     // Comparing shows only while the finger is held down, and the event is logged
                     // once per press.
                     if (skyWizardBinding4 != null) {
-                        skyWizardBinding4.compareView.setComparing(true);
+                        skyWizardBinding4.compareView.setOriginalImageShown(true);
                         SkyWizardBinding skyWizardBinding5 = skyWizardActivity2.binding;
                         if (skyWizardBinding5 != null) {
                             skyWizardBinding5.compareButton.setPressed(true);

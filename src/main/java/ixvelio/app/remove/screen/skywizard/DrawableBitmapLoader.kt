@@ -15,7 +15,7 @@ class DrawableBitmapLoader(
     suspend operator fun invoke() {
         // The cast throws ClassCastException for any drawable that is not a BitmapDrawable, so
         // callers must pass bitmap-backed drawables.
-        val averageColor = app.billing.AverageColorJob((drawable as BitmapDrawable).bitmap)
-        viewModel.uiState.update { it.copy(progressLoading = averageColor) }
+        val averageColor = app.editor.magic.runSuspendLambda<Int>(app.billing.AverageColorJob((drawable as BitmapDrawable).bitmap, AVERAGE_COLOR_STRIDE, null))
+        viewModel.uiState.update { it.copy(averageColor = averageColor) }
     }
 }

@@ -8,9 +8,9 @@ import kotlin.reflect.KProperty;
 public final class RebuildOnChangeProperty extends ObservableProperty {
 
     public final int type;
-    public final SkyBackgroundSelectionController controller;
+    public final com.airbnb.epoxy.EpoxyController controller;
 
-    public RebuildOnChangeProperty(Boolean bool, SkyBackgroundSelectionController controller, int type) {
+    public RebuildOnChangeProperty(Object bool, com.airbnb.epoxy.EpoxyController controller, int type) {
         super(bool);
         this.type = type;
         this.controller = controller;

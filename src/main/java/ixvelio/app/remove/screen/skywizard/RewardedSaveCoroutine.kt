@@ -3,8 +3,8 @@ package ixvelio.app.remove.screen.skywizard
 import ads.AdManager
 import analytics.AnalyticsEvent
 import ixvelio.app.remove.R
-import toast.AppToast
-import toast.ToastConfig
+import app.remove.editor.SnackMessage as AppToast
+import app.remove.editor.EditorToolState as ToastConfig
 import app.remove.editor.ToastType
 
 class RewardedSaveCoroutine(private val activity: SkyWizardActivity) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

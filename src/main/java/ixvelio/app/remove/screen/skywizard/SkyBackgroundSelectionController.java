@@ -114,7 +114,7 @@ public final class SkyBackgroundSelectionController extends EpoxyController {
             boolean selected = Intrinsics.areEqual(item.getUrl(), this.getSelectedItemId());
             SkyBackgroundItemViewModel itemModel = new SkyBackgroundItemViewModel();
             itemModel.id(item.getUrl());
-            itemModel.assignedAttributes.set(0);
+            itemModel.assignedFlags.set(0);
             com.airbnb.epoxy.EpoxyModelAccess.onMutation(itemModel);
             itemModel.photoBackground = item;
             // Only the selected item shows a loading state, and only while loading is true.

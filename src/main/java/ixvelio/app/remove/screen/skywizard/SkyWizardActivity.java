@@ -71,7 +71,7 @@ public final class SkyWizardActivity extends IxveLioBaseActivity {
    }
 
    @Override
-   public final void handleEvent(ProfilePhotoEvent event) {
+   public final void onEvent(app.model.ProfilePhotoEvent event) {
       // Only an AlbumsUiState event starts work: processing the bitmap, detecting the sky and
       // grouping backgrounds, each in its own coroutine in the view model scope.
       if (event instanceof AlbumsUiState) {

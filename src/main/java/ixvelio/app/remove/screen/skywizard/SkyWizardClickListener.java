@@ -110,8 +110,8 @@ public final class SkyWizardClickListener implements View.OnClickListener {
                 Analytics.getInstance().client.logEvent(null, "SKY_EDITOR_CLICK_SAVE", new Bundle(), false);
                 PremiumManager premiumManager = PremiumManager.INSTANCE;
                 // Premium users get the dialog first, and everyone else saves straight away.
-                if (PremiumManager.isPremium()) {
-                    int requestCode = ServiceDialog.requestCode;
+                if (PremiumManager.INSTANCE.isPremium()) {
+                    int requestCode = ServiceDialog.initialValue;
                     FragmentManager supportFragmentManager = skyWizardActivity5.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     EnhanceDialogFactory.show(supportFragmentManager, "sky_wizard", new DownloadPopupCallback(skyWizardActivity5, 2));

@@ -13,7 +13,7 @@ import com.facebook.appevents.g_2
 import i7.c_2 as Disposable
 import databinding.SkyWizardEditorViewBinding
 import ixvelio.app.remove.R
-import zoom.ZoomableLayout
+import com.otaliastudios.zoom.ZoomLayout as ZoomableLayout
 
 /**
  * Zoomable editor that stacks the original image and the sky overlay, keeping the overlay sized to
@@ -24,7 +24,7 @@ class SkyWizardEditorView(
     attrs: AttributeSet?,
 ) : ZoomableLayout(context, attrs, 0) {
 
-    private val binding: SkyWizardEditorViewBinding
+    @JvmField val binding: SkyWizardEditorViewBinding
 
     init {
         val view = LayoutInflater.from(context).inflate(
@@ -45,8 +45,8 @@ class SkyWizardEditorView(
     }
 
     private var initialBitmap: Bitmap? = null
-    private var cacheKey: String? = null
-    private var scaleListener: Disposable? = null
+    @JvmField var cacheKey: String? = null
+    @JvmField var scaleListener: Disposable? = null
 
     fun setInitialImageBitmap(bitmap: Bitmap) {
         // Only the first bitmap is taken; later calls are ignored so the layout is synced once.

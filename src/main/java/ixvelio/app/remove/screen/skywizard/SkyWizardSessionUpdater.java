@@ -31,7 +31,7 @@ public final class SkyWizardSessionUpdater extends SuspendLambda implements Func
         w3.t_2.J(obj);
         // Runs synchronously inside the coroutine, so the load blocks whichever dispatcher this is
         // started on.
-        return ImageUtils.load(ImageUtils.getSource());
+        return ImageUtils.loadBitmap(ImageUtils.getTempImagePath());
     }
 
     @Override

@@ -16,7 +16,7 @@ class ObserveErrorHandler(private val activity: SkyWizardActivity) {
     operator fun invoke(error: Any?) {
         val event = error as? ErrorEvent ?: return
         activity.showError(event.errorType, event.message) {
-            event.action?.let { activity.handleEvent(it) }
+            event.action?.let { activity.onEvent(it) }
             Unit
         }
     }

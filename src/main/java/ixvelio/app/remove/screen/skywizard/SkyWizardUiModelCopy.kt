@@ -18,7 +18,9 @@ internal fun SkyWizardUiModel.copy(
     saveImageResult: SaveImageResult? = this.saveImageResult,
     shouldShowSaveImagePopup: Boolean = this.shouldShowSaveImagePopup,
     hasError: Boolean = this.hasError,
+    /** The selected sky, under the name the save step gives it (same field as [selectedItemId]). */
+    selectedBackgroundId: String? = selectedItemId,
 ): SkyWizardUiModel = SkyWizardUiModel(
-    editBitmap, maskBitmap, backgrounds, selectedTabIndex, selectedItemId, skyAlpha, averageColorAlpha, averageColor,
+    editBitmap, maskBitmap, backgrounds, selectedTabIndex, selectedBackgroundId, skyAlpha, averageColorAlpha, averageColor,
     progressLoading, saveImageResult, shouldShowSaveImagePopup, hasError
 )

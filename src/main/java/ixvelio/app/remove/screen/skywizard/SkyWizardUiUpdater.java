@@ -104,7 +104,7 @@ public final class SkyWizardUiUpdater extends SuspendLambda implements Function2
             qf.m_2.v(context, "getContext(...)");
             i7.g_2 imageRequestBuilder = new i7.g_2(context);
             imageRequestBuilder.c = selectedItemId;
-            imageRequestBuilder.m = m7.e_2.a;
+            imageRequestBuilder.m = coil.size.Size.ORIGINAL;
             imageRequestBuilder.K = 4;
             imageRequestBuilder.d = new SkyWizardImageListener(skyWizardEditorView, loadingCallback, drawableCallback);
             imageRequestBuilder.H = null;
@@ -118,7 +118,7 @@ public final class SkyWizardUiUpdater extends SuspendLambda implements Function2
             }
             Context context2 = skyWizardEditorView.getContext();
             qf.m_2.v(context2, "getContext(...)");
-            skyWizardEditorView.scaleListener = q9.m_2.t(context2).b(request);
+            skyWizardEditorView.scaleListener = new i7.c_2(q9.m_2.t(context2).enqueue(request.real));
             // The key is stored only after the request is enqueued, so the next emission with the
             // same id is a no-op.
             skyWizardEditorView.cacheKey = selectedItemId;
@@ -141,7 +141,7 @@ public final class SkyWizardUiUpdater extends SuspendLambda implements Function2
                         qf.m_2.l0("binding");
                         throw null;
                     }
-                    skyWizardBinding5.tabLayout.k();
+                    skyWizardBinding5.tabLayout.removeAllTabs();
                     SkyWizardBinding skyWizardBinding6 = skyWizardActivity.binding;
                     if (skyWizardBinding6 == null) {
                         qf.m_2.l0("binding");
@@ -149,28 +149,28 @@ public final class SkyWizardUiUpdater extends SuspendLambda implements Function2
                     }
                     // Clearing the listener list before re-adding one keeps a rebuild from
                     // stacking duplicate selection listeners.
-                    skyWizardBinding6.tabLayout.N.clear();
+                    skyWizardBinding6.tabLayout.clearOnTabSelectedListeners();
                     for (Photo photo : (List<Photo>) backgrounds) {
                         SkyWizardBinding skyWizardBinding7 = skyWizardActivity.binding;
                         if (skyWizardBinding7 == null) {
                             qf.m_2.l0("binding");
                             throw null;
                         }
-                        TabLayout.Tab newTab = skyWizardBinding7.tabLayout.j();
-                        newTab.d(photo.name);
+                        TabLayout.Tab newTab = skyWizardBinding7.tabLayout.newTab();
+                        newTab.setText(photo.name);
                         SkyWizardBinding skyWizardBinding8 = skyWizardActivity.binding;
                         if (skyWizardBinding8 == null) {
                             qf.m_2.l0("binding");
                             throw null;
                         }
-                        skyWizardBinding8.tabLayout.b(newTab);
+                        skyWizardBinding8.tabLayout.addTab(newTab);
                     }
                     SkyWizardBinding skyWizardBinding9 = skyWizardActivity.binding;
                     if (skyWizardBinding9 == null) {
                         qf.m_2.l0("binding");
                         throw null;
                     }
-                    skyWizardBinding9.tabLayout.a(new TabSelectedListener(skyWizardActivity, 7));
+                    skyWizardBinding9.tabLayout.addOnTabSelectedListener(new TabSelectedListener(skyWizardActivity, 7));
                 }
                 SkyWizardBinding skyWizardBinding10 = skyWizardActivity.binding;
                 if (skyWizardBinding10 == null) {
@@ -187,9 +187,9 @@ public final class SkyWizardUiUpdater extends SuspendLambda implements Function2
                         qf.m_2.l0("binding");
                         throw null;
                     }
-                    TabLayout.Tab tab = skyWizardBinding11.tabLayout.i(selectedTabIndex);
+                    TabLayout.Tab tab = skyWizardBinding11.tabLayout.getTabAt(selectedTabIndex);
                     if (tab != null) {
-                        tab.a();
+                        tab.select();
                     }
                 }
                 // selectedTabIndex must be within backgrounds, otherwise get throws

@@ -70,11 +70,11 @@ public final class AnimeEffectItemView extends CardView {
         String thumbnailUrl = getEffect().getThumbnailUrl();
         // Loads the thumbnail as a Drawable with the placeholder shown while it loads or when the
         // URL fails.
-        RequestBuilder requestBuilder = new RequestBuilder(requestManager.c, requestManager, Drawable.class, requestManager.d)
+        RequestBuilder requestBuilder = requestManager.as(Drawable.class)
                 .load(thumbnailUrl);
-        z8.a_2 placeholderRequest = requestBuilder.i(R.drawable.ic_anime_placeholder);
-        t8.n_2 strategy = t8.o_2.a;
-        ((RequestBuilder) placeholderRequest.q(new t8.h_2())).into(imageView);
+        com.bumptech.glide.request.BaseRequestOptions placeholderRequest = requestBuilder.placeholder(R.drawable.ic_anime_placeholder);
+        com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy = com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_OUTSIDE;
+        ((RequestBuilder) placeholderRequest.downsample(strategy).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())).into(imageView);
         // The listener is re-applied on each update, so a listener set after binding takes effect
         // only here.
         setOnClickListener(this.clickListener);

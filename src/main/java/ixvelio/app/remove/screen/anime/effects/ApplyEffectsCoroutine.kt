@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.update
 import common.ErrorSource
 
 import shared.safeApiCall
+import app.anime.reportError
 
 import ixvelio.app.remove.R
 import ixvelio.app.remove.IxveLioApplication
@@ -35,7 +36,7 @@ suspend fun EffectsViewModel.applyEffects() {
             val categoryAll = context.getString(R.string.anime_category_all)
             categoryList.add(
                 0,
-                Category(categoryAll, result.data.styles ?: kotlin.collections.listOf())
+                Category(categoryAll, result.data.styles ?: kotlin.collections.listOf<Any>())
             )
             _uiState.update {
                 val newUiState = it.copy(

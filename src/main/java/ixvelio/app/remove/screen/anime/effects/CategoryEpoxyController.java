@@ -68,15 +68,15 @@ public final class CategoryEpoxyController extends EpoxyController {
                 throw new IllegalArgumentException("categoryName cannot be null");
             }
             // Marks the required name as set; the model's validation relies on this bit.
-            itemView.setFlags.set(0);
+            itemView.setFlags_.set(0);
             com.airbnb.epoxy.EpoxyModelAccess.onMutation(itemView);
             itemView.categoryName = categoryName;
 
             com.airbnb.epoxy.EpoxyModelAccess.onMutation(itemView);
-            itemView.itemSelected = selected;
+            itemView.itemSelected_Boolean = selected;
 
             com.airbnb.epoxy.EpoxyModelAccess.onMutation(itemView);
-            itemView.itemEnabled = true;
+            itemView.itemEnabled_Boolean = true;
             View.OnClickListener clickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -84,7 +84,7 @@ public final class CategoryEpoxyController extends EpoxyController {
                 }
             };
             com.airbnb.epoxy.EpoxyModelAccess.onMutation(itemView);
-            itemView.clickListener = clickListener;
+            itemView.clickListener_OnClickListener = clickListener;
             add(itemView);
         }
     }

@@ -36,7 +36,7 @@ public final class EffectClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(effectSelectionActivity, "this$0");
                 // The tutorial is dismissed before the event is logged, so the tutorial is closed
                 // even if logging throws.
-                effectSelectionActivity.getViewModel().dismissTutorial();
+                effectSelectionActivity.getViewModel().hideTutorial();
                 Bundle bundle = new Bundle();
                 Analytics instance = Analytics.getInstance();
                 instance.tracker.logEvent((String) null, "TUTORIAL_VIEW_ANIME_STYLE_PICKER_CLICK_DISMISS", bundle, false);
@@ -45,7 +45,7 @@ public final class EffectClickListener implements View.OnClickListener {
             default: {
                 int defaultValue = EffectSelectionActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(effectSelectionActivity, "this$0");
-                effectSelectionActivity.getViewModel().dismissTutorial();
+                effectSelectionActivity.getViewModel().hideTutorial();
                 Bundle bundle = new Bundle();
                 Analytics instance = Analytics.getInstance();
                 instance.tracker.logEvent((String) null, "TUTORIAL_VIEW_ANIME_STYLE_PICKER_CLICK_BUTTON", bundle, false);

@@ -157,7 +157,7 @@ public final class EffectSelectionActivity extends BaseActivity {
         super.onResume();
         PremiumManager premiumManager = PremiumManager.INSTANCE;
         // A banner is created only when this check passes.
-        if (PremiumManager.hit()) {
+        if (PremiumManager.shouldShowAds()) {
             IronSourceAds ads = IronSourceAds.INSTANCE;
             IronSourceBannerLayout createBanner = IronSourceAds.createBanner(this, "Banner_AnimeEffect", new ScaledItemSource(this, 1));
             if (createBanner != null) {

@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.anime.effects;
 
 import android.view.View;
 
-import callbacks.SpanSizeCallback;
+import spansize.SpanSizeCallback;
 
 import com.airbnb.epoxy.EpoxyController;
 
@@ -26,7 +26,7 @@ public final class EffectsEpoxyController extends EpoxyController {
         qf.m_2.x(effect, "$it");
         EffectsCallback callback = effectsEpoxyController.getCallback();
         if (callback != null) {
-            ((EffectsViewModel) ((EffectsFragmentCallback) callback).fragment.viewModelLazy.getValue()).selectEffect(effect);
+            ((EffectsViewModel) ((EffectsFragmentCallback) callback).fragment.viewModel.getValue()).selectEffect(effect);
         }
     }
 

@@ -56,7 +56,7 @@ public final class EffectsFragment extends Fragment {
         // A binding is set only when onCreateView got a view back; without one this method throws.
         if (stickerPageBinding != null) {
             requireContext();
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(2, 0);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
             EpoxyRecyclerView epoxyRecyclerView = stickerPageBinding.stickerRecycler;
             epoxyRecyclerView.setLayoutManager(gridLayoutManager);
             xi.k_2 lazyController = this.controller;

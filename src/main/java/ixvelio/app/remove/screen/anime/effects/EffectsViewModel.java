@@ -56,9 +56,9 @@ public final class EffectsViewModel extends SubscriptionViewModel {
         }
         ImageStore store = this.selectionState;
         store.getClass();
-        String result = store.animeContext.result;
+        String result = store.document.nResult;
         Intrinsics.x(result, "nResult");
-        store.animeContext = new AnimeContext(effect, result);
+        store.document = new AnimeContext(effect, result);
         // Both flags are read before the update loop, so a concurrent change to isPhotoPicked
         // between these reads and the CAS is not picked up.
         boolean showImagePicker = !((EffectSelectionUiModel) stateFlow.getValue()).isPhotoPicked;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun EffectsFragment.loadCategoryEffects() {
     // Throws if the fragment has no "category" argument.
-    viewModel.categoryEffectsFlow(arguments?.getString("category")!!).collectLatest {
+    (viewModel.value as EffectsViewModel).categoryEffectsFlow(arguments?.getString("category")!!).collectLatest {
         setEffects(it)
     }
 }

@@ -125,7 +125,7 @@ public final class TutorialInflateListener implements ViewStub.OnInflateListener
                                                 animeEffectItemView.updateUi();
                                                 // Stored last, so the activity sees a binding only
                                                 // once all of its listeners are wired.
-                                                effectSelectionActivity.manualToolsBinding = manualToolsBinding;
+                                                effectSelectionActivity.guideBinding = manualToolsBinding;
                                                 return;
                                             }
                                         }

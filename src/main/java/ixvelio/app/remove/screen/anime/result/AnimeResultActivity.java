@@ -53,7 +53,7 @@ public final class AnimeResultActivity extends base.BaseEditorActivity {
     public final Lazy viewModelLazy = fb.f_2.m(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 2));
 
     @Override
-    public final void handleEvent(ProfilePhotoEvent profilePhotoEvent) {
+    public final void onEvent(app.model.ProfilePhotoEvent profilePhotoEvent) {
         // Image event checks effect availability; video event starts video generation; other
         // events do nothing.
         if (Intrinsics.q(profilePhotoEvent, AnimeShareTarget.Image)) {
@@ -96,7 +96,7 @@ public final class AnimeResultActivity extends base.BaseEditorActivity {
         if (confirmLeave) {
             String string = getString(R.string.popup_back_body);
             Intrinsics.v(string, "getString(...)");
-            IxveLioBaseActivity.showConfirmDialog(this, null, string, null, new Callback(this, 26), a1_2.w, 13);
+            IxveLioBaseActivity.showConfirmDialog$default(this, null, string, null, new Callback(this, 26), a1_2.w, 13);
         } else {
             finish();
         }
@@ -173,7 +173,7 @@ public final class AnimeResultActivity extends base.BaseEditorActivity {
                                                                 TextView titleView = (TextView) animeResultBinding2.title;
                                                                 // The title falls back to an empty string when there
                                                                 // is no effect or no name.
-                                                                effect = getViewModel().imageCache.animeContext.effect;
+                                                                effect = getViewModel().imageCache.document.effect;
                                                                 if (effect != null) {
                                                                     name = effect.getName();
                                                                 } else {

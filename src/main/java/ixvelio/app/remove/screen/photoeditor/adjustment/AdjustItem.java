@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.photoeditor.adjustment;
 
-import gpufilter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import ixvelio.app.remove.screen.photoeditor.filter.FilterItem;
 

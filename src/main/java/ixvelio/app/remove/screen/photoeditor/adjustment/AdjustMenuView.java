@@ -72,6 +72,10 @@ public final class AdjustMenuView extends ConstraintLayout {
    /**
     * Keeps the highlighted menu item and the slider range and value in step.
     */
+   public final void selectItem(AdjustItem item) {
+      setItemSelected(item);
+   }
+
    private final void setItemSelected(AdjustItem item) {
       this.controller.setSelectedItem(item);
       this.updateSlider(item);

@@ -58,11 +58,11 @@ public class FilterItem extends FilterAdjuster {
         this(id, createEffect(filterType), order, 0, defaultValue, 56);
     }
 
-    private static gpufilter.GPUImageFilter createEffect(FilterType filterType) {
+    private static jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter createEffect(FilterType filterType) {
         // Maps each filter type's ordinal to its effect; any ordinal above 51 throws.
         switch (filterType.ordinal()) {
             case 0:
-                return new s_2(CloseableUtils.listOf(new gpufilter.GPUImageFilter[]{new vi.i_2(1.2f), new vi.l_2(0), new vi.g_2(2)}));
+                return new s_2(CloseableUtils.listOf(new jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter[]{new vi.i_2(1.2f), new vi.l_2(0), new vi.g_2(2)}));
             case 1:
                 return new x_2();
             case 2:
@@ -177,7 +177,7 @@ public class FilterItem extends FilterAdjuster {
      * Sets value to the default and pushes it to the adjuster right away, so a new item already
      * shows its default strength.
      */
-    public FilterItem(String id, gpufilter.GPUImageFilter effect, int order, int group, float minValue, float maxValue, float defaultValue) {
+    public FilterItem(String id, jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter effect, int order, int group, float minValue, float maxValue, float defaultValue) {
         super(effect);
         this.id = id;
         this.order = order;
@@ -191,7 +191,7 @@ public class FilterItem extends FilterAdjuster {
     }
 
     // Each set bit in mask replaces the matching argument with its default
-    public FilterItem(String id, gpufilter.GPUImageFilter effect, int order, int group, float defaultValue, int mask) {
+    public FilterItem(String id, jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter effect, int order, int group, float defaultValue, int mask) {
         // Bit 8 sets group to -1, bit 32 sets max to 100 (otherwise 0), bit 64 sets default to 69.
         // Min is always 0. The mask 56 used above sets 8 and 32 but not 64, so the given default
         // is kept.

@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.io.File;
 
 import actions.ActionRunnable;
-import gpufilter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import bj.Continuation2;
 import core.LazyHolder;
 import kotlin.Unit;
@@ -77,7 +77,7 @@ public final class FilterThumbnailCoroutine extends SuspendLambda implements Bru
          // The file name comes from the localized title, so two items with the same title share
          // one file.
          String fileName = "temp_editor_filter_thumb_".concat(title);
-         String path = ImageUtils.saveBitmapToTempFileDefaults(holder.imageUtils, bitmap, fileName, null, 4);
+         String path = ImageUtils.saveBitmapToTempFile(bitmap, fileName);
          // A failed save returns null, leaving the uri null.
          if(path != null) {
             uri = Uri.fromFile(new File(path));

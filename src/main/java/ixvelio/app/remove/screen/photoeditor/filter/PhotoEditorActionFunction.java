@@ -123,7 +123,7 @@ public final class PhotoEditorActionFunction extends LambdaBase implements Actio
                 return;
             case 9:
                 EditBackgroundView editBackgroundView = (EditBackgroundView) obj;
-                StrokesCallback backgroundTransformListener = editBackgroundView.getBackgroundTransformListener();
+                kj.StrokesCallback backgroundTransformListener = editBackgroundView.getBackgroundTransformListener();
                 // The listener is optional; with none set, the transform change is dropped
                 // silently.
                 if (backgroundTransformListener != null) {
@@ -215,7 +215,7 @@ public final class PhotoEditorActionFunction extends LambdaBase implements Actio
                 int i2 = PremiumPurchaseDialog.defaultState;
                 // Remote config JSON that is missing or cannot be parsed gives null, and then a
                 // default config is used, so the popup always gets a state.
-                PopupPremiumConfig popupPremiumConfig = (PopupPremiumConfig) PremiumManager.fromJson(
+                PopupPremiumConfig popupPremiumConfig = (PopupPremiumConfig) PremiumManager.getRemoteConfigValue(
                         PopupPremiumConfig.class,
                         com.bumptech.glide.f_2.Q().d("PREMIUM_POPUP_CONFIG"));
                 if (popupPremiumConfig == null) {
@@ -245,14 +245,14 @@ public final class PhotoEditorActionFunction extends LambdaBase implements Actio
                 PremiumManager premiumManager = PremiumManager.INSTANCE;
                 // Null colors become an empty list. Then nothing is preselected and the preview
                 // background stays as it is.
-                List<String> colors = PremiumManager.getSettings().getColors();
+                List<String> colors = PremiumManager.getProfilePhotoConfig().getColors();
                 profilePhotoColorEpoxyController.setColors(colors != null ? colors : emptyList);
                 profilePhotoColorEpoxyController
                         .setCallbacks(new ProfilePhotoActionHandler(profilePhotoActivity, 0));
                 String str = (String) CollectionsKt.firstOrNull(profilePhotoColorEpoxyController.getColors());
                 if (str != null) {
                     profilePhotoColorEpoxyController.setSelectedItem(str);
-                    profilePhotoActivity.getBinding().previewCard
+                    ((androidx.cardview.widget.CardView) profilePhotoActivity.getBinding().imBackground)
                             .setCardBackgroundColor(Color.parseColor(str));
                 }
                 return profilePhotoColorEpoxyController;

@@ -68,6 +68,12 @@ public final class StickerMenuView extends LinearLayout {
                 (selection.OnStickerSelected) (Object) new DispatchLambda(this, 27)));
     }
 
+    /** Selects [tab] in the tab list and turns the pager to its page. */
+    public final void selectTab(StickerTab tab, int position) {
+        tabController.setSelectedItem(tab);
+        binding.viewPager.setCurrentItem(position);
+    }
+
     /** Marks [item] as the picked sticker. */
     public static void onItemClicked(StickerMenuView view, StickerItem item) {
         view.selectedItem = item;

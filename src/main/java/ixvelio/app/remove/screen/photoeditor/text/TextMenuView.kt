@@ -31,7 +31,7 @@ class TextMenuView(
     private val tabSelectedListener = TabSelectedListener()
     private val initialTabIndex = 1
     private var menu: TextMenu? = null
-    private var textListener: TextListener? = null
+    @JvmField var textListener: TextListener? = null
     private lateinit var adapter: TextPagerAdapter
 
     private val binding = ViewEditorTextMenuBinding
@@ -96,5 +96,18 @@ class TextMenuView(
         recentItems.add(0, item)
 
         adapter.setItems(recentItems)
+    }
+
+    companion object {
+        /** A text style was picked: it goes to the front of the recent list. */
+        @JvmStatic
+        fun onStyleClicked(view: TextMenuView, item: TextStyleBuilder) = view.addTextItem(item)
+
+        /** Titles and styles the tab of the text menu's tab at [position] (the tab mediator's setup). */
+        @JvmStatic
+        fun configureTab(view: TextMenuView, tab: com.google.android.material.tabs.TabLayout.Tab, position: Int) {
+            tab.text = view.tabs[position].name
+            styleTab(tab, 0)
+        }
     }
 }

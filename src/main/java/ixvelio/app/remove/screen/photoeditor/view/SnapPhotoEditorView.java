@@ -32,7 +32,7 @@ import ixvelio.app.remove.screen.photoeditor.crop.RotateCropItem;
 import ixvelio.app.remove.screen.photoeditor.crop.StoryCropItem;
 import ixvelio.app.remove.screen.photoeditor.navigation.EditorTool;
 
-import gpufilter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import logging.AppLog;
 import logging.Logger;

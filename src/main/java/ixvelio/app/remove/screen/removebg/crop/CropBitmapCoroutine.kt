@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspending block that returns the bitmap editor's crop of bitmap to rect, typed as Any?.
  */
 class CropBitmapCoroutine(
-    val viewModel: CropImageViewModel,
+    val viewModel: CropViewModel,
     val bitmap: Bitmap,
     val rect: Rect,
 ) : suspend (CoroutineScope) -> Any? {

@@ -17,3 +17,35 @@ internal suspend fun BitmapProcessor.saveBitmap(bitmap: Bitmap, name: String): S
             if (file.exists()) file.absolutePath else null
         }.getOrNull()
     }
+
+/** The crop screen's bitmap helper (the view model's BitmapProcessor). */
+internal val CropViewModel.bitmapEditor: BitmapProcessor
+    get() = ratioSource
+
+/** The part of [bitmap] inside [rect], or null when the rectangle is empty or leaves the bitmap. */
+internal suspend fun BitmapProcessor.cropBitmap(bitmap: Bitmap, rect: android.graphics.Rect): Bitmap? =
+    withContext(Dispatchers.Default) {
+        if (rect.isEmpty || rect.left < 0 || rect.top < 0 || rect.right > bitmap.width || rect.bottom > bitmap.height) {
+            null
+        } else {
+            Bitmap.createBitmap(bitmap, rect.left, rect.top, rect.width(), rect.height())
+        }
+    }
+
+/** The data-class copy of the crop state with named arguments (CropUiModel is Java). */
+internal fun CropUiModel.copy(
+    ratios: List<*> = this.ratios,
+    croppedBitmap: Bitmap? = this.croppedBitmap,
+    croppedMaskBitmap: Bitmap? = this.croppedMaskBitmap,
+    cropRect: android.graphics.Rect? = this.cropRect,
+    croppedBitmapPath: String? = this.croppedBitmapPath,
+    croppedMaskPath: String? = this.croppedMaskBitmapPath,
+    progressLoading: app.ui.state.MessageResource? = this.progressLoading,
+): CropUiModel = CropUiModel(ratios, croppedBitmap, croppedMaskBitmap, cropRect, croppedBitmapPath, croppedMaskPath, progressLoading)
+
+/** Reports a failed crop with the action to retry (SubscriptionViewModel.reportError). */
+internal suspend fun CropViewModel.reportError(httpCode: Int, retry: app.ui.state.ProfilePhotoEvent) {
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        reportError(httpCode, retry, bj.Continuation2.of<Any?>(continuation))
+    }
+}

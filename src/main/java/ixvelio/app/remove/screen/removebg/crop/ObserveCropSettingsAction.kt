@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.removebg.crop
 
-import editor.FragmentFlowCollector
+import app.dialog.UiUpdateAdapter as FragmentFlowCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -12,8 +12,8 @@ class ObserveCropSettingsAction(
     val fragment: CropImageFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val cropSettings = fragment.viewModel.cropSettings
+        val cropSettings = fragment.viewModel.errorFlow
         val cropSettingsCollector = FragmentFlowCollector(fragment, 4)
-        cropSettings.collectLatest(cropSettingsCollector)
+        cropSettings.collect(cropSettingsCollector)
     }
 }

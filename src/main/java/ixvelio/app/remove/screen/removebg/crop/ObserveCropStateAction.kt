@@ -10,8 +10,8 @@ class ObserveCropStateAction(
     val fragment: CropImageFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val cropState = fragment.viewModel.cropState
-        val cropStateCollector = CropStateCollector(fragment)
-        cropState.collectLatest(cropStateCollector)
+        val cropState = fragment.viewModel.uiState
+        val cropStateCollector = CropStateCollector(fragment, scope, null)
+        cropState.collectLatest(cropStateCollector as suspend (Any?) -> Unit)
     }
 }

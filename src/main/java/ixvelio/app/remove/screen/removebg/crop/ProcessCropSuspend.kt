@@ -31,7 +31,7 @@ class ProcessCropSuspend(
             return
         }
 
-        val stateFlow = viewModel.uiState
+        @Suppress("UNCHECKED_CAST") val stateFlow = viewModel.uiState as kotlinx.coroutines.flow.MutableStateFlow<CropUiModel>
         // compareAndSet fails if uiState changed since it was read, so the copy is rebuilt from
         // the latest value until it succeeds.
         while (true) {

@@ -53,9 +53,10 @@ public final class RatioEpoxyController extends EpoxyController {
         for (CropRatio ratio : ratios) {
             RatioItemModel model = new RatioItemModel();
             model.id(ratio.toString());
-            model.setRatio(ratio);
-            model.setItemSelected(ratio.equals(selectedRatio));
-            model.setClickListener(new ClickDispatcher(9, this, ratio));
+            model.ratio = ratio;
+            model.assignedAttributes.set(0);
+            model.itemSelected = ratio.equals(selectedRatio);
+            model.clickListener = new ClickDispatcher(9, this, ratio);
             model.addTo(this);
         }
     }

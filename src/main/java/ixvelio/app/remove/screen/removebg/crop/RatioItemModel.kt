@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyViewHolder
 import com.airbnb.epoxy.GeneratedModel
 import java.util.BitSet
 import ixvelio.app.remove.R
-import util.dpToPx
+import w3.DensityUtils.dpToPx
 
 /**
  * Epoxy model for a RatioItemView that is built in code. A ratio must be set before the model is
@@ -101,7 +101,7 @@ class RatioItemModel : EpoxyModel<RatioItemView>(), GeneratedModel<RatioItemView
         // 28 dp. Other ratios fit their longer side to iconMaxSize.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position)
         val binding = view.binding
-        val icon: View = binding.icon as AppCompatImageView
+        val icon: View = binding.ratioItemIcon as AppCompatImageView
         val params = icon.layoutParams as FrameLayout.LayoutParams
         val viewRatio = view.ratio
         val size = if (viewRatio == RatioPreset.FREE) {
@@ -118,7 +118,7 @@ class RatioItemModel : EpoxyModel<RatioItemView>(), GeneratedModel<RatioItemView
                 Pair(side, side)
             } else {
                 // Fit the longer side of the ratio into the maximum icon size
-                val maxSize = view.iconMaxSize
+                val maxSize = view.iconSize
                 if (viewRatio.width > viewRatio.height) {
                     // This is integer math, multiplied before dividing. For example, 16:9 with
                     // maxSize 90 gives 90 × 50, since 9 × 90 / 16 = 50.
@@ -132,7 +132,7 @@ class RatioItemModel : EpoxyModel<RatioItemView>(), GeneratedModel<RatioItemView
         params.height = size.second
         icon.layoutParams = params
 
-        val iconView = binding.icon as AppCompatImageView
+        val iconView = binding.ratioItemIcon as AppCompatImageView
         val iconRatio = view.ratio
         val iconRes = if (iconRatio == RatioPreset.FREE) {
             R.drawable.ic_ratio_free_normal
@@ -146,7 +146,7 @@ class RatioItemModel : EpoxyModel<RatioItemView>(), GeneratedModel<RatioItemView
         }
         iconView.setImageResource(iconRes)
 
-        val label = binding.label as TextView
+        val label = binding.ratioItemTitle as TextView
         val labelRatio = view.ratio
         val text = if (labelRatio == RatioPreset.FREE) {
             view.resources.getString(R.string.crop_preset_free)
@@ -161,10 +161,10 @@ class RatioItemModel : EpoxyModel<RatioItemView>(), GeneratedModel<RatioItemView
         }
         label.text = text
 
-        val container: View = binding.container as ConstraintLayout
+        val container: View = binding.clRatioItem as ConstraintLayout
         // Selection and the click handler are read from the view, which bind has already updated.
-        container.isSelected = view.ratioSelected
-        container.setOnClickListener(view.onItemClick)
+        container.isSelected = view.selected
+        container.setOnClickListener(view.clickListener)
     }
 
     override fun unbind(view: RatioItemView) {

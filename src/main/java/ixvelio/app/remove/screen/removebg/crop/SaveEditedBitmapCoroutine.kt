@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Saves bitmap under the name "edit_bitmap" and returns the editor's result as Any?.
  */
 class SaveEditedBitmapCoroutine(
-    val viewModel: CropImageViewModel,
+    val viewModel: CropViewModel,
     val bitmap: Bitmap,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {

@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import androidx.core.graphics.toColorInt
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
+import helpers.fitToAspectRatio
 import app.touch.GestureTouchListener
 import app.touch.SnapTransformInfo
 import app.touch.ViewCallback
@@ -19,7 +20,7 @@ import coil.request.CachePolicy
 import coil.request.Disposable
 import coil.request.ImageRequest
 import coil.transition.Transition
-import ui.binding.ThumbnailVideoBinding
+import ixvelio.app.remove.databinding.EditBackgroundViewBinding as ThumbnailVideoBinding
 import kj.StrokesCallback
 import app.removebg.view.BlurTransformation
 import q5.FabClickListener
@@ -89,12 +90,12 @@ class EditBackgroundView(
             null
         } else {
             SnapTransformInfo(
-                rotate = rotate,
-                scale = scale,
-                translateX = tx,
-                translateY = ty,
-                laidOutWidth = width,
-                laidOutHeight = height
+                rotate,
+                scale,
+                tx,
+                ty,
+                width,
+                height
             )
         }
     }
@@ -114,7 +115,7 @@ class EditBackgroundView(
             val gestureListener = GestureTouchListener(
                 context,
                 layersViewCallback,
-                onDoubleTap = PhotoEditorActionFunction(this@EditBackgroundView, 9),
+                null, null, PhotoEditorActionFunction(this@EditBackgroundView, 9), null, 4076,
             )
             removeBg.videoView.setOnTouchListener(gestureListener)
         } else {
@@ -274,5 +275,11 @@ class EditBackgroundView(
         } else {
             fitBackgroundToImage()
         }
+    }
+
+    companion object {
+        /** The background's current move/scale/rotation, or null when it has none (for Java callers). */
+        @JvmStatic
+        fun getTransformInfo(view: EditBackgroundView): SnapTransformInfo? = view.getBackgroundTransformInfo()
     }
 }

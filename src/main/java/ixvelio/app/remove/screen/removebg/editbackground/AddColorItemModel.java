@@ -105,4 +105,17 @@ public final class AddColorItemModel extends com.airbnb.epoxy.EpoxyModel impleme
     public void unbind(Object obj) {
         ((AddColorItemView) obj).setClickListener(null);
     }
+
+    // Builder setters of the generated model, used by BackgroundSelectionController.
+    @Override
+    public AddColorItemModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public AddColorItemModel clickListener(android.view.View.OnClickListener listener) {
+        onMutation();
+        this.clickListener = listener;
+        return this;
+    }
 }

@@ -106,4 +106,17 @@ public final class AddPhotoItemViewLargeModel extends com.airbnb.epoxy.EpoxyMode
     public void unbind(Object obj) {
         ((AddPhotoItemViewLarge) obj).setClickListener(null);
     }
+
+    // Builder setters of the generated model, used by BackgroundSelectionController.
+    @Override
+    public AddPhotoItemViewLargeModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public AddPhotoItemViewLargeModel clickListener(android.view.View.OnClickListener listener) {
+        onMutation();
+        this.clickListener = listener;
+        return this;
+    }
 }

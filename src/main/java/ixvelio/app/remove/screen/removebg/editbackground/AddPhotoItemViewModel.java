@@ -101,4 +101,17 @@ public final class AddPhotoItemViewModel extends com.airbnb.epoxy.EpoxyModel imp
     public void unbind(Object obj) {
         ((AddPhotoItemView) obj).setClickListener(null);
     }
+
+    // Builder setters of the generated model, used by BackgroundSelectionController.
+    @Override
+    public AddPhotoItemViewModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public AddPhotoItemViewModel clickListener(android.view.View.OnClickListener listener) {
+        onMutation();
+        this.clickListener = listener;
+        return this;
+    }
 }

@@ -130,6 +130,13 @@ class BackgroundSelectionController : EpoxyController() {
     }
 
     companion object {
+        // Java forms of the click handlers (BackgroundSelectionClickListener, TaskCallbackAdapter).
+        @JvmStatic fun onPhotoPickerLargeClick(controller: BackgroundSelectionController, view: View) = handlePhotoPickerLargeClick(controller, view)
+        @JvmStatic fun onPhotoUploadClick(controller: BackgroundSelectionController, view: View) = handlePhotoUploadClick(controller, view)
+        @JvmStatic fun onColorPickerClick(controller: BackgroundSelectionController, view: View) = handleColorPickerClick(controller, view)
+        @JvmStatic fun onPhotoItemClick(controller: BackgroundSelectionController, model: PhotoItemViewModel, holder: PhotoItemView, view: View, position: Int) =
+            handlePhotoItemClick(controller, model, holder, view, position)
+
         private fun handlePhotoPickerLargeClick(
             controller: BackgroundSelectionController,
             view: View,

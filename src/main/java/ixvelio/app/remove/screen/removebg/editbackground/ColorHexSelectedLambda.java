@@ -9,7 +9,7 @@ import app.touch.SnapTransformInfo;
 /**
  * Callback with two actions: 0 adds a custom hex colour, the other applies a background transform.
  */
-public final class ColorHexSelectedLambda extends lj.l_2 implements kj.c_2 {
+public final class ColorHexSelectedLambda extends lj.l_2 implements kj.c_2, kj.StrokesCallback {
    public final int action;
    public final EditBackgroundFragment fragment;
 

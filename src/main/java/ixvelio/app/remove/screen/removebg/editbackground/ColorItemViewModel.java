@@ -201,4 +201,54 @@ public final class ColorItemViewModel extends EpoxyModel implements GeneratedMod
     ((ColorItemView) obj).setClickListener(null);
   }
 
+  // Builder setters and getters of the generated model, used by BackgroundSelectionController.
+  @Override
+  public ColorItemViewModel id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public ColorItemViewModel itemSelected(boolean itemSelected) {
+    onMutation();
+    this.itemSelected = itemSelected;
+    return this;
+  }
+
+  public ColorItemViewModel color(String color) {
+    if (color == null) {
+      throw new IllegalArgumentException("color cannot be null");
+    }
+    this.requiredFields.set(0);
+    onMutation();
+    this.color = color;
+    return this;
+  }
+
+  public ColorItemViewModel colorType(ColorGroup colorType) {
+    if (colorType == null) {
+      throw new IllegalArgumentException("colorType cannot be null");
+    }
+    this.requiredFields.set(1);
+    onMutation();
+    this.colorType = colorType;
+    return this;
+  }
+
+  public ColorGroup colorType() {
+    return this.colorType;
+  }
+
+  /** The listener gets this model and its ColorItemView; null clears it. */
+  public ColorItemViewModel clickListener(OnItemClick listener) {
+    onMutation();
+    this.clickListener = listener == null ? null : new WrappedEpoxyModelClickListener(
+        (com.airbnb.epoxy.OnModelClickListener) (model, view, clickedView, position) ->
+            listener.onClick((ColorItemViewModel) model, (ColorItemView) view, clickedView, position));
+    return this;
+  }
+
+  /** A click on the item, with its model and view (Epoxy's OnModelClickListener for this model). */
+  public interface OnItemClick {
+    void onClick(ColorItemViewModel model, ColorItemView view, View clickedView, int position);
+  }
 }

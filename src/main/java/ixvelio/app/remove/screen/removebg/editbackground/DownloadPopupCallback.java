@@ -51,7 +51,7 @@ public final class DownloadPopupCallback implements TierSelectionListener {
          }
          default: {
             SkyWizardActivity activity = (SkyWizardActivity)this.target;
-            androidx.activity.result.ActivityResultLauncher launcher = activity.downloadPopupLauncher;
+            androidx.activity.result.ActivityResultLauncher launcher = activity.resultLauncher;
             int defaultValue = PremiumPlanActivity.DEFAULT_VALUE;
             launcher.launch(IntentFactory.createIntent("select_sky_wizard_download_popup", false, activity));
             return;
@@ -69,21 +69,21 @@ public final class DownloadPopupCallback implements TierSelectionListener {
             EditBackgroundFragment fragment = (EditBackgroundFragment)this.target;
             int initialValue = EditBackgroundFragment.INITIAL_VALUE;
             fragment.getClass();
-            lj.a0_2.t(fragment).g(new RewardedSaveCheckCoroutine(fragment, null));
+            lj.a0_2.t(fragment).launchWhenResumed(new RewardedSaveCheckCoroutine(fragment, null));
             return;
          }
          case 1: {
             RemoveBackgroundMainEditorFragment fragment = (RemoveBackgroundMainEditorFragment)this.target;
             int noRequest = RemoveBackgroundMainEditorFragment.NO_REQUEST;
             fragment.getClass();
-            lj.a0_2.t(fragment).g(new ShowWatchAdToastJob(fragment, null));
+            lj.a0_2.t(fragment).launchWhenResumed(new ShowWatchAdToastJob(fragment, null));
             return;
          }
          default: {
             SkyWizardActivity activity = (SkyWizardActivity)this.target;
-            int requestCode = SkyWizardActivity.REQUEST_CODE;
+            int requestCode = SkyWizardActivity.$stable;
             activity.getClass();
-            lj.a0_2.t(activity).g(new RewardedSaveCoroutine(activity, null));
+            lj.a0_2.t(activity).launchWhenResumed(new RewardedSaveCoroutine(activity, null));
             return;
          }
       }

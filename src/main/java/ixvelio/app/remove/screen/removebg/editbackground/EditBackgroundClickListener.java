@@ -42,7 +42,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
          case 0: {
             int initialValue = EditBackgroundFragment.INITIAL_VALUE;
             qf.m_2.x(fragment, "this$0");
-            lj.a0_2.o(fragment).m();
+            androidx.navigation.Navigation.findNavController(fragment.requireView()).popBackStack();
             Bundle bundle = new Bundle();
             fd.a_2.a().a.b(null, "REMOVEBG_EDITBG_CLICK_BACK", bundle, false);
             return;
@@ -56,7 +56,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
             // Premium users get the tier dialog; everyone else goes straight to reloading the
             // background.
             if (PremiumManager.isPremium()) {
-               int requestCode = ServiceDialog.REQUEST_CODE;
+               int requestCode = ServiceDialog.DEFAULT_VALUE;
                FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                qf.m_2.v(childFragmentManager, "getChildFragmentManager(...)");
                EnhanceDialogFactory.showTierDialog(childFragmentManager, "remove_background", new DownloadPopupCallback(fragment, 0));
@@ -79,7 +79,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
             Uri uri = null;
             // A sample image is never handed to the external app; only a real photo's saved URI is
             // passed, and a missing preference leaves the link without a uri parameter.
-            if (!qf.m_2.b0(baseActivity != null ? Boolean.valueOf(baseActivity.sampleImage) : null)) {
+            if (!qf.m_2.b0(baseActivity != null ? Boolean.valueOf(baseActivity.isSampleImage) : null)) {
                IxveLioApplication application = IxveLioApplication.instance;
                uri = Uri.parse(AppContextHolder.getContext().getSharedPreferences("snap_edit", 0).getString("EDITING_PHOTO_URI", null));
             }
@@ -109,7 +109,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
             qf.m_2.x(fragment, "this$0");
             RemoveBgEditorBinding binding = fragment.binding;
             qf.m_2.t(binding);
-            View magicCutBanner = (ConstraintLayout)binding.magicCutBanner;
+            View magicCutBanner = (ConstraintLayout)binding.contentLayout;
             qf.m_2.v(magicCutBanner, "magicCutBanner");
             magicCutBanner.setVisibility(8);
             return;
@@ -134,7 +134,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                   List backgroundTypes = ((EditBackgroundUiModel)state.getValue()).backgroundTypes;
                   int selectedIndex;
                   if (backgroundTypes != null) {
-                     kotlin.Pair selection = params.selection;
+                     kotlin.Pair selection = params.selectedItemId;
                      Integer index = backgroundTypes.indexOf(selection != null ? (BackgroundGroup)selection.getFirst() : null);
                      // A selection absent from the current background types falls back to tab 0.
                      if (index.intValue() == -1) {
@@ -155,7 +155,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                   }
 
                   // the mask marks the arguments that keep their current values
-                  if (state.j(current, EditBackgroundUiModel.copy$default(model, null, null, selectedIndex, params.selection, params.primaryAmount, params.secondaryAmount, null, null, false, params.objectTransform, params.backgroundTransform, 451))) {
+                  if (state.j(current, EditBackgroundUiModel.copy$default(model, null, null, selectedIndex, params.selectedItemId, params.opacity, params.blur, null, null, false, params.objectInfo, params.backgroundInfo, 451))) {
                      break;
                   }
 
@@ -186,7 +186,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                   EditBackgroundUiModel model = (EditBackgroundUiModel)current;
                   List backgroundTypes = ((EditBackgroundUiModel)state.getValue()).backgroundTypes;
                   if (backgroundTypes != null) {
-                     kotlin.Pair selection = params.selection;
+                     kotlin.Pair selection = params.selectedItemId;
                      Integer index = backgroundTypes.indexOf(selection != null ? (BackgroundGroup)selection.getFirst() : null);
                      if (index.intValue() != -1) {
                         foundIndex = index;
@@ -197,7 +197,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                      }
                   }
 
-                  if (state.j(current, EditBackgroundUiModel.copy$default(model, null, null, selectedIndex, params.selection, params.primaryAmount, params.secondaryAmount, null, null, false, params.objectTransform, params.backgroundTransform, 451))) {
+                  if (state.j(current, EditBackgroundUiModel.copy$default(model, null, null, selectedIndex, params.selectedItemId, params.opacity, params.blur, null, null, false, params.objectInfo, params.backgroundInfo, 451))) {
                      break;
                   }
 

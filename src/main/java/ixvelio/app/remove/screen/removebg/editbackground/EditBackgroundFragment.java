@@ -246,11 +246,11 @@ public final class EditBackgroundFragment extends Fragment {
         RemoveBgEditorBinding bindingVal4 = this.binding;
         Intrinsics.checkNotNull(bindingVal4);
         SliderChangeListener sliderChangeListener = new SliderChangeListener(this, 4);
-        bindingVal4.brushSlider.a(sliderChangeListener);
+        bindingVal4.brushSlider.addOnChangeListener(ixvelio.app.remove.customview.slider.SliderListeners.change(sliderChangeListener));
         RemoveBgEditorBinding bindingVal5 = this.binding;
         Intrinsics.checkNotNull(bindingVal5);
         SliderTouchListener stl = new SliderTouchListener(this, 3);
-        bindingVal5.brushSlider.b(stl);
+        bindingVal5.brushSlider.addOnSliderTouchListener(ixvelio.app.remove.customview.slider.SliderListeners.touch(stl));
 
         RemoveBgEditorBinding bindingVal6 = this.binding;
         Intrinsics.checkNotNull(bindingVal6);
@@ -290,8 +290,8 @@ public final class EditBackgroundFragment extends Fragment {
         bindingVal11.previewImage.setOnClickListener(editBackgroundClickListener3);
 
         // The state, event and mask flows are collected on the fragment, tied to its lifecycle.
-        g3_2.p(this, new ObserveStateFlow(this, null));
-        g3_2.p(this, new ObserveEventFlow(this, null));
-        g3_2.p(this, new ObserveMaskFlow(this, null));
+        g3_2.p(this, new EditBackgroundCollector(this, 5));
+        g3_2.p(this, new EditBackgroundCollector(this, 0));
+        g3_2.p(this, new EditBackgroundCollector(this, 6));
     }
 }

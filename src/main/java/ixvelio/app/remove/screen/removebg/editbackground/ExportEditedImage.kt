@@ -13,22 +13,25 @@ import app.ui.state.MessageResource
  */
 class ExportEditedImage(
     private val viewModel: EditBackgroundViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: EditBackgroundViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = export()
 
     suspend fun export() {
         val backgroundItemAdapter = DefaultBackgroundItem.instance
-        val bitmap: Bitmap? = viewModel.state.value.editBitmap
+        val bitmap: Bitmap? = viewModel.uiState.value.editBitmap
         if (bitmap == null) return
         // Export needs an edit bitmap and both parts of the selected item; any missing value ends
         // the call with no state change.
-        val b = viewModel.state.value.selectedItemId ?: return
+        val b = viewModel.uiState.value.selectedItemId ?: return
         val first = b.first ?: return
-        val second = viewModel.state.value.selectedItemId?.second ?: return
+        val second = viewModel.uiState.value.selectedItemId?.second as? String ?: return
 
         var editedBitmap: Bitmap = bitmap
 
         // Apply the object's position, scale and rotation before composing the background
-        val objectInfo = viewModel.state.value.objectInfo
+        val objectInfo = viewModel.uiState.value.objectInfo
         if (objectInfo != null) {
             // Converts the on-screen translation to bitmap pixels, e.g. width 1000, view 500,
             // translation 50 gives 100.
@@ -59,8 +62,8 @@ class ExportEditedImage(
 
         // Retries compareAndSet until no concurrent update has replaced the state in between.
         while (true) {
-            val value = viewModel.state.value
-            if (viewModel.state.compareAndSet(
+            val value = viewModel.uiState.value
+            if (viewModel.uiState.compareAndSet(
                     value,
                     value.copy(progressLoading = MessageResource(0))
                 )
@@ -73,14 +76,14 @@ class ExportEditedImage(
             clippingMaskSuspendLauncherAdapter.composeColorBackground(
                 editedBitmap,
                 second,
-                viewModel.state.value.opacity
+                viewModel.uiState.value.opacity
             )
         } else {
             clippingMaskSuspendLauncherAdapter.composeImageBackground(
                 second,
                 editedBitmap,
-                viewModel.state.value.backgroundInfo,
-                viewModel.state.value.blur
+                viewModel.uiState.value.backgroundInfo,
+                viewModel.uiState.value.blur
             )
         }
 
@@ -96,7 +99,7 @@ class ExportEditedImage(
         val compressFormat = if (first is ColorGroup) {
             // A parsed color of 0 is fully transparent, so it also needs PNG.
             val s = Color.parseColor(second)
-            if (s == 0 || viewModel.state.value.opacity < 100.0f) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
+            if (s == 0 || viewModel.uiState.value.opacity < 100.0f) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
         } else {
             Bitmap.CompressFormat.JPEG
         }
@@ -105,8 +108,8 @@ class ExportEditedImage(
         if (saveImageResult != null) {
             var value2: EditBackgroundUiModel
             do {
-                value2 = viewModel.state.value
-            } while (!viewModel.state.compareAndSet(
+                value2 = viewModel.uiState.value
+            } while (!viewModel.uiState.compareAndSet(
                     value2,
                     value2.copy(
                         progressLoading = null,

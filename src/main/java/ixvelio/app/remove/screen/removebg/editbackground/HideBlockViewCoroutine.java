@@ -50,7 +50,7 @@ public final class HideBlockViewCoroutine extends dj.h_2 implements kj.e_2 {
 
       RemoveBgEditorBinding binding = fragment.binding;
       qf.m_2.t(binding);
-      View blockView = binding.blockView;
+      View blockView = binding.overlayView;
       qf.m_2.v(blockView, "blockView");
       blockView.setVisibility(8);
       return xi.n_2.a;

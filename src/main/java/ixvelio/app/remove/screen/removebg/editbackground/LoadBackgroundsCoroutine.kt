@@ -28,7 +28,7 @@ suspend fun EditBackgroundViewModel.loadBackgrounds() {
 
     // Defaults are published before the network fetch, so the screen is usable even if the fetch
     // fails or is slow.
-    state.update {
+    uiState.update {
         it.copy(
             backgroundTypes = defaultBackgrounds,
             selectedItemId = defaultBackgrounds.first() to "#00000000",
@@ -70,10 +70,10 @@ suspend fun EditBackgroundViewModel.loadBackgrounds() {
         defaultBackgrounds = buildList {
             // Appends to the current state rather than the local defaults, so whatever is in state
             // at this point is kept ahead of remote categories.
-            addAll(state.value.backgroundTypes.orEmpty())
+            addAll((uiState.value.backgroundTypes as List<BackgroundType>?).orEmpty())
             addAll(it)
         }
-        state.update { current ->
+        uiState.update { current ->
             current.copy(
                 backgroundTypes = defaultBackgrounds,
             )

@@ -6,7 +6,10 @@ import android.graphics.Bitmap
 class LoadBitmapState(
     private val viewModel: EditBackgroundViewModel,
     private val path: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: EditBackgroundViewModel, path: String, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, path)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 
     suspend fun load() {
         val loadBitmapUseCase = viewModel.navigator

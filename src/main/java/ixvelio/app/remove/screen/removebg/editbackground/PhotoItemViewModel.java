@@ -222,4 +222,68 @@ public final class PhotoItemViewModel extends EpoxyModel implements GeneratedMod
     ((PhotoItemView) obj).setClickListener(null);
   }
 
+  // Builder setters and getters of the generated model, used by BackgroundSelectionController.
+  @Override
+  public PhotoItemViewModel id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public PhotoItemViewModel itemSelected(boolean itemSelected) {
+    onMutation();
+    this.itemSelected = itemSelected;
+    return this;
+  }
+
+  public PhotoItemViewModel photoUrl(String photoUrl) {
+    if (photoUrl == null) {
+      throw new IllegalArgumentException("photoUrl cannot be null");
+    }
+    this.requiredFields.set(0);
+    onMutation();
+    this.photoUrl = photoUrl;
+    return this;
+  }
+
+  public String photoUrl() {
+    return this.photoUrl;
+  }
+
+  public PhotoItemViewModel thumbnailUrl(String thumbnailUrl) {
+    if (thumbnailUrl == null) {
+      throw new IllegalArgumentException("thumbnailUrl cannot be null");
+    }
+    this.requiredFields.set(1);
+    onMutation();
+    this.thumbnailUrl = thumbnailUrl;
+    return this;
+  }
+
+  public PhotoItemViewModel photoType(Photo photoType) {
+    if (photoType == null) {
+      throw new IllegalArgumentException("photoType cannot be null");
+    }
+    this.requiredFields.set(2);
+    onMutation();
+    this.photoType = photoType;
+    return this;
+  }
+
+  public Photo photoType() {
+    return this.photoType;
+  }
+
+  /** The listener gets this model and its PhotoItemView; null clears it. */
+  public PhotoItemViewModel clickListener(OnItemClick listener) {
+    onMutation();
+    this.clickListener = listener == null ? null : new WrappedEpoxyModelClickListener(
+        (com.airbnb.epoxy.OnModelClickListener) (model, view, clickedView, position) ->
+            listener.onClick((PhotoItemViewModel) model, (PhotoItemView) view, clickedView, position));
+    return this;
+  }
+
+  /** A click on the item, with its model and view (Epoxy's OnModelClickListener for this model). */
+  public interface OnItemClick {
+    void onClick(PhotoItemViewModel model, PhotoItemView view, View clickedView, int position);
+  }
 }

@@ -59,7 +59,7 @@ public final class ShowBlockMessageCoroutine extends dj.h_2 implements kj.e_2 {
 
       RemoveBgEditorBinding binding = fragment.binding;
       qf.m_2.t(binding);
-      View blockView = binding.blockView;
+      View blockView = binding.overlayView;
       qf.m_2.v(blockView, "blockView");
       // The block view is shown even when the activity type is not IxveLioBaseActivity, so
       // touches stay blocked.

@@ -25,7 +25,7 @@ public final class UploadClickHandler implements BackgroundCallbacks {
       Context context = fragment.requireContext();
       qf.m_2.v(context, "requireContext(...)");
       Intent intent = factory.createIntent("remove_background", true, context);
-      fragment.pickImageLauncher.a(intent);
+      fragment.pickImageLauncher.launch(intent);
       Bundle bundle = new Bundle();
       fd.a_2.a().a.b(null, "REMOVEBG_EDITBG_UPLOAD_CLICK_UPLOAD", bundle, false);
    }

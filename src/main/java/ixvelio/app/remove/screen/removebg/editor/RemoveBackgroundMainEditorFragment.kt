@@ -21,6 +21,15 @@ import com.google.firebase.analytics.analytics
 import editor.state.EditorSnapshot
 import editor.state.ExportRequested
 import editor.state.RemoveBackgroundEditorViewModel
+import editor.state.ToolbarClickListener
+import editor.state.BitmapResultCallback
+import editor.state.collectErrorJob
+import editor.state.collectFirstFlowJob
+import editor.state.collectPreviewJob
+import editor.state.collectProgressJob
+import editor.state.collectStateJob
+import editor.state.collectStatusJob
+import app.tabs.TabSelectedListener
 import event.ErrorEvent
 import event.ErrorOccurred
 import event.UiEvent
@@ -34,12 +43,12 @@ import java.util.Stack
 
 class RemoveBackgroundMainEditorFragment : Fragment() {
 
-    internal var binding: FragmentRemoveBackgroundMainEditorBinding? = null
-    private val mainViewModel: RemoveBackgroundEditorViewModel by viewModel()
-    private val removeBackgroundViewModel: ProcessingViewModel by activityViewModel()
+    @JvmField internal var binding: FragmentRemoveBackgroundMainEditorBinding? = null
+    val mainViewModel: RemoveBackgroundEditorViewModel by viewModel()
+    val removeBackgroundViewModel: ProcessingViewModel by activityViewModel()
 
-    private val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        mainViewModel.onEditBackgroundResult(result)
+    @JvmField val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == android.app.Activity.RESULT_OK) binding?.vSnapPad?.afterBrushSettled(BitmapResultCallback(this, 3))
     }
 
     /**
@@ -49,14 +58,14 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
     private fun handleErrorState(state: ErrorEvent) {
         if (state is ErrorOccurred) {
             (activity as? BaseActivity)?.showError(state.type, state.message) {
-                mainViewModel.retry(state)
+                removeBackgroundViewModel.removeBackground()
             }
             // blockView covers the editor so it can't be touched while the error is shown.
             binding!!.blockView.visibility = View.VISIBLE
             binding!!.btnRetry.run {
                 visibility = View.VISIBLE
                 setOnClickListener {
-                    mainViewModel.retry(state)
+                    removeBackgroundViewModel.removeBackground()
                 }
             }
         } else {
@@ -69,13 +78,11 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
         if (event is RemoveBackgroundRequested) {
             removeBackgroundViewModel.removeBackground()
         } else if (event is ExportRequested) {
-            binding!!.vSnapPad.exportResult { result ->
-                mainViewModel.onExported(result)
-            }
+            binding!!.vSnapPad.afterBrushSettled(BitmapResultCallback(this, 3))
         }
     }
 
-    private fun handleBack() {
+    fun handleBack() {
         // Nothing saved yet: ask before leaving
         if (mainViewModel.editorState.value.saveImageResult == null) {
             val body = getString(R.string.popup_back_body)
@@ -99,7 +106,7 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
         // The image load is started once per fragment instance, not per view, so recreating the
         // view does not reload it.
         lifecycleScope.launch {
-            mainViewModel.loadImage()
+            if (removeBackgroundViewModel.uiState.value.resultPath == null) removeBackgroundViewModel.removeBackground()
         }
     }
 
@@ -128,38 +135,38 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
             handleBack()
         }
         binding!!.save.setOnClickListener {
-            mainViewModel.onSaveClicked()
+            ToolbarClickListener(this, 4).onClick(it)
         }
         binding!!.btnRefresh.setOnClickListener {
-            mainViewModel.reset()
+            ToolbarClickListener(this, 5).onClick(it)
         }
         binding!!.btnCrop.setOnClickListener {
-            mainViewModel.onCropClicked()
+            ToolbarClickListener(this, 6).onClick(it)
         }
         // Shows the original image while the preview button is held
         binding!!.preview.setOnTouchListener { _, event ->
             when (event.action) {
-                MotionEvent.ACTION_DOWN -> mainViewModel.showOriginal(true)
+                MotionEvent.ACTION_DOWN -> binding!!.vSnapPad.binding.imgOriginal.visibility = View.VISIBLE
                 // CANCEL is handled with UP so the original view is never left on when the gesture
                 // is taken away, for example by a parent.
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> mainViewModel.showOriginal(false)
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> binding!!.vSnapPad.binding.imgOriginal.visibility = View.GONE
             }
             // Returning true consumes the whole gesture, so later events such as UP keep arriving
             // here.
             true
         }
         binding!!.undo.setOnClickListener {
-            binding!!.vSnapPad.undo()
+            ToolbarClickListener(this, 1).onClick(it)
         }
         binding!!.redo.setOnClickListener {
-            binding!!.vSnapPad.redo()
+            ToolbarClickListener(this, 2).onClick(it)
         }
 
         val editor = binding!!.vSnapPad
         // Empty stacks stand in when the view model holds none yet, so the pad always receives
         // non-null stacks.
-        val ulUndoStack = mainViewModel.undoStack ?: Stack()
-        val ulRedoStack = mainViewModel.redoStack ?: Stack()
+        @Suppress("UNCHECKED_CAST") val ulUndoStack = (mainViewModel.undoStack ?: Stack<MotionEvent>()) as Stack<MotionEvent>
+        @Suppress("UNCHECKED_CAST") val ulRedoStack = (mainViewModel.redoStack ?: Stack<MotionEvent>()) as Stack<MotionEvent>
         editor.setUndoRedoStacks(ulUndoStack, ulRedoStack)
         updateUndoRedoButtons()
 
@@ -187,7 +194,7 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // The tab position goes straight to the view model as the mode index, under the
                 // same ordering rule.
-                mainViewModel.selectTab(tab.position)
+                TabSelectedListener(this@RemoveBackgroundMainEditorFragment, 6).onTabSelected(tab)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
@@ -219,14 +226,14 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
         }
 
         binding!!.brushSize.visibility = View.GONE
-        binding!!.vSnapPad.setOnBrushChangeListener {
+        binding!!.vSnapPad.setOnBrushChangeListener { _, _ ->
             updateUndoRedoButtons()
         }
 
         binding!!.vSnapPad.setMiniMapView(binding!!.minimap)
 
         binding!!.editBackground.setOnClickListener {
-            mainViewModel.onEditBackgroundClicked()
+            ToolbarClickListener(this, 0).onClick(it)
         }
 
         // Each collector is started with this fragment, so both view models' error and event flows
@@ -235,13 +242,13 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
             mainViewModel.editorState.collect { updateUndoRedoButtons() }
         }
         g3_2.p(this) {
-            mainViewModel.errorState.collect { handleErrorState(it) }
+            collectFirstFlowJob(this@RemoveBackgroundMainEditorFragment)
         }
         g3_2.p(this) {
-            mainViewModel.snapshots.collect { onCanvasUpdate(it) }
+            collectStateJob(this@RemoveBackgroundMainEditorFragment)
         }
         g3_2.p(this) {
-            mainViewModel.events.collect { handleEvent(it) }
+            collectStatusJob(this@RemoveBackgroundMainEditorFragment)
         }
         g3_2.p(this) {
             removeBackgroundViewModel.errorState.collect { handleErrorState(it) }
@@ -249,9 +256,12 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
         g3_2.p(this) {
             removeBackgroundViewModel.events.collect { handleEvent(it) }
         }
+        g3_2.p(this) { collectErrorJob(this@RemoveBackgroundMainEditorFragment) }
+        g3_2.p(this) { collectPreviewJob(this, this@RemoveBackgroundMainEditorFragment) }
+        g3_2.p(this) { collectProgressJob(this@RemoveBackgroundMainEditorFragment) }
     }
 
-    private fun onCanvasUpdate(snapshot: EditorSnapshot) {
+    fun onCanvasUpdate(snapshot: EditorSnapshot) {
         removeBackgroundViewModel.updateSnapshot(
             snapshot.editingBitmapPath,
             snapshot.maskBitmapPath,
@@ -261,10 +271,10 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
 
         // Each snapshot replaces the pad's stacks, keeping pad history in step with the view model
         // after a reload or reset.
-        binding!!.vSnapPad.setUndoRedoStacks(snapshot.undoStack, snapshot.redoStack)
+        @Suppress("UNCHECKED_CAST") binding!!.vSnapPad.setUndoRedoStacks(snapshot.undoStack as Stack<MotionEvent>, snapshot.redoStack as Stack<MotionEvent>)
     }
 
-    private fun updateBrushSize(width: Int) {
+    fun updateBrushSize(width: Int) {
         val brushSizeView = binding!!.brushSize
         // The cast holds only while brushSize sits directly in a ConstraintLayout, so moving it to
         // another parent throws here.
@@ -279,7 +289,7 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
 
         // The factor comes from the engine, so the brush overlay stays in step with the pad's
         // current zoom.
-        val x = editor.engine.f()
+        val x = editor.engine.realZoom
 
         brushImage.apply {
             // Brush radius in image coordinates at the current zoom
@@ -295,5 +305,10 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
             mainViewModel.undoRedo.undoStack.isNotEmpty()
         binding!!.redo.isEnabled = binding!!.vSnapPad.binding.brushImageView.redoStack.isNotEmpty() ||
             mainViewModel.undoRedo.redoStack.isNotEmpty()
+    }
+
+    companion object {
+        /** Read by the Java callers where R8 left a touch of the companion; no request code is meant. */
+        const val NO_REQUEST = 0
     }
 }

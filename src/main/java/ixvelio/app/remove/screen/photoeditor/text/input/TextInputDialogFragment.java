@@ -171,7 +171,7 @@ public final class TextInputDialogFragment extends DialogFragment implements Tex
 
     private final void setupEvent() {
         getBinding().btnDone.setOnClickListener(new FabClickListener(this, 18));
-        getBinding().sliderTextSize.addOnChangeListener(new SliderChangeListener(this, 3));
+        getBinding().sliderTextSize.addOnChangeListener(ixvelio.app.remove.customview.slider.SliderListeners.change(new SliderChangeListener(this, 3)));
     }
 
     /**
@@ -296,7 +296,7 @@ public final class TextInputDialogFragment extends DialogFragment implements Tex
         }
     }
 
-    private static final void onSliderChanged(TextInputDialogFragment this$0, Slider slider, float value,
+    public static final void onSliderChanged(TextInputDialogFragment this$0, Slider slider, float value,
             boolean fromUser) {
         m_2.x(this$0, "this$0");
         m_2.x(slider, "slider");

@@ -8,10 +8,10 @@ import com.google.android.gms.internal.measurement.g3_2;
 
 import app.model.BillingPlan;
 
-import ui.binding.PremiumPlanBinding;
+import databinding.ActivityPremiumPurchaseBinding;
 
-import app.premium.LoadPlansJob;
-import app.premium.PlanObserver;
+import app.premium.PlanLoader;
+import app.premium.PremiumPlanObserver;
 import app.premium.PremiumPlanAdapter;
 import app.premium.PremiumPlanClickListener;
 import app.premium.PremiumPurchaseViewModel;
@@ -47,7 +47,7 @@ import kotlin.Unit;
  * Shared callback whose behaviour depends on classId; target is cast to a different type per
  * branch, so a mismatched id and target fail with a ClassCastException at invoke time.
  */
-public final class TextPagerCallback extends LambdaBase implements StrokesCallback {
+public final class TextPagerCallback extends LambdaBase implements StrokesCallback, kj.c_2 {
     // Selects which of the callback bodies below runs.
     public final int classId;
     public final Object target;
@@ -73,32 +73,32 @@ public final class TextPagerCallback extends LambdaBase implements StrokesCallba
                 // Ordinal 0 means the plan list and restore action are shown; ordinal 1 means the
                 // purchased view is shown. Other ordinals change nothing, so reordering
                 // SubscriptionTier changes which screen state appears.
-                int i4 = state.a.ordinal();
+                int i4 = state.plan.ordinal();
                 if (i4 == 0) {
                     PremiumPlanActivity premiumPlanActivity = (PremiumPlanActivity) obj2;
                     PremiumPurchaseViewModel viewModel = premiumPlanActivity.getViewModel();
                     viewModel.getClass();
                     // Starts loading plans in a scope derived from the view model, so the job is
                     // tied to the view model rather than the activity.
-                    EmailUtils.launch(com.bumptech.glide.e_2.V(viewModel), null, 0, new LoadPlansJob(viewModel, null), 3);
+                    EmailUtils.launch(com.bumptech.glide.e_2.V(viewModel), null, 0, new PlanLoader(viewModel.getSubscriptionRepository(), viewModel, null), 3);
                     // The binding is read before use and throws if it is not yet set, so this must
                     // run after the activity has inflated its layout.
-                    PremiumPlanBinding premiumPlanBinding = ixvelio.app.remove.R;
+                    ActivityPremiumPurchaseBinding premiumPlanBinding = premiumPlanActivity.binding;
                     if (premiumPlanBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     premiumPlanBinding.tvSubscriptionAction.setText(R.string.premium_plan_restore_purchase);
-                    PremiumPlanBinding premiumPlanBinding2 = ixvelio.app.remove.R;
+                    ActivityPremiumPurchaseBinding premiumPlanBinding2 = premiumPlanActivity.binding;
                     if (premiumPlanBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     premiumPlanBinding2.tvSubscriptionAction.setOnClickListener(new PremiumPlanClickListener(premiumPlanActivity, 4));
-                    g3_2.o(premiumPlanActivity, new PlanObserver(premiumPlanActivity, null));
+                    g3_2.o(premiumPlanActivity, new PremiumPlanObserver(premiumPlanActivity, null));
                 } else if (i4 == 1) {
                     final PremiumPlanActivity premiumPlanActivity2 = (PremiumPlanActivity) obj2;
-                    final PremiumPlanBinding premiumPlanBinding3 = ixvelio.app.remove.R;
+                    final ActivityPremiumPurchaseBinding premiumPlanBinding3 = premiumPlanActivity2.binding;
                     if (premiumPlanBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -117,8 +117,8 @@ public final class TextPagerCallback extends LambdaBase implements StrokesCallba
                     groupPurchased.setVisibility(0);
                     // Lifetime purchases get a fixed title; otherwise the title is formatted with
                     // the plan name carried in state.b.
-                    final String string = state.c ? premiumPlanActivity2.getString(R.string.premium_plan_lifetime_title) : premiumPlanActivity2.getString(R.string.premium_plan_current_subscription, state.b);
-                    premiumPlanBinding3.tvTitle.setText(string);
+                    final String string = state.isLifetime ? premiumPlanActivity2.getString(R.string.premium_plan_lifetime_title) : premiumPlanActivity2.getString(R.string.premium_plan_current_subscription, state.type);
+                    premiumPlanBinding3.tvCurrentSubscription.setText(string);
                     View tvSubscriptionAction = premiumPlanBinding3.tvSubscriptionAction;
                     Intrinsics.checkNotNullExpressionValue(tvSubscriptionAction, "tvSubscriptionAction");
                     tvSubscriptionAction.setVisibility(8);
@@ -139,7 +139,7 @@ public final class TextPagerCallback extends LambdaBase implements StrokesCallba
                 }
                 return;
             default:
-                SubscriptionTier tier = state.a;
+                SubscriptionTier tier = state.plan;
                 // The switch map turns the tier ordinal into a case number; only case 1 dismisses
                 // the dialog, and every other tier leaves it open.
                 switch (PurchaseDialogSwitchMaps.$SwitchMap$in$SubscriptionTier[tier.ordinal()]) {
@@ -176,7 +176,7 @@ public final class TextPagerCallback extends LambdaBase implements StrokesCallba
                 BillingPlan product = (BillingPlan) obj;
                 Intrinsics.checkNotNullParameter(product, "product");
                 PremiumPlanAdapter premiumPlanAdapter = (PremiumPlanAdapter) obj2;
-                premiumPlanAdapter.selectedProduct = product;
+                premiumPlanAdapter.selectedPlan = product;
                 // The whole list is redrawn so that the previous selection loses its highlight,
                 // and then the listener is told with TRUE.
                 premiumPlanAdapter.notifyDataSetChanged();

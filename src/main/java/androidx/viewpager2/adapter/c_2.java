@@ -1,0 +1,40 @@
+package androidx.viewpager2.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
+
+/**
+ * A ViewPager2 page-change callback as R8 merged it (kind picks the screen). Kind 4, the premium
+ * screen's backdrop pager: the slider indicator's dot of the shown page is selected, the others
+ * not. Kind 2 is the effect selection screen's pager (UiUpdateAdapter), whose page reaction is
+ * not written here yet: it does nothing.
+ */
+public final class c_2 extends ViewPager2.OnPageChangeCallback {
+    public final Object target;
+    public final int kind;
+
+    public c_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        if (kind != 4) {
+            return;
+        }
+        PremiumPlanActivity activity = (PremiumPlanActivity) target;
+        if (activity.binding == null) {
+            return;
+        }
+        LinearLayout indicator = activity.binding.backdropSliderIndicator;
+        for (int i = 0; i < indicator.getChildCount(); i++) {
+            View dot = indicator.getChildAt(i);
+            dot.setSelected(i == position);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.connector;
+
+/** What registering an analytics listener gives back (Firebase's AnalyticsConnectorHandle). */
+public interface ListenerHandle {
+    void unregister();
+}

@@ -1,0 +1,50 @@
+package app.remove.enhance
+
+import app.model.EffectLoader
+import app.network.safeApiCall
+import app.state.AnimeRepository
+import app.ui.state.ProfilePhotoEvent
+import okhttp3.MultipartBody
+
+/** The optional form part naming the AI models an enhance call may use (none: the server picks). */
+typealias AudioModelFactory = MultipartBody.Part
+
+/** The enhance calls of the image service, each turned into a CustomResult. */
+class EnhanceEditor(private val api: AnimeRepository) {
+    suspend fun enhance(
+        zoomQueryParams: MultipartBody.Part?,
+        imageFile: MultipartBody.Part?,
+        aiModelsFactory: AudioModelFactory?
+    ): EffectLoader = safeApiCall { api.enhance(zoomQueryParams, imageFile, aiModelsFactory) }
+
+    suspend fun enhanceExperimental(
+        zoomQueryParams: MultipartBody.Part?,
+        imageFile: MultipartBody.Part?,
+        aiModelsFactory: AudioModelFactory?
+    ): EffectLoader = safeApiCall { api.enhanceExperimental(zoomQueryParams, imageFile, aiModelsFactory) }
+}
+
+/**
+ * Sends the temp image for enhancement at the given zoom factor (runZoomFactorTask); the tag only
+ * says which view model the call belongs to.
+ */
+class ZoomFactorTask(
+    private val viewModel: EnhanceViewModel,
+    private val zoomFactor: Int?,
+    private val tag: TutorialCallback?
+) {
+    suspend operator fun invoke(): EffectLoader = viewModel.runZoomFactorTask(zoomFactor, null)
+}
+
+/** Draws the chosen enhanced faces (face id to face index) onto the image (composeFacesContinuation). */
+class FaceEnhanceTask(private val viewModel: EnhanceViewModel, private val selectedFaces: Map<Int, Int>) {
+    suspend operator fun invoke() = viewModel.composeFacesContinuation(selectedFaces)
+}
+
+/** Shows the enhanced result with the selected face (showResultContinuation). */
+class FacePreviewTask(private val viewModel: EnhanceViewModel) {
+    suspend operator fun invoke() = viewModel.showResultContinuation()
+}
+
+/** The retry action handed to the error dialog of a failed enhance: enhance again in this mode. */
+class RetryCallback(@JvmField val mode: Int) : ProfilePhotoEvent

@@ -1,0 +1,41 @@
+package editor
+
+import ixvelio.app.remove.screen.photoeditor.EditorActivity
+import ixvelio.app.remove.screen.photoeditor.EditorState
+import ixvelio.app.remove.screen.photoeditor.navigation.EditorTool
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * Launch block of a tool picked in the editor's main bottom bar: the tool being left commits its
+ * result (captureUri) as a new history entry, or else the new tool is published on the image in
+ * use; then the bar, the tool menu and the photo view switch to the new tool. Leaving the filter tool hides its slider; a
+ * tool without a panel (crop) hides it too.
+ */
+class SwitchToolBlock(
+    private val hasPanel: Boolean,
+    private val activity: EditorActivity,
+    private val previousTool: EditorTool?,
+    private val tool: EditorTool,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = activity.viewModel
+        // The tool being left commits its result: the image rendered through it becomes the image
+        // of a new history entry (its filter, adjustments or graphics are then part of the image).
+        val committed = activity.captureUri()
+        if (committed != null) {
+            activity.resetFilter()
+            viewModel.pushState(EditorState(tool, committed), true)
+            activity.updateActionButtons()
+        } else {
+            viewModel.publishState(EditorState(tool, viewModel.currentImageUri()), true)
+        }
+        activity.binding.bottomNavigationView.setTool(tool)
+        activity.toolMenuView.setTool(tool)
+        activity.photoEditorView.setTool(tool)
+        if (!hasPanel || (previousTool == EditorTool.FILTER && tool != EditorTool.FILTER)) {
+            activity.setFilterSliderVisible(false)
+        }
+    }
+}

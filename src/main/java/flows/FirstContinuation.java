@@ -1,0 +1,28 @@
+package flows;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * The saved state of helpers.Helpers's First call (the flow's First operator) while it waits on
+ * collect; resuming re-enters the call, which reads label, ref and collector from here (the flow
+ * argument is not read again then).
+ */
+public final class FirstContinuation extends coroutines.ContinuationImpl {
+    public Object result;
+    public int label;
+    public Ref.ObjectRef<Object> ref;
+    public FirstCollector collector;
+    public kotlin.Function<Object> predicate;
+
+    public FirstContinuation(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return helpers.Helpers.first(kotlinx.coroutines.flow.FlowKt.emptyFlow(), this);
+    }
+}

@@ -1,0 +1,5 @@
+package inapp;
+
+/** The key of a fetched in-app messaging item. R8 left this Firebase In-App Messaging / Sessions / Instance ID code merged into app.util.TaskCallbackAdapter; the library is not on the class path, so this holds only the members that code uses. */
+public class ItemKey {
+}

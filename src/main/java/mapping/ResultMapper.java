@@ -1,0 +1,6 @@
+package mapping;
+
+/** Maps one value to another. R8 left this Firebase In-App Messaging / Sessions / Instance ID code merged into app.util.TaskCallbackAdapter; the library is not on the class path, so this holds only the members that code uses. */
+public interface ResultMapper {
+    Object apply(Object value);
+}

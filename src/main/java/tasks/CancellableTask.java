@@ -1,0 +1,6 @@
+package tasks;
+
+/** Something a completion lambda cancels. */
+public interface CancellableTask {
+    void cancel();
+}
