@@ -35,8 +35,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -73,6 +75,7 @@ public final class BackendStandIn {
     private static final Map<String, Session> SESSIONS = lru(48);
     private static final Map<String, byte[]> FILES = lru(16);
     private static final Map<String, String> VIDEOS = lru(64);
+    private static final Map<String, AtomicInteger> SERVED = new ConcurrentHashMap<>();
 
     private BackendStandIn() {
     }
@@ -154,6 +157,12 @@ public final class BackendStandIn {
         VIDEOS.clear();
     }
 
+    /** How many requests this server has answered on the path (as "/register-token"). */
+    public static int served(String path) {
+        AtomicInteger n = SERVED.get(path);
+        return n == null ? 0 : n.get();
+    }
+
     public static synchronized boolean isRunning() {
         return server != null;
     }
@@ -216,6 +225,7 @@ public final class BackendStandIn {
     }
 
     private static void handle(HttpExchange ex) {
+        SERVED.computeIfAbsent(ex.getRequestURI().getPath(), p -> new AtomicInteger()).incrementAndGet();
         try (ex) {
             Object answer;
             int code = 200;

@@ -2,9 +2,8 @@ package kk;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
-/** Whether the device has a network that reaches the internet (the connectivity service's view). */
+/** Whether the device's active network is connected (the connectivity service's view). */
 public final class ConnectivityMonitor {
     public final Context context;
 
@@ -17,11 +16,7 @@ public final class ConnectivityMonitor {
         if (manager == null) {
             return true;
         }
-        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
-        if (capabilities == null) {
-            android.net.NetworkInfo info = manager.getActiveNetworkInfo();
-            return info != null && info.isConnected();
-        }
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        android.net.NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 }
