@@ -54,7 +54,7 @@ import javax.crypto.spec.SecretKeySpec;
  * zoom_factor, sky-mask marks the sky-coloured region at the top, anime posterizes, restyle recolours,
  * passport-maker crops the subject onto a plain colour, scan finds connected non-background regions.
  * Lists (backgrounds, stickers, anime and restyle styles) come from catalog.json beside this class;
- * their pictures are drawn by the server at /render/... and made files (videos) are served at /files/....
+ * their pictures are drawn by the server at /render/... and made files (videos, enhanced images) are served at /files/....
  * Calls need "Authorization: Bearer <jwt>" (HS256 with the app's api_key, not expired), else 401; an
  * empty or undecodable upload is answered 400 with {"error": "..."} (the app shows it as an API error).
  * It never decides premium status. Start with BackendStandIn.start(8765); stop with stop().
@@ -910,7 +910,10 @@ public final class BackendStandIn {
         BufferedImage result = Imaging.scale(img, img.getWidth() * zoom, img.getHeight() * zoom);
         JsonObject o = new JsonObject();
         JsonArray outputs = new JsonArray();
-        outputs.add(encode(result));
+        // the app loads enhanced images by URL (Coil), so they are served as made files
+        String name = newId("enh") + ".png";
+        FILES.put(name, Imaging.png(result));
+        outputs.add(base() + "files/" + name);
         o.add("output_images", outputs);
         o.add("faces", new JsonArray());
         o.addProperty("num_face_models", 0);
