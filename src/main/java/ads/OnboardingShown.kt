@@ -1,13 +1,10 @@
 package ads
 
-import android.content.Context
-import appcontext.AppContextHolder
-
 /**
- * Stores whether the onboarding walkthrough has been shown (IS_ONBOARDING_SHOWN, which the splash
- * reads to choose between onboarding and home).
+ * Runs MarkOnboardingShownJob, which stores that the onboarding walkthrough has been shown
+ * (IS_ONBOARDING_SHOWN, which the splash reads to choose between onboarding and home). The job
+ * always stores true; onboardingShown is only the form of the call in AdsViewModel.
  */
 fun markOnboardingShownJob(onboardingShown: Boolean) {
-    AppContextHolder.getContext().getSharedPreferences("snap_edit", Context.MODE_PRIVATE)
-        .edit().putBoolean("IS_ONBOARDING_SHOWN", onboardingShown).apply()
+    MarkOnboardingShownJob(null).n(Unit)
 }
