@@ -2,19 +2,20 @@ package tn;
 
 /**
  * What the image picker's processing reports on its event channel: that a picked image is being
- * prepared, that it failed or was cancelled, or which tool it is ready for.
+ * prepared, that it failed or was cancelled, or which tool it is ready for. The base activity's
+ * EffectHandler branches on the ordinal, so the order is fixed.
  */
 public enum PickImageEvent {
     ProcessingPickImage,
-    ProcessPickFailed,
-    ProcessPickCancelled,
     ProcessPickObjectRemovalDone,
-    ProcessPickRemoveBackgroundDone,
-    ProcessPickRestorationDone,
+    ProcessPickEnhanceDone,
     ProcessPickRestyleDone,
     ProcessPickAnimeDone,
-    ProcessPickEnhanceDone,
-    ProcessPickSkyWizardDone,
+    ProcessPickRemoveBackgroundDone,
+    ProcessPickEditor,
     ProcessPickProfilePhoto,
-    ProcessPickEditor
+    ProcessPickSkyWizardDone,
+    ProcessPickRestorationDone,
+    ProcessPickFailed,
+    ProcessPickCancelled
 }

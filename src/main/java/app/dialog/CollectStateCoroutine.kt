@@ -29,11 +29,11 @@ class CollectStateCoroutine(val owner: IxveLioBaseActivity, completion: Continua
         when (label) {
             0 -> {
                 DensityUtils.throwOnFailure(result)
-                val stateFlow = owner.viewModel.stateFlow
-                // Every state the flow emits is passed to this collector for the owner activity.
-                val collector = EditorStateCollector(owner, 0)
+                val effectFlow = owner.viewModel.effectFlow
+                // Every pick effect the flow emits is passed to this collector for the owner activity.
+                val collector = EffectHandler(owner, 0)
                 label = 1
-                if ((suspend { stateFlow.collect(collector) }).startCoroutineUninterceptedOrReturn(this as Continuation<Any?>) == coroutineSuspended) return coroutineSuspended
+                if ((suspend { effectFlow.collect(collector) }).startCoroutineUninterceptedOrReturn(this as Continuation<Any?>) == coroutineSuspended) return coroutineSuspended
             }
             // An error from the collection is rethrown here instead of being swallowed.
             1 -> DensityUtils.throwOnFailure(result)

@@ -4,7 +4,6 @@ import action.ActionCallback;
 import bj.Continuation2;
 import kotlin.Unit;
 import app.flow.EventCollector;
-import app.navigation.NavigationEvent;
 import app.runtime.Intrinsics;
 import app.uistate.DismissEvent;
 import app.ui.state.ErrorEvent;
@@ -14,9 +13,10 @@ import app.ui.state.MessageResource;
 import app.ui.state.ProcessingState;
 import app.ui.state.ProfileUiState;
 import app.ui.state.UiEvent;
+import tn.PickImageEvent;
 
 /**
- * effectKind picks how emitted values are read: 0 as NavigationEvent, 1 as UiEvent, anything else
+ * effectKind picks how emitted values are read: 0 as PickImageEvent, 1 as UiEvent, anything else
  * as ProfileUiState; a mismatched value throws ClassCastException.
  */
 public final class EffectHandler implements EventCollector {
@@ -33,9 +33,9 @@ public final class EffectHandler implements EventCollector {
         Unit unit = Unit.INSTANCE;
         switch (effectKind) {
             case 0:
-                // Branching is by ordinal, so reordering NavigationEvent constants changes which
+                // Branching is by ordinal, so reordering PickImageEvent constants changes which
                 // screen opens; ordinal 10 and anything above 11 are ignored.
-                switch (((NavigationEvent) obj).ordinal()) {
+                switch (((PickImageEvent) obj).ordinal()) {
                     case 0:
                         host.onResumeHook();
                         break;

@@ -126,7 +126,7 @@ public abstract class IxveLioBaseActivity extends AppCompatActivity {
         showLoading(withTitle);
     }
 
-    /** Runs on NavigationEvent.BILLING_BROKEN; screens that sell override it. */
+    /** Runs on PickImageEvent.ProcessPickCancelled (EffectHandler kind 0); nothing here. */
     public void onBillingBroken() {
     }
 

@@ -60,7 +60,7 @@ class ProcessGalleryRemovalCoroutine(val controller: EditorViewModel, val uri: U
             logger.tag("LogService")
             logger.info(message)
             // Save the picked image to temp file and compress it before loading in to bitmap
-            controller.imageUtils.compressUriToFile(selectedUri, resize, File(controller.imageUtils.getImageDirectory()), Bitmap.CompressFormat.JPEG, false)
+            controller.imageUtils.compressUriToFile(selectedUri, resize, File(controller.imageUtils.getLargeTempImagePath()), Bitmap.CompressFormat.JPEG, false)
 
             // The bitmap size comes only from the object removal dimension, so there is no premium
             // check on this path.

@@ -1,7 +1,7 @@
 package app.dialog
 
 suspend fun IxveLioBaseActivity.WaitAndThrow() {
-    // The collection never completes normally.
+    // The collection never completes normally. The events are UiEvents (errors, dismiss).
     viewModel.eventFlow
-        .collect(EffectHandler(this, 2))
+        .collect(EffectHandler(this, 1))
 }

@@ -1,7 +1,7 @@
 package app.dialog
 
 suspend fun IxveLioBaseActivity.WaitForStateChange() {
-    // Each value from stateFlow is handed to EffectHandler with mode 1.
+    // Each value from stateFlow (the progress state) is handed to EffectHandler with mode 2.
     viewModel.stateFlow
-        .collect(EffectHandler(this, 1))
+        .collect(EffectHandler(this, 2))
 }

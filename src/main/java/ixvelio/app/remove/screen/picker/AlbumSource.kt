@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 /**
- * The picker's albums, read from MediaStore: first an "all photos" entry (no id, no name), then one
+ * The picker's albums, read from MediaStore: first an "all photos" entry (no id), then one
  * per folder (bucket), newest photo first, each with its newest photo as thumbnail.
  */
 fun ImageUtils.loadAlbums(): List<SnapAlbum> = queryAlbums(app)
@@ -46,7 +46,7 @@ internal fun queryAlbums(context: Context): List<SnapAlbum> {
         }
     }
     val result = ArrayList<SnapAlbum>(albums.size + 1)
-    result.add(SnapAlbum(null, null, newest, total))
+    result.add(SnapAlbum(null, context.getString(ixvelio.app.remove.R.string.image_picker_section_all_photos), newest, total))
     for ((bucket, album) in albums) {
         result.add(SnapAlbum(bucket, album.first, album.second, album.third))
     }
