@@ -1,5 +1,6 @@
 package q5;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -8,7 +9,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import ixvelio.app.remove.network.model.DetectObjectModel;
+import androidx.fragment.app.DialogFragment;
+
+import app.graphicview.BaseGraphicView;
 import app.graphicview.GraphicViewListener;
+
+import ixvelio.app.remove.customview.RotationFloatingActionButton;
+import ixvelio.app.remove.screen.photoeditor.text.input.TextInputDialogFragment;
+
+import kotlin.jvm.functions.Function0;
 
 import ixvelio.app.remove.customview.AiDetectedObjectsView;
 import ixvelio.app.remove.customview.BottomSheetToolsView;
@@ -18,6 +27,14 @@ import ixvelio.app.remove.customview.layer.SnapLayerImageView;
  * R8-merged click listener; kind picks the action:
  * 6 = the detected-objects panel's "select all" / "unselect all" button,
  * 7 = a tap on the tools sheet's scrim hides the sheet,
+ * 8 = a RotationFloatingActionButton's own handler: the caller's listener gets the click unless the icon is
+ *     still turning,
+ * 9 = a snack message's close button: calls the caller's onClose callback,
+ * 10 = a tap on a layer's image selects it (shows its frame),
+ * 11 = a movable graphic's close icon: its canvas removes it,
+ * 12 = ErrorDialog's action button, which closes the dialog,
+ * 16 = HomeAllServiceActivity's back button, which closes it,
+ * 18 = the text input dialog's done button,
  * 19 = a tap on the editor canvas background hides every graphic's frame,
  * 20 = a tap on the edit-background view hides its layer's frame.
  */
@@ -55,6 +72,36 @@ public final class FabClickListener implements View.OnClickListener {
             }
             case 7:
                 ((BottomSheetToolsView) target).hideSheet();
+                return;
+            case 8: {
+                RotationFloatingActionButton button = (RotationFloatingActionButton) target;
+                if (!button.rotating && button.clickListener != null) {
+                    button.clickListener.onClick(view);
+                }
+                return;
+            }
+            case 9:
+                ((Function0<?>) target).invoke();
+                return;
+            case 10:
+                ((SnapLayerImageView) target).boundaryContainer.setVisibility(View.VISIBLE);
+                return;
+            case 11: {
+                BaseGraphicView graphicView = (BaseGraphicView) target;
+                GraphicViewListener listener = graphicView.getListener();
+                if (listener != null) {
+                    listener.removeGraphic(graphicView);
+                }
+                return;
+            }
+            case 12:
+                ((DialogFragment) target).dismiss();
+                return;
+            case 16:
+                ((Activity) target).finish();
+                return;
+            case 18:
+                TextInputDialogFragment.handleDoneClick((TextInputDialogFragment) target, view);
                 return;
             case 19:
                 ((GraphicViewListener) target).hideBoundaries();

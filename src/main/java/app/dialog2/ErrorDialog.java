@@ -65,6 +65,6 @@ public final class ErrorDialog extends DialogFragment {
             getBinding().titleText.setText(getString(R.string.popup_error_unknown_title));
             getBinding().bodyText.setText(getString(R.string.popup_error_unknown_body));
         }
-        getBinding().actionButton.setOnClickListener(new app.listeners.FabClickListener(this, 12));
+        getBinding().actionButton.setOnClickListener(new q5.FabClickListener(this, 12));
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import internal.Intrinsics;
 
-import listeners.FabClickListener;
+import q5.FabClickListener;
 
 import ixvelio.app.remove.R;
 

@@ -16,7 +16,7 @@ import ui.binding.SnackMessageBinding;
 import colorcompat.ColorResources;
 import contextcompat.ContextHelper;
 import functions.ActionCallback;
-import listeners.FabClickListener;
+import q5.FabClickListener;
 import runtime.RuntimeChecks;
 import ixvelio.app.remove.R;
 import views.ViewBindings;

@@ -77,7 +77,7 @@ class EnhanceImageTask(
         }
         if (forResult.data.error?.isNullOrEmpty()?.not() == true) {
             viewModel.uiEvents.value = IdleState.HIDDEN
-            viewModel.errorChannel.send(
+            viewModel.purchaseChannel.send(
                 ErrorEvent(
                     ErrorType.API,
                     forResult.data.error,

@@ -211,14 +211,11 @@ class EnhanceViewModel(
     internal val isProcessing get() = isEnhancingState
     internal val enhanceEditor get() = EnhanceEditor(editorRepository)
 
-    /** Reports a failed call: 1500 is a server outage, 1600 a network error, any other code an API error. */
+    /** Reports a failed call through reportError (1500 a server outage, 1600 a network error, else an API error). */
     internal suspend fun handleEvent(errorCode: Int, action: app.ui.state.ProfilePhotoEvent?) {
-        val type = when (errorCode) {
-            1500 -> app.ui.state.ErrorType.SERVER_OUTAGE
-            1600 -> app.ui.state.ErrorType.NETWORK
-            else -> app.ui.state.ErrorType.API
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            reportError(errorCode, action, bj.Continuation2.of<Any?>(continuation))
         }
-        errorChannel.send(app.ui.state.ErrorEvent(type, null, action))
     }
 
     // --- What the enhance screen (EnhanceImageActivity) calls ---

@@ -9,8 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import app.billing.ImageUtils;
 import ixvelio.app.remove.screen.skywizard.SkyWizardUiModel;
 import ixvelio.app.remove.screen.skywizard.SkyWizardViewModel;
@@ -18,17 +16,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import kotlin.jvm.JvmClassMappingKt;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The backend API end to end: the sky wizard's view model, made by Koin in the running app, uploads the
@@ -41,16 +35,6 @@ public class BackendApiTest {
     @BeforeClass
     public static void startBackend() {
         standin.BackendStandIn.start(standin.BackendStandIn.DEFAULT_PORT);
-        GlobalContext.INSTANCE.stopKoin(); // an earlier test class's app may have left Koin started
-    }
-
-    /** Robolectric's default network lacks the internet capability that a device on Wi-Fi has. */
-    @Before
-    public void online() {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     @After

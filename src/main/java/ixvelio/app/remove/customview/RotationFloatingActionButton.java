@@ -11,7 +11,7 @@ import ui.binding.RotationFabBinding;
 
 import app.remove.editor.RotationState;
 
-import handlers.FabClickListener;
+import q5.FabClickListener;
 
 import ixvelio.app.remove.R;
 

@@ -14,7 +14,7 @@ import ui.binding.EffectSelectionBinding;
 
 import app.remove.tasks.Callback;
 
-import clicks.FabClickListener;
+import q5.FabClickListener;
 
 import qf.m_2;
 

@@ -16,7 +16,7 @@ import app.core.ViewBindingFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import listener.FabClickListener;
+import q5.FabClickListener;
 
 import util.EmailUtils;
 

@@ -184,7 +184,8 @@ class ProfilePhotoViewModel(
     /** The progress state: ProcessingState while the photo is processed, IdleState otherwise. */
     val processingState = MutableStateFlow<Any>(um.IdleState)
 
-    val errorNotifier get() = errorChannel
+    /** Error dialogs go where reportError sends them; errorChannel carries the pick effects. */
+    val errorNotifier get() = purchaseChannel
 
     /** Sends the photo to the passport maker again (processPhoto). */
     fun startProcessing() {
@@ -200,13 +201,10 @@ class ProfilePhotoViewModel(
         saveVisible.value = true
     }
 
-    /** Reports a failed call: 1500 is a server outage, 1600 a network error, any other code an API error. */
+    /** Reports a failed call through reportError (1500 a server outage, 1600 a network error, else an API error). */
     suspend fun sendEvent(httpCode: Int, event: app.ui.state.ProfilePhotoEvent?) {
-        val type = when (httpCode) {
-            1500 -> app.ui.state.ErrorType.SERVER_OUTAGE
-            1600 -> app.ui.state.ErrorType.NETWORK
-            else -> app.ui.state.ErrorType.API
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            reportError(httpCode, event, bj.Continuation2.of<Any?>(continuation))
         }
-        errorChannel.send(app.ui.state.ErrorEvent(type, null, event))
     }
 }

@@ -24,7 +24,7 @@ import arguments.RemoveObjectState;
 
 import callbacks.BrushSizeCallback;
 
-import clicks.FabClickListener;
+import q5.FabClickListener;
 
 import colorpicker.EnhanceDialogFactory;
 
