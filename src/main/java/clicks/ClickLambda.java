@@ -17,7 +17,7 @@ import ixvelio.app.remove.screen.photoeditor.stickers.pager.StickerItemViewModel
 /**
  * Model click listener of the sticker menus, made for one controller and one entry: kind 16 is a
  * sticker tab (StickerTabEpoxyController.handleTabClick), kind 17 a sticker
- * (StickerItemEpoxyController.handleItemClick).
+ * (StickerItemEpoxyController.handleItemClick); kind 15 a service of the all-services grid.
  */
 public final class ClickLambda implements OnModelClickListener {
     private final int kind;
@@ -40,6 +40,13 @@ public final class ClickLambda implements OnModelClickListener {
             case 17:
                 StickerItemEpoxyController.handleItemClick((StickerItemEpoxyController) controller, (StickerItem) entry,
                         (StickerItemViewModel) model, (StickerItemView) parentView, clickedView, position);
+                return;
+            case 15:
+                // A service tile of the all-services grid (controller is HomeAllServiceActivity): the
+                // picker opens for that service.
+                android.app.Activity activity = (android.app.Activity) controller;
+                activity.startActivity(new android.content.Intent(activity, ixvelio.app.remove.screen.picker.ImagePickerActivity.class)
+                        .putExtra("FEATURE", ((app.model.SnapService) entry).service));
                 return;
             default:
                 throw new IllegalStateException("ClickLambda kind " + kind);

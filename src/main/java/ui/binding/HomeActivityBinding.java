@@ -19,17 +19,19 @@ public final class HomeActivityBinding implements androidx.viewbinding.ViewBindi
     public final View ivProBadge;
     public final View ivProBadgeSetting;
     public final View ivSetting;
+    public final EpoxyRecyclerView rvHomeServices;
     public final EpoxyRecyclerView rvServices;
     public final ixvelio.app.remove.customview.BottomSheetToolsView toolsView;
     public final ViewStub tutorialStub;
 
-    public HomeActivityBinding(ConstraintLayout rootView, ixvelio.app.remove.customview.RotationFloatingActionButton fab, View ivProBadge, View ivProBadgeSetting, View ivSetting, EpoxyRecyclerView rvServices, ixvelio.app.remove.customview.BottomSheetToolsView toolsView, ViewStub tutorialStub) {
+    public HomeActivityBinding(ConstraintLayout rootView, ixvelio.app.remove.customview.RotationFloatingActionButton fab, View ivProBadge, View ivProBadgeSetting, View ivSetting, EpoxyRecyclerView rvHomeServices, EpoxyRecyclerView rvServices, ixvelio.app.remove.customview.BottomSheetToolsView toolsView, ViewStub tutorialStub) {
         this.rootView = rootView;
         this.fab = fab;
         this.addPhotoFab = fab;
         this.ivProBadge = ivProBadge;
         this.ivProBadgeSetting = ivProBadgeSetting;
         this.ivSetting = ivSetting;
+        this.rvHomeServices = rvHomeServices;
         this.rvServices = rvServices;
         this.toolsView = toolsView;
         this.tutorialStub = tutorialStub;
@@ -74,6 +76,11 @@ public final class HomeActivityBinding implements androidx.viewbinding.ViewBindi
         if (ivSetting == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
+        id = R.id.rvHomeServices;
+        EpoxyRecyclerView rvHomeServices = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        if (rvHomeServices == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
         id = R.id.rvServices;
         EpoxyRecyclerView rvServices = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (rvServices == null) {
@@ -89,6 +96,6 @@ public final class HomeActivityBinding implements androidx.viewbinding.ViewBindi
         if (tutorialStub == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        return new HomeActivityBinding((ConstraintLayout) rootView, fab, ivProBadge, ivProBadgeSetting, ivSetting, rvServices, toolsView, tutorialStub);
+        return new HomeActivityBinding((ConstraintLayout) rootView, fab, ivProBadge, ivProBadgeSetting, ivSetting, rvHomeServices, rvServices, toolsView, tutorialStub);
     }
 }

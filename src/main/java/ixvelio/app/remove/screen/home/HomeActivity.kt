@@ -14,8 +14,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.billing.PremiumManager
 import app.core.HomeActivityHolder
 import app.core.HomeClickListener
+import app.core.HomeServiceClickListener
 import app.core.HomeStateCollector
 import app.core.SubscriptionViewModel
 import app.core.ToolsVisibilityHandler
@@ -24,12 +28,22 @@ import app.core.repeatOnStartedCollector
 import app.core.repeatOnStartedSideEffects
 import app.dialog.IxveLioBaseActivity
 import app.dialog.ViewModelInitializer
+import app.model.SnapService
+import app.tools.servicesheet.HomeServiceModel
+import app.tools.servicesheet.ServiceBottomSheetModel
+import app.tools.servicesheet.ServiceBottomSheetStyle
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener
+import com.google.android.gms.internal.measurement.ServiceFilter
 import com.google.firebase.analytics.FirebaseAnalytics
+import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.home.service.HomeServiceEpoxyController
 import ixvelio.app.remove.screen.home.service.model.HomeServiceUseCaseItem
 import ixvelio.app.remove.screen.picker.ImagePickerActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import lists.ServiceParser
 import ui.binding.HomeActivityBinding
 import ui.binding.ResultShareBinding
 
@@ -95,6 +109,12 @@ class HomeActivity : IxveLioBaseActivity() {
             it.callback = ToolsVisibilityHandler(this, 1)
             binding.rvServices.setController(it)
         }
+        binding.rvHomeServices.layoutManager = GridLayoutManager(this, 4)
+        binding.rvHomeServices.withModels { buildServices(this) }
+        binding.toolsView.findViewById<EpoxyRecyclerView>(R.id.rvServicesBottomSheet).apply {
+            layoutManager = LinearLayoutManager(this@HomeActivity)
+            withModels { buildTools(this) }
+        }
         binding.toolsView.setCallback(HomeActivityHolder(this))
         binding.fab.setOnClickListener(HomeClickListener(this, 0))
         binding.ivProBadge.setOnClickListener(HomeClickListener(this, 1))
@@ -112,6 +132,33 @@ class HomeActivity : IxveLioBaseActivity() {
         }
         lifecycleScope.launch { collectHomeFlow() }
         FirebaseAnalytics.getInstance(this).logEvent("HOMEPAGE_LAUNCH", Bundle())
+    }
+
+    /** The service ids of the config that this build opens, parsed, one tile per service. */
+    private fun supportedServices(ids: List<*>): List<SnapService> =
+        ids.map { it as String }.filter { ServiceFilter.isSupported(it) }.map { ServiceParser.parse(it) }.distinctBy { it.service }
+
+    /** The home grid: the top banner services, then see-all; a tap opens the picker (HomeServiceClickListener kind 1). */
+    private fun buildServices(controller: EpoxyController) {
+        (supportedServices(PremiumManager.getServiceConfig().homeTopBannerServices) + SnapService.ALL).forEach { service ->
+            HomeServiceModel().apply {
+                id("HomeServiceModel", service.service)
+                this.service = service
+                clickListener(HomeServiceClickListener(this@HomeActivity, 1))
+            }.addTo(controller)
+        }
+    }
+
+    /** The tools sheet: the selector services (HomeServiceClickListener kind 0). */
+    private fun buildTools(controller: EpoxyController) {
+        supportedServices(PremiumManager.getServiceConfig().selectorServices).forEach { service ->
+            ServiceBottomSheetModel().apply {
+                id("ServiceBottomSheetEpoxyModel", service.service)
+                this.service = service
+                style = ServiceBottomSheetStyle.MEDIUM
+                clickListener = WrappedEpoxyModelClickListener(HomeServiceClickListener(this@HomeActivity, 0))
+            }.addTo(controller)
+        }
     }
 
     /** Shows the Pro badge or the get-Pro button. */

@@ -61,6 +61,63 @@ public final class ShareImageToIxveLioActivity extends IxveLioBaseActivity {
         FirebaseAnalytics.getInstance(this).logEvent("SHARE_IMAGE_TO_SNAP_LAUNCH", new Bundle());
     }
 
+    /** The picked image is being prepared (EffectHandler kind 0). */
+    @Override
+    public void onResumeHook() {
+        showLoadingWithTitle("");
+    }
+
+    /** The picked tool's processing is done (EffectHandler kind 0): that tool opens with the prepared image. */
+    private void openTool(String service) {
+        dismissLoading();
+        launchService(service);
+    }
+
+    @Override
+    public void finishToRemoveObject() {
+        openTool("remove_object");
+    }
+
+    @Override
+    public void finishToEnhanceImage() {
+        openTool("enhance_image");
+    }
+
+    @Override
+    public void finishToRestyle() {
+        openTool("restyle");
+    }
+
+    @Override
+    public void finishToAnime() {
+        openTool("anime");
+    }
+
+    @Override
+    public void finishToRemoveBackground() {
+        openTool("remove_background");
+    }
+
+    @Override
+    public void finishToEditor() {
+        openTool("editor");
+    }
+
+    @Override
+    public void finishToPassportMaker() {
+        openTool("passport_maker");
+    }
+
+    @Override
+    public void finishToSkyWizard() {
+        openTool("sky_wizard");
+    }
+
+    @Override
+    public void finishToRestoration() {
+        openTool("restoration");
+    }
+
     /** One tile per supported service, in config order; a tap opens it (TaskCallbackAdapter 17). */
     private void buildServices(EpoxyController controller) {
         List<String> serviceIds = PremiumManager.getServiceConfig().services;
