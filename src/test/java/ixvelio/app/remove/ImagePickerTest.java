@@ -83,6 +83,7 @@ public class ImagePickerTest {
         addImage("Camera", Color.RED, 2000);
         Uri blue = addImage("Screenshots", Color.BLUE, 1000);
         ImagePickerActivity picker = open("remove_object");
+        assertEquals("the Banner_GallerySelect banner", 1, ((ViewGroup) picker.findViewById(R.id.adView)).getChildCount());
 
         picker.findViewById(R.id.layoutSelectedAlbum).performClick();
         RecyclerView albums = picker.findViewById(R.id.rvAlbum);
