@@ -76,20 +76,20 @@ public class ImagePickerTest {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
-    /** The job: the albums list the device's photos; a photo picked from one opens the service with that photo. */
+    /** The job: the albums (by name, then all photos) list the device's photos; a photo picked from one opens the service with it. */
     @Test
     public void pickedPhotoOpensService() throws Exception {
         grantGallery();
-        addImage("Camera", Color.RED, 2000);
-        Uri blue = addImage("Screenshots", Color.BLUE, 1000);
+        addImage("Camera", Color.RED, 1000);
+        Uri blue = addImage("Screenshots", Color.BLUE, 2000);
         ImagePickerActivity picker = open("remove_object");
         assertEquals("the Banner_GallerySelect banner", 1, ((ViewGroup) picker.findViewById(R.id.adView)).getChildCount());
 
         picker.findViewById(R.id.layoutSelectedAlbum).performClick();
         RecyclerView albums = picker.findViewById(R.id.rvAlbum);
         settle(() -> albums.getChildCount() == 3);
-        assertEquals("All photos 2, Camera 1, Screenshots 1", rowText(albums, 0) + ", " + rowText(albums, 1) + ", " + rowText(albums, 2));
-        albums.getChildAt(2).performClick();
+        assertEquals("Camera 1, Screenshots 1, All photos 2", rowText(albums, 0) + ", " + rowText(albums, 1) + ", " + rowText(albums, 2));
+        albums.getChildAt(1).performClick();
         RecyclerView grid = picker.findViewById(R.id.rvGallery);
         settle(() -> shows(grid, "Screenshots"));
         View photo = grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.ivImage);
@@ -220,6 +220,8 @@ public class ImagePickerTest {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
         values.put(MediaStore.Images.Media.DATE_TAKEN, dateTaken);
+        values.put(MediaStore.Images.Media.DATE_ADDED, dateTaken);
+        values.put(MediaStore.Images.Media.SIZE, file.length());
         values.put("bucket_id", String.valueOf(album.hashCode()));
         values.put("bucket_display_name", album);
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
@@ -234,8 +236,8 @@ public class ImagePickerTest {
         @Override
         public boolean onCreate() {
             db = SQLiteDatabase.create(null);
-            db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _display_name TEXT, datetaken INTEGER, bucket_id TEXT,"
-                    + " bucket_display_name TEXT, mime_type TEXT, _data TEXT)");
+            db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _display_name TEXT, datetaken INTEGER, date_added INTEGER,"
+                    + " _size INTEGER, bucket_id TEXT, bucket_display_name TEXT, mime_type TEXT, _data TEXT)");
             return true;
         }
 
