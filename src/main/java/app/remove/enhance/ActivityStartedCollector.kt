@@ -13,8 +13,6 @@ class ActivityStartedCollector(
      */
     suspend fun collect() {
         // Repeat collection when activity is STARTED
-        activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            CloseEvent(activity)
-        }
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED, EnhanceImageLauncher(activity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

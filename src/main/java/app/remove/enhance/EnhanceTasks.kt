@@ -1,7 +1,7 @@
 package app.remove.enhance
 
 import app.model.EffectLoader
-import app.network.safeApiCall
+import util.DensityUtils.safeUploadCall
 import app.state.AnimeRepository
 import app.ui.state.ProfilePhotoEvent
 import okhttp3.MultipartBody
@@ -15,13 +15,13 @@ class EnhanceEditor(private val api: AnimeRepository) {
         zoomQueryParams: MultipartBody.Part?,
         imageFile: MultipartBody.Part?,
         aiModelsFactory: AudioModelFactory?
-    ): EffectLoader = safeApiCall { api.enhance(zoomQueryParams, imageFile, aiModelsFactory) }
+    ): EffectLoader = safeUploadCall { api.enhance(zoomQueryParams, imageFile, aiModelsFactory) }
 
     suspend fun enhanceExperimental(
         zoomQueryParams: MultipartBody.Part?,
         imageFile: MultipartBody.Part?,
         aiModelsFactory: AudioModelFactory?
-    ): EffectLoader = safeApiCall { api.enhanceExperimental(zoomQueryParams, imageFile, aiModelsFactory) }
+    ): EffectLoader = safeUploadCall { api.enhanceExperimental(zoomQueryParams, imageFile, aiModelsFactory) }
 }
 
 /**

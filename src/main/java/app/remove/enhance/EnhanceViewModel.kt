@@ -105,6 +105,7 @@ class EnhanceViewModel(
         val bundle = Bundle()
         Analytics.getInstance().log("EDITOR_LOAD_IMAGE", bundle)
         viewModelScope.launch(Dispatchers.IO) {
+            EnhanceSetupCoroutine(this@EnhanceViewModel)()
         }
     }
 

@@ -237,7 +237,7 @@ public class ImagePickerTest {
         public boolean onCreate() {
             db = SQLiteDatabase.create(null);
             db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _display_name TEXT, datetaken INTEGER, date_added INTEGER,"
-                    + " _size INTEGER, bucket_id TEXT, bucket_display_name TEXT, mime_type TEXT, _data TEXT)");
+                    + " _size INTEGER, bucket_id TEXT, bucket_display_name TEXT, mime_type TEXT, _data TEXT, relative_path TEXT, is_pending INTEGER)");
             return true;
         }
 
@@ -248,6 +248,8 @@ public class ImagePickerTest {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
+            // a saved image (no _data given) gets a new file
+            if (!values.containsKey("_data")) values.put("_data", new File(getContext().getCacheDir(), "saved" + System.nanoTime()).getPath());
             return ContentUris.withAppendedId(uri, db.insert("images", null, values));
         }
 
@@ -255,7 +257,7 @@ public class ImagePickerTest {
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
             try (Cursor row = db.query("images", new String[] {"_data"}, "_id = ?", new String[] {uri.getLastPathSegment()}, null, null, null)) {
                 if (!row.moveToFirst()) throw new FileNotFoundException(uri.toString());
-                return ParcelFileDescriptor.open(new File(row.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY);
+                return ParcelFileDescriptor.open(new File(row.getString(0)), ParcelFileDescriptor.parseMode(mode));
             }
         }
 

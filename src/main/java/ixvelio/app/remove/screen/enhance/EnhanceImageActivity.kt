@@ -30,6 +30,7 @@ import um.ActivityEvent
 import um.ErrorType
 import un.AppContextHolder
 import w3.transparentStatusBar
+import app.remove.enhance.ActivityStartedCollector
 import app.remove.enhance.EnhanceEvent
 import app.remove.enhance.EnhanceEventListener
 import app.remove.enhance.EnhanceViewModel
@@ -134,6 +135,8 @@ class EnhanceImageActivity : IxveLioBaseActivity(), EnhanceEventListener, Editor
         lifecycleScope.launchWhenStarted {
             viewModel.faces.collect { faceController.setData(it) }
         }
+        // The before/after slider, face list and busy flag follow the view model while STARTED.
+        lifecycleScope.launch { ActivityStartedCollector(this@EnhanceImageActivity).collect() }
     }
 
     override fun onBackPressed() {

@@ -50,7 +50,8 @@ object g3_2 {
             source.startsWith("content://") && context is Context ->
                 context.contentResolver.openInputStream(Uri.parse(source))?.use { BitmapFactory.decodeStream(it) }
             source.startsWith("file://") -> BitmapFactory.decodeFile(Uri.parse(source).path)
-            source.startsWith("/") -> BitmapFactory.decodeFile(source)
+            // base64 JPEG data also starts with "/" ("/9j/")
+            source.startsWith("/") && java.io.File(source).exists() -> BitmapFactory.decodeFile(source)
             else -> {
                 val data = if (source.startsWith("data:")) source.substringAfter(',') else source
                 val bytes = Base64.decode(data, Base64.DEFAULT)
