@@ -65,10 +65,9 @@ public final class SaveMediaToGallery extends SuspendLambda implements BrushSize
 			fileUtils.getClass();
 			String inputPath = filePath;
 			Intrinsics.checkNotNullParameter(inputPath, "filePath");
-			// The last path segment is wanted, but split with a limit of 0 and first() give the
-			// first segment.
-			String fileName = (String) CollectionUtils.first(StringUtils.split(inputPath, new String[]{"/"}, 0, 6));
-			String fileExtension = (String) CollectionUtils.firstOrNull(StringUtils.split(fileName, new String[]{"."}, 0, 6));
+			// The file's name is the last path segment, its extension the part after the last dot.
+			String fileName = (String) CollectionUtils.lastOrNull(StringUtils.split(inputPath, new String[]{"/"}, 0, 6));
+			String fileExtension = (String) CollectionUtils.lastOrNull(StringUtils.split(fileName, new String[]{"."}, 0, 6));
 			
 			// A missing extension counts as not video, so the file is saved as an image.
 			boolean isVideo = Intrinsics.orFalse(fileExtension != null ? StringUtils.endsWith(fileExtension, "mp4", true) : null);

@@ -96,6 +96,6 @@ public final class ServiceDialog extends BottomSheetFragment {
         Pair[] pairArr = {new Pair("service_mode", serviceName)};
         args.putAll(com.bumptech.glide.d_2.g(pairArr));
         Analytics.getInstance().tracker.logEvent(null, "POPUP_SELECT_TIER_LAUNCH", args, false);
-        g3_2.p(this, new PopupSaleBadgeCoroutine(this, null));
+        g3_2.p(this, new ServiceDialogStateJob(this, null));
     }
 }

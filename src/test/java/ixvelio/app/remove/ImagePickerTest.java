@@ -229,7 +229,7 @@ public class ImagePickerTest {
         return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     }
 
-    /** The device's MediaStore images table (Android's media provider, authority "media"): rows over real files. */
+    /** The device's MediaStore images table (Android's media provider, authority "media"): rows over real files; saved images and videos get a file on first write. */
     public static class MediaStoreStandIn extends ContentProvider {
         private SQLiteDatabase db;
 
@@ -237,7 +237,7 @@ public class ImagePickerTest {
         public boolean onCreate() {
             db = SQLiteDatabase.create(null);
             db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _display_name TEXT, datetaken INTEGER, date_added INTEGER,"
-                    + " _size INTEGER, bucket_id TEXT, bucket_display_name TEXT, mime_type TEXT, _data TEXT, relative_path TEXT, is_pending INTEGER)");
+                    + " _size INTEGER, bucket_id TEXT, bucket_display_name TEXT, mime_type TEXT, _data TEXT, relative_path TEXT, is_pending INTEGER, title TEXT)");
             return true;
         }
 
