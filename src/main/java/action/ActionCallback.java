@@ -52,7 +52,9 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda<Object> imp
                 if (Boolean.TRUE.equals(granted)) {
                     // The home activity that asked for the permission.
                     android.app.Activity activity = (android.app.Activity) this.second;
-                    Intent intent = new Intent(activity, ImagePickerActivity.class);
+                    // Anime picks its style first (EffectSelectionActivity), which then opens the picker.
+                    Intent intent = new Intent(activity, "anime".equals(this.first)
+                            ? ixvelio.app.remove.screen.anime.effects.EffectSelectionActivity.class : ImagePickerActivity.class);
                     intent.putExtra("FEATURE", (String) this.first);
                     activity.startActivity(intent);
                 }

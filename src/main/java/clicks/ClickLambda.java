@@ -43,10 +43,9 @@ public final class ClickLambda implements OnModelClickListener {
                 return;
             case 15:
                 // A service tile of the all-services grid (controller is HomeAllServiceActivity): the
-                // picker opens for that service.
+                // service opens as from Home.
                 android.app.Activity activity = (android.app.Activity) controller;
-                activity.startActivity(new android.content.Intent(activity, ixvelio.app.remove.screen.picker.ImagePickerActivity.class)
-                        .putExtra("FEATURE", ((app.model.SnapService) entry).service));
+                new action.ActionCallback(4, ((app.model.SnapService) entry).service, activity).invoke(true);
                 return;
             default:
                 throw new IllegalStateException("ClickLambda kind " + kind);

@@ -16,6 +16,7 @@ import ixvelio.app.remove.screen.developer.DeveloperActivity;
 import ixvelio.app.remove.screen.home.HomeActivity;
 import ixvelio.app.remove.screen.home.HomeAllServiceActivity;
 import ixvelio.app.remove.screen.photoeditor.EditorActivity;
+import ixvelio.app.remove.screen.anime.effects.EffectSelectionActivity;
 import ixvelio.app.remove.screen.picker.ImagePickerActivity;
 import ixvelio.app.remove.screen.setting.SettingActivity;
 import ixvelio.app.remove.screen.share.ShareImageToIxveLioActivity;
@@ -165,8 +166,10 @@ public class HomeTest {
         return Shadows.shadowOf(activity).getNextStartedActivity();
     }
 
+    /** The picker for the service; anime picks its style first. */
     private static void assertPicker(String service, Intent intent) {
-        assertEquals(ImagePickerActivity.class.getName(), intent.getComponent().getClassName());
+        Class<?> screen = service.equals("anime") ? EffectSelectionActivity.class : ImagePickerActivity.class;
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
         assertEquals(service, intent.getStringExtra("FEATURE"));
     }
 }
