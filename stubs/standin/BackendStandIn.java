@@ -52,7 +52,7 @@ import javax.crypto.spec.SecretKeySpec;
  * is computed from the uploaded image with plain image work (see Imaging): erase fills the masked area
  * from its surroundings, remove-background clears the border-coloured region, enhance scales by
  * zoom_factor, sky-mask marks the sky-coloured region at the top, anime posterizes, restyle recolours,
- * passport-maker crops the subject onto a plain colour, scan finds connected non-background regions.
+ * passport-maker crops the subject onto a plain colour (transparent unless asked), scan finds connected non-background regions.
  * Lists (backgrounds, stickers, anime and restyle styles) come from catalog.json beside this class;
  * their pictures are drawn by the server at /render/... and made files (videos, enhanced images) are served at /files/....
  * Calls need "Authorization: Bearer <jwt>" (HS256 with the app's api_key, not expired), else 401; an
@@ -577,7 +577,8 @@ public final class BackendStandIn {
             outH = Integer.parseInt(s[1]);
         }
         if (outW < 16 || outH < 16 || outW > 4096 || outH > 4096) throw new HttpError(400, "size out of range");
-        int color = Imaging.parseColor(req.param("color", "background_color", "bg_color"), 0xFFFFFFFF);
+        // the app sends only the photo and lays the cut-out on the colour the user picks, so the default is transparent
+        int color = Imaging.parseColor(req.param("color", "background_color", "bg_color"), 0x00000000);
         BufferedImage work = Imaging.fit(img, 1024);
         int w = work.getWidth(), h = work.getHeight();
         double f = (double) img.getWidth() / w;
@@ -606,7 +607,7 @@ public final class BackendStandIn {
         g.fillRect(0, 0, crop.getWidth(), crop.getHeight());
         g.drawImage(cut, (int) Math.round(-cx), (int) Math.round(-cy), null);
         g.dispose();
-        o.addProperty("face", Imaging.base64(Imaging.jpeg(Imaging.scale(crop, outW, outH))));
+        o.addProperty("face", encode(Imaging.scale(crop, outW, outH)));
         return o;
     }
 

@@ -15,12 +15,4 @@ public final class LifecycleKt {
     public static LifecycleScope getLifecycleScope(LifecycleOwner owner) {
         return LifecycleScope.of(owner);
     }
-
-    /**
-     * The NavController of the navigation host the fragment is shown in (Fragment.findNavController),
-     * found from the fragment's view.
-     */
-    public static androidx.navigation.NavController findNavController(androidx.fragment.app.Fragment fragment) {
-        return androidx.navigation.Navigation.findNavController(fragment.requireView());
-    }
 }

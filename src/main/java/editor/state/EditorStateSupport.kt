@@ -149,8 +149,16 @@ internal fun RemoveBackgroundMainEditorFragment.onRemoveBackgroundEvent(event: A
     }
 }
 
-/** A new editor state: a finished save opens the saved-image popup once. */
+/**
+ * A new editor state: a new image or mask is shown on the pad (the mask over the image is the
+ * cut-out); a finished save opens the saved-image popup once.
+ */
 internal fun RemoveBackgroundMainEditorFragment.onEditorStateChanged(state: MainEditorUiModel) {
+    binding?.vSnapPad?.let { pad ->
+        val shown = (pad.binding.imgOriginal.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap
+        state.editingBitmap?.let { if (it !== shown) pad.setInitialImageBitmap(it) }
+        state.maskBitmap?.let { if (it !== pad.binding.brushImageView.maskBitmap) pad.setMaskBitmap(it) }
+    }
     if (!state.shouldShowSaveImagePopup) return
     (activity as? app.dialog.IxveLioBaseActivity)?.showSavedImageDialog(state.saveImageResult, null, null)
     mainViewModel.editorState.update { it.copy(shouldShowSaveImagePopup = false) }

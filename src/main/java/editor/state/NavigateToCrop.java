@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import ktx.LifecycleKt;
 import util.DensityUtils;
 
+import ixvelio.app.remove.screen.removebg.crop.CropImageFragment;
 import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment;
 
 /**
@@ -49,7 +49,10 @@ public final class NavigateToCrop extends SuspendLambda implements Function2<Str
         if (bitmapPath == null) {
             return Unit.INSTANCE;
         }
-        LifecycleKt.findNavController(removeBackgroundMainEditorFragment).navigate(new ToCropArgs(bitmapPath, maskPath));
+        // The activity hosts its screens by fragment transactions (there is no navigation host).
+        removeBackgroundMainEditorFragment.getParentFragmentManager().beginTransaction()
+                .replace(removeBackgroundMainEditorFragment.getId(), CropImageFragment.class, new ToCropArgs(bitmapPath, maskPath).getArguments())
+                .addToBackStack(null).commit();
         // Cleared only after navigate returns; if navigate throws, the value is kept and the
         // exception propagates.
         MutableEventFlow<String> mutableEventFlow = removeBackgroundMainEditorFragment.getMainViewModel().compositeBitmapState;

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import ktx.LifecycleKt;
 import logging.AppLog;
 import util.DensityUtils;
 
+import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundFragment;
 import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment;
 
 /**
@@ -55,7 +55,10 @@ public final class OpenEditBackground extends SuspendLambda implements Function2
         // Navigation errors, such as an action that is invalid from the current destination, are
         // logged and never rethrown, so the collector keeps running.
         try {
-            LifecycleKt.findNavController(removeBackgroundMainEditorFragment).navigate(new ToEditBackgroundArgs(editFilePath));
+            // The activity hosts its screens by fragment transactions (there is no navigation host).
+            removeBackgroundMainEditorFragment.getParentFragmentManager().beginTransaction()
+                    .replace(removeBackgroundMainEditorFragment.getId(), EditBackgroundFragment.class, new ToEditBackgroundArgs(editFilePath).getArguments())
+                    .addToBackStack(null).commit();
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = DensityUtils.createFailure(th);

@@ -16,6 +16,7 @@ import event.UiEvent
 import flow.MutableEventFlow
 import flows.EventFlows
 import ixvelio.app.remove.R
+import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.repository.SubscriptionRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -26,6 +27,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import util.DensityUtils
 
 /**
  * The activity-wide state of the background-removal screens: the source image, its cut-out mask,
@@ -105,33 +107,37 @@ class ProcessingViewModel(
         }
     }
 
-    /** Uploads the temp image to the service; its answer (a base64 PNG) becomes the mask. */
+    /**
+     * Uploads the temp image to the service; its answer (a base64 PNG) becomes the mask. A failed
+     * call is mapped by the app's API call (util.DensityUtils.safeUploadCall): 1500 a server
+     * outage, 1600 no network, else an API error.
+     */
     fun removeBackground() {
         viewModelScope.launch {
             val loading = MessageResource(R.string.popup_loading_processing_remove_background)
             update { EditorState2.copy(it, null, null, null, null, null, null, null, loading, false, false, 0x37f) }
             val tempPath = imageUtils.getTempImagePath()
-            val result = runCatching {
-                val file = imageUtils.getTempImageFile()
-                val part = MultipartBody.Part.createFormData(
-                    "input_image", file.name, file.asRequestBody("image/*".toMediaTypeOrNull())
-                )
-                val response = animeRepository.removeBackground(part)
-                val output = response.body()?.outputImage
-                if (!response.isSuccessful || output == null) {
-                    null
-                } else {
-                    withContext(Dispatchers.IO) {
-                        val saved = imageUtils.saveBase64ToFile(output, "remove_background_result.png")
-                        val source = imageUtils.loadBitmap(tempPath)
-                        Triple(source, saved.absolutePath, imageUtils.loadBitmap(saved.absolutePath))
-                    }
-                }
+            val file = imageUtils.getTempImageFile()
+            val part = MultipartBody.Part.createFormData(
+                "input_image", file.name, file.asRequestBody("image/*".toMediaTypeOrNull())
+            )
+            val result = DensityUtils.safeUploadCall { animeRepository.removeBackground(part) }
+            val output = (result as? CustomResult.Success)?.data?.outputImage
+            val done = if (output == null) null else withContext(Dispatchers.IO) {
+                runCatching {
+                    val saved = imageUtils.saveBase64ToFile(output, "remove_background_result.png")
+                    val source = imageUtils.loadBitmap(tempPath)
+                    Triple(source, saved.absolutePath, imageUtils.loadBitmap(saved.absolutePath))
+                }.getOrNull()
             }
             update { EditorState2.copy(it, null, null, null, null, null, null, null, null, false, false, 0x37f) }
-            val done = result.getOrNull()
             if (done == null) {
-                errors.emit(ErrorOccurred(if (result.isFailure) ErrorType.NETWORK else ErrorType.API))
+                val type = when ((result as? CustomResult.Error)?.errorCode) {
+                    1500 -> ErrorType.SERVER_OUTAGE
+                    1600 -> ErrorType.NETWORK
+                    else -> ErrorType.API
+                }
+                errors.emit(ErrorOccurred(type))
             } else {
                 updateImages(done.first, tempPath, done.third, done.second, null, true, true)
             }

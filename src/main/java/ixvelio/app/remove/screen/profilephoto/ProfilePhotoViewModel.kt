@@ -141,7 +141,8 @@ class ProfilePhotoViewModel(
 
     private suspend fun loadPhoto(inputBitmap: Bitmap) {
         val savedBitmap = withContext(Dispatchers.IO) {
-            imageRepository.saveBitmapToTempFile(inputBitmap)?.let { Uri.fromFile(java.io.File(it)) }
+            // PNG keeps the cut-out's transparent background, which the chosen colour fills.
+            imageRepository.saveBitmapToTempFile(inputBitmap, compressFormat = Bitmap.CompressFormat.PNG)?.let { Uri.fromFile(java.io.File(it)) }
         }
         savedBitmap?.let { uri ->
             cropState.update {
@@ -157,7 +158,8 @@ class ProfilePhotoViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val cropBitmap = cropToRatio(photoInfo)
             val croppedBitmap = resizeBitmap(cropBitmap, photoInfo.ratio)
-            val exported = ConfirmClickListener(imageRepository.saveBitmapToTempFile(croppedBitmap)?.let { images.SavedImage(Uri.fromFile(java.io.File(it))) }, photoInfo, action)
+            // Saved to the album (as the saved-image popup and the share sheet expect).
+            val exported = ConfirmClickListener(imageRepository.saveToGallery(croppedBitmap, context.getString(ixvelio.app.remove.R.string.app_name))?.let { images.SavedImage(it.savedUri) }, photoInfo, action)
             // Kept so that sharePhoto can later find this result by its photoInfo.
             pendingShares.add(exported)
             shareState.update { exported }
@@ -175,8 +177,8 @@ class ProfilePhotoViewModel(
     val editingState = MutableStateFlow<EditingPhotoInfo?>(null)
     val photoInfoState = editingState.asStateFlow()
 
-    /** Whether the save and share buttons are shown (a processed photo exists). */
-    val saveVisible = MutableStateFlow(false)
+    /** The screen's name for the rendered photo to save or share (shareState). */
+    val saveVisible get() = shareState
 
     /** Whether the retry button is shown (processing failed). */
     val retryVisible = MutableStateFlow(false)
@@ -195,10 +197,10 @@ class ProfilePhotoViewModel(
         }
     }
 
-    /** Keeps the processed photo (as the source of the crops) and shows the save buttons. */
+    /** Keeps the processed photo as the source of the crops and shows it (photoInfoState). */
     suspend fun applyResultBitmap(bitmap: Bitmap) {
         loadPhoto(bitmap)
-        saveVisible.value = true
+        cropState.value?.let { editingState.value = EditingPhotoInfo(it.uri, it.ratio) }
     }
 
     /** Reports a failed call through reportError (1500 a server outage, 1600 a network error, else an API error). */

@@ -104,7 +104,7 @@ public final class CropStateCollector extends SuspendLambda implements BrushSize
             ProcessingViewModel.updateImages(processingViewModel, cropUiModel.croppedBitmap, str, cropUiModel.croppedMaskBitmap, str3, cropUiModel.cropRect, false, true, 32);
             // Leaves the crop screen after the result is handed over, so this must follow
             // updateImages.
-            LifecycleKt.findNavController(fragment).popBackStack();
+            fragment.getParentFragmentManager().popBackStack();
         }
         return Unit.INSTANCE;
     }

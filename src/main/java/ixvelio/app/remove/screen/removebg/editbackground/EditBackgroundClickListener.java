@@ -42,7 +42,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
          case 0: {
             int initialValue = EditBackgroundFragment.INITIAL_VALUE;
             qf.m_2.x(fragment, "this$0");
-            androidx.navigation.Navigation.findNavController(fragment.requireView()).popBackStack();
+            fragment.getParentFragmentManager().popBackStack();
             Bundle bundle = new Bundle();
             fd.a_2.a().a.b(null, "REMOVEBG_EDITBG_CLICK_BACK", bundle, false);
             return;
