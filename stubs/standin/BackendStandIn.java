@@ -51,7 +51,7 @@ import javax.crypto.spec.SecretKeySpec;
  * app's Retrofit interface (anime.AnimeRepository) and the calls the app makes beside it. Every answer
  * is computed from the uploaded image with plain image work (see Imaging): erase fills the masked area
  * from its surroundings, remove-background clears the border-coloured region, enhance scales by
- * zoom_factor, sky-mask marks the sky-coloured region at the top, anime posterizes, restyle recolours,
+ * zoom_factor, sky-mask covers all but the sky-coloured region at the top, anime posterizes, restyle recolours,
  * passport-maker crops the subject onto a plain colour (transparent unless asked), scan finds connected non-background regions.
  * Lists (backgrounds, stickers, anime and restyle styles) come from catalog.json beside this class;
  * their pictures are drawn by the server at /render/... and made files (videos, enhanced images) are served at /files/....
@@ -562,8 +562,11 @@ public final class BackendStandIn {
             seeds[i] = i < w;
         }
         boolean[] sky = Imaging.flood(w, h, passes, seeds);
+        // the app cuts the new sky away where the mask is opaque (DST_OUT), so the mask covers all but the sky
+        boolean[] keep = new boolean[w * h];
+        for (int i = 0; i < keep.length; i++) keep[i] = !sky[i];
         JsonObject o = new JsonObject();
-        o.addProperty("mask", encodeMask(sky, w, h));
+        o.addProperty("mask", encodeMask(keep, w, h));
         return o;
     }
 
@@ -644,7 +647,7 @@ public final class BackendStandIn {
             o.addProperty("accuracy", String.format(Locale.ROOT, "%.2f", (double) r.area() / (rw * rh)));
             o.addProperty("mask_id", id);
             o.addProperty("mask", Imaging.base64(Imaging.png(mask)));
-            o.addProperty("object_type", "object");
+            o.addProperty("object_type", "other");
             o.addProperty("object_description", Imaging.colorName(r.meanColor()) + " object");
             JsonArray box = new JsonArray();
             box.add(x0);

@@ -10,6 +10,6 @@ public final class h_2 {
     /** enumEntries(values): the read-only list of the enum's constants. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T> T e(Enum[] entries) {
-        return (T) kotlin.enums.EnumEntriesKt.enumEntries(entries);
+        return (T) new app.enums.EnumEntriesList(entries);
     }
 }

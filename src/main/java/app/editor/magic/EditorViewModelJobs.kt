@@ -1,6 +1,7 @@
 package app.editor.magic
 
 import android.graphics.Bitmap
+import ixvelio.app.remove.R
 
 /*
  * The view model's jobs under the names its launch blocks call; each runs the matching step.
@@ -17,11 +18,13 @@ internal suspend fun ScanObjectsCoroutine(viewModel: EditorViewModel, time: Doub
 /** Loads the magic-fill suggestions. */
 internal suspend fun MagicFillLoader(viewModel: EditorViewModel) = viewModel.loadMagicFill()
 
-/** Erases the selected objects from [bitmap] (the image being edited). */
+/**
+ * Erases the selected objects and what the brush mask [bitmap] covers (null in Auto AI: the objects
+ * only). The screen is busy until the result shows READY, as a scan or a save is.
+ */
 internal suspend fun EraseResultLoader(viewModel: EditorViewModel, bitmap: Bitmap?, selectedIds: List<Int>) {
-    if (bitmap != null) {
-        viewModel.loadEraseResult(bitmap, selectedIds)
-    }
+    viewModel.setScreenState(ScreenState.Loading(listOf(R.string.popup_loading_remove_objects)))
+    viewModel.loadEraseResult(bitmap, selectedIds)
 }
 
 /** Loads and prepares the picked image. */

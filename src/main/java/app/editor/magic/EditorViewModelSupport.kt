@@ -130,9 +130,11 @@ internal val RemoveObjectUiModel.points: List<DetectObjectModel>?
     get() = detectedObjects?.filterIsInstance<DetectObjectModel>()?.filter { it.isSelected }
 
 /**
- * Erases from the editing image [image] what [brushMask] covers plus the detected objects whose
- * mask ids are in [maskIds] and the [extraObjects]. [baseMask] is the mask of the current history
- * entry. The view model's image context does the upload, so [imageUtils] is not needed here.
+ * Erases from the editing image [image] what [brushMask] covers plus the [detectedObjects] whose
+ * mask ids are in [maskIds] and the [extraObjects], leaving out the [removedObjects] (erased
+ * before). [baseMask] is the mask of the current history entry. The arguments follow
+ * EraseObjectRunner's order. The view model's image context does the upload, so [imageUtils] is
+ * not needed here.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 internal suspend fun EditorViewModel.eraseObjectUseCase(
@@ -142,13 +144,13 @@ internal suspend fun EditorViewModel.eraseObjectUseCase(
     baseMask: String?,
     brushMask: Bitmap?,
     originalSessionId: String,
+    detectedObjects: List<DetectObjectModel>,
     extraObjects: List<DetectObjectModel>,
-    excludedMaskIds: List<String>,
     maskIds: List<*>,
-    detectedObjects: List<DetectObjectModel>
+    removedObjects: List<DetectObjectModel>
 ): CustomResult<EraseObjectResult> = app.billing.EraseObjectRunner(
     sessionId, image, imageRepository, baseMask, brushMask, originalSessionId,
-    detectedObjects, extraObjects, maskIds.map { it.toString() }, excludedMaskIds
+    detectedObjects, extraObjects, maskIds.map { it.toString() }, removedObjects.map { it.requiredMaskId }
 )() as CustomResult<EraseObjectResult>
 
 internal val EraseObjectResult.metadata: ixvelio.app.remove.network.model.EraseObjectResponseV5

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import ixvelio.app.remove.network.model.CustomResult
 import utils.isNetworkAvailable
 
-suspend fun EditorViewModel.loadEraseResult(extractedBitmap: Bitmap, maskList: List<*>) {
+suspend fun EditorViewModel.loadEraseResult(extractedBitmap: Bitmap?, maskList: List<*>) {
     if (!isNetworkAvailable(context)) {
         delayStep(1600, ErasePhase)
         return

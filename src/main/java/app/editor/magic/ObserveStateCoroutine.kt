@@ -14,7 +14,7 @@ internal suspend fun RemoveObjectActivity.observeStateCoroutine() {
                 cancelProgressDialog()
                 setError(errorMessage)
             }
-            is ScreenState.Loading -> setProgressDialog(it.messageResIds[0])
+            is ScreenState.Loading -> setProgressDialog(it.messageResIds.firstOrNull())
             ScreenState.Failed -> setError(R.string.error_generic_message)
             // Once the guide is dismissed, the view model returns to Idle.
             ScreenState.Suggestions -> showOptionGuide {
@@ -26,6 +26,8 @@ internal suspend fun RemoveObjectActivity.observeStateCoroutine() {
                 // Saving is blocked after a save until Idle re-enables it.
                 canSave = false
                 webView.evaluateJavascript("clearDrawing()", null)
+                cancelProgressDialog()
+                showSavedImageDialog(viewModel.uiState, getSessionId(), viewModel.getImageId())
             }
             ScreenState.Idle -> {
                 canSave = true

@@ -11,6 +11,7 @@ internal suspend fun EditorViewModel.processBitmapCoroutine() {
     }
     if (result.isSuccess) {
         brushMaskState.emit(result.getOrThrow())
+        setScreenState(ScreenState.Ready)
     }
     // A failure only switches the screen to Failed; no mask is emitted.
     result.exceptionOrNull()?.let {

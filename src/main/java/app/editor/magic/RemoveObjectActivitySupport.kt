@@ -55,7 +55,8 @@ internal val EditorViewModel.errorState: StateFlow<Int?>
 
 internal fun RemoveObjectActivity.cancelProgressDialog() = dismissLoading()
 
-internal fun RemoveObjectActivity.setProgressDialog(messageRes: Int) = showLoadingWithTitle(getString(messageRes))
+/** The loading dialog, titled with [messageRes]; untitled for none (loading the image, saving). */
+internal fun RemoveObjectActivity.setProgressDialog(messageRes: Int?) = showLoadingWithTitle(messageRes?.let { getString(it) } ?: "")
 
 internal fun RemoveObjectActivity.setError(messageRes: Int) {
     if (messageRes == R.string.popup_error_no_connection_body) {

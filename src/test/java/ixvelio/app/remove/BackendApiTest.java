@@ -57,8 +57,8 @@ public class BackendApiTest {
 
         assertFalse(state.hasError);
         assertEquals(60, state.maskBitmap.getWidth());
-        assertEquals(255, Color.alpha(state.maskBitmap.getPixel(30, 5)));
-        assertEquals(0, Color.alpha(state.maskBitmap.getPixel(30, 35)));
+        assertEquals(0, Color.alpha(state.maskBitmap.getPixel(30, 5)));
+        assertEquals(255, Color.alpha(state.maskBitmap.getPixel(30, 35)));
     }
 
     @Test

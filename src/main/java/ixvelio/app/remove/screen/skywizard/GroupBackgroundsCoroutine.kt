@@ -13,7 +13,7 @@ class GroupBackgroundsCoroutine(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { invoke() }
 
     suspend operator fun invoke() {
-        val res = app.state.ApiCallInvoker { FetchBackgroundsCoroutine(viewModel).invoke() }.invoke()
+        val res = network.safeApiCall { FetchBackgroundsCoroutine(viewModel).invoke() }
         // Any non-success result, or a success without data, leaves photos null.
         val bg = ((res as? CustomResult.Success<*>)?.data as BackgroundResponse?)?.backgrounds
         val photos = bg?.let { backgrounds ->

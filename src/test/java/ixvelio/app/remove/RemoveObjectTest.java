@@ -1,0 +1,157 @@
+package ixvelio.app.remove;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.time.Duration;
+import java.util.function.Supplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.billing.ImageUtils;
+import app.dialog2.ImageResultDialog;
+import ixvelio.app.remove.screen.editor.RemoveObjectActivity;
+
+/**
+ * Remove object as the picker opens it: Auto AI scans the photo on the stand-in, which finds the red ball;
+ * Remove erases it (filled from its surroundings), the result is shown and saved to the gallery.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RemoveObjectTest {
+    private static final int BACKGROUND = Color.rgb(230, 230, 225);
+
+    @BeforeClass
+    public static void startBackend() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        standin.BackendStandIn.start(standin.BackendStandIn.DEFAULT_PORT);
+    }
+
+    @Before
+    public void setUp() {
+        Robolectric.buildContentProvider(ImagePickerTest.MediaStoreStandIn.class).create("media");
+    }
+
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void detectedObjectIsErasedShownAndSaved() throws Exception {
+        RemoveObjectActivity editor = open();
+        ((TabLayout) editor.findViewById(R.id.bottom_tools_view)).getTabAt(0).select();
+        RecyclerView objects = editor.findViewById(R.id.rcvObjects);
+        settle(() -> objects.getChildCount() == 1);
+        assertEquals("Red object", ((TextView) objects.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+
+        editor.findViewById(R.id.vRemove).performClick();
+        settle(() -> near(shown(editor).getPixel(40, 40), BACKGROUND));
+        assertTrue(editor.getSupportFragmentManager().getFragments().isEmpty());
+
+        editor.findViewById(R.id.tvSave).performClick();
+        settle(() -> editor.getViewModel().uiState != null);
+        assertTrue(editor.getSupportFragmentManager().getFragments().get(0) instanceof ImageResultDialog);
+        Bitmap saved;
+        try (InputStream in = editor.getContentResolver().openInputStream(editor.getViewModel().uiState.savedUri)) {
+            saved = BitmapFactory.decodeStream(in);
+        }
+        assertEquals(120, saved.getWidth());
+        assertTrue("ball erased: " + Integer.toHexString(saved.getPixel(40, 40)), near(saved.getPixel(40, 40), BACKGROUND));
+    }
+
+    /** The Brush tool: a stroke over the ball goes up as the brush mask, and the brushed area is erased. */
+    @Test
+    public void brushedAreaIsErased() throws Exception {
+        RemoveObjectActivity editor = open();
+        ((TabLayout) editor.findViewById(R.id.bottom_tools_view)).getTabAt(1).select();
+        settle(() -> shown(editor) != null);
+        // the pad fits its drawing layer to the image a moment after showing it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View pad = editor.findViewById(R.id.vSnapPad);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 25, 40, 0));
+        for (int x = 30; x <= 55; x += 5) pad.dispatchTouchEvent(MotionEvent.obtain(t, t + x, MotionEvent.ACTION_MOVE, x, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 55, 40, 0));
+        // a frame: the pad draws the stroke into its mask
+        pad.draw(new Canvas(Bitmap.createBitmap(pad.getWidth(), pad.getHeight(), Bitmap.Config.ARGB_8888)));
+
+        editor.findViewById(R.id.vRemove).performClick();
+        settle(() -> editor.getViewModel().editHistory.hasEntries());
+        int centre = shown(editor).getPixel(40, 40);
+        // no scan ran, so only the brush mask marked the ball
+        assertTrue("ball erased: " + Integer.toHexString(centre), Color.green(centre) > 180 && Color.blue(centre) > 180);
+    }
+
+    /** The picker's hand-over: the photo (a red ball on a light wall) in both temp files, then the screen. */
+    private static RemoveObjectActivity open() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(BACKGROUND);
+        Paint ball = new Paint();
+        ball.setColor(Color.rgb(200, 30, 30));
+        new Canvas(photo).drawCircle(40, 40, 15, ball);
+        for (String path : new String[] {ImageUtils.getLargeTempImagePath(), ImageUtils.getTempImagePath()}) {
+            File file = new File(path);
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                photo.compress(Bitmap.CompressFormat.JPEG, 95, out);
+            }
+        }
+        // tutorials seen on an earlier run
+        RuntimeEnvironment.getApplication().getSharedPreferences("snap_edit", 0).edit()
+                .putBoolean("SHOWN_AI_TUTORIAL", true).putBoolean("show_brush", true).apply();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RemoveObjectActivity.class);
+        intent.putExtra("ARG_IS_SAMPLE_IMAGE", false);
+        intent.putExtra("EXTRA_SHOULD_OPEN_ONE_TOUCH", false);
+        return Robolectric.buildActivity(RemoveObjectActivity.class, intent).setup().visible().get();
+    }
+
+    private static Bitmap shown(RemoveObjectActivity editor) {
+        return ((BitmapDrawable) ((ImageView) editor.findViewById(R.id.imgMain)).getDrawable()).getBitmap();
+    }
+
+    private static boolean near(int colour, int expected) {
+        return Math.abs(Color.red(colour) - Color.red(expected)) < 16 && Math.abs(Color.green(colour) - Color.green(expected)) < 16
+                && Math.abs(Color.blue(colour) - Color.blue(expected)) < 16;
+    }
+
+    /** Runs the main looper (with a little real time for the stand-in and IO threads) until done holds; at most 10 s. */
+    private static void settle(Supplier<Boolean> done) {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.get()) return;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+}
