@@ -5,17 +5,22 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
+import org.json.JSONException;
+
 /**
  * Stand-in for the Play Store side of Play Billing, under the R8 name of BillingClientImpl (whose
  * connect, disconnect and launch steps the app has inlined, reading the fields below by R8 name).
  * There is no Play Store here: this client answers as a store account that never paid. Purchases and
- * purchase history are empty, product and sku queries find nothing, acknowledge/consume find no such
+ * purchase history are empty, product queries find the store's products (PRODUCTS, the ids Remote
+ * Config's PREMIUM_PLANS default names) and sku queries nothing, acknowledge/consume find no such
  * item, and a purchase flow cannot be paid (BILLING_UNAVAILABLE). It never grants anything.
  * Fields: a connection state (0 disconnected, 1 connecting, 2 connected, 3 closed), b library version,
  * c main-thread handler, d broadcast manager, e context, f service, g service connection, h subs,
@@ -43,6 +48,17 @@ public class a_2 extends BillingClient {
     public ExecutorService s;
 
     private final PurchasesUpdatedListener listener;
+
+    /** The store's products, as Play answers them: a yearly subscription and a one-time lifetime purchase. */
+    static final String[] PRODUCTS = {
+        "{\"productId\":\"pro_yearly\",\"type\":\"subs\",\"title\":\"Pro yearly (IxveLio)\",\"name\":\"Pro yearly\","
+                + "\"description\":\"All tools, no ads\",\"subscriptionOfferDetails\":[{\"basePlanId\":\"yearly\","
+                + "\"offerIdToken\":\"pro_yearly-yearly\",\"offerTags\":[],\"pricingPhases\":[{\"priceAmountMicros\":29990000,"
+                + "\"priceCurrencyCode\":\"USD\",\"formattedPrice\":\"$29.99\",\"billingPeriod\":\"P1Y\",\"recurrenceMode\":1}]}]}",
+        "{\"productId\":\"pro_lifetime\",\"type\":\"inapp\",\"title\":\"Pro lifetime (IxveLio)\",\"name\":\"Pro lifetime\","
+                + "\"description\":\"All tools, no ads, for good\",\"oneTimePurchaseOfferDetails\":{\"priceAmountMicros\":49990000,"
+                + "\"priceCurrencyCode\":\"USD\",\"formattedPrice\":\"$49.99\"}}",
+    };
 
     public a_2(boolean enablePendingPurchases, Context context, PurchasesUpdatedListener listener) {
         this.q = enablePendingPurchases;
@@ -184,7 +200,21 @@ public class a_2 extends BillingClient {
 
     @Override
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener l) {
-        l.onProductDetailsResponse(a() ? z_2.k : z_2.l, Collections.<ProductDetails>emptyList());
+        List<ProductDetails> found = new ArrayList<>();
+        for (Object asked : a() ? params.zza() : Collections.emptyList()) {
+            QueryProductDetailsParams.Product product = (QueryProductDetailsParams.Product) asked;
+            for (String json : PRODUCTS) {
+                try {
+                    ProductDetails details = new ProductDetails(json);
+                    if (details.getProductId().equals(product.zza()) && details.getProductType().equals(product.zzb())) {
+                        found.add(details);
+                    }
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        l.onProductDetailsResponse(a() ? z_2.k : z_2.l, found);
     }
 
     @Override
