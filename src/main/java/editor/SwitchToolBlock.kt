@@ -9,7 +9,8 @@ import kotlin.coroutines.Continuation
 /**
  * Launch block of a tool picked in the editor's main bottom bar: the tool being left commits its
  * result (captureUri) as a new history entry, or else the new tool is published on the image in
- * use; then the bar, the tool menu and the photo view switch to the new tool. Leaving the filter tool hides its slider; a
+ * use; then the bar, the tool menu (app.effect.MultiLambda kind 23, which also fills the sticker and
+ * text menus) and the photo view switch to the new tool. Leaving the filter tool hides its slider; a
  * tool without a panel (crop) hides it too.
  */
 class SwitchToolBlock(
@@ -32,7 +33,7 @@ class SwitchToolBlock(
             viewModel.publishState(EditorState(tool, viewModel.currentImageUri()), true)
         }
         activity.binding.bottomNavigationView.setTool(tool)
-        activity.toolMenuView.setTool(tool)
+        app.effect.MultiLambda(23, activity, tool).invoke()
         activity.photoEditorView.setTool(tool)
         if (!hasPanel || (previousTool == EditorTool.FILTER && tool != EditorTool.FILTER)) {
             activity.setFilterSliderVisible(false)

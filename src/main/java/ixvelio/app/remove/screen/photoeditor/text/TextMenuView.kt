@@ -77,7 +77,7 @@ class TextMenuView(
     private fun setupViewPager(tabs: List<TextTab>) {
         // The view must be inflated in a FragmentActivity, or this cast throws.
         val fragmentManager = (context as FragmentActivity)
-        adapter = TextPagerAdapter(fragmentManager, tabs, u1.TextItemListener(::addTextItem))
+        adapter = TextPagerAdapter(fragmentManager, tabs, u1.TextItemListener { app.font.DispatchLambda(this, 29).invoke(it) })
         binding.viewpager.adapter = adapter
         binding.viewpager.setCurrentItem(initialTabIndex, true)
     }

@@ -1,0 +1,208 @@
+package ixvelio.app.remove;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ConfigurationInfo;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.Supplier;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.billing.ImageUtils;
+import app.dialog2.ServiceDialog;
+import app.graphicview.TextGraphicView;
+import ixvelio.app.remove.screen.photoeditor.EditorActivity;
+import ixvelio.app.remove.screen.photoeditor.stickers.StickerMenuView;
+import ixvelio.app.remove.screen.photoeditor.view.EditorGraphicView;
+import standin.BackendStandIn;
+
+/**
+ * The photo editor as the picker opens it (the picked photo in the temp file): a sticker from the list the
+ * backend stand-in serves and a text are put on the photo, and the save (free user: the watch-ad tier) writes
+ * the photo with both drawn on it to the gallery. GPUImage's filter thumbnails need EGL, which Robolectric
+ * lacks; they fail off the main thread and are not part of this job.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhotoEditorTest {
+    @BeforeClass
+    public static void startBackend() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        BackendStandIn.start(BackendStandIn.DEFAULT_PORT);
+    }
+
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void stickerAndTextAreDrawnOnSavedPhoto() throws Exception {
+        writePickedPhoto();
+        EditorActivity editor = open();
+        settle(() -> !editor.getViewModel().getStickerTabs().isEmpty());
+        assertEquals(1, BackendStandIn.served("/stickers"));
+
+        // Sticker tool: the stand-in's first tab (after the recent tab), its first sticker (an orange circle)
+        tapTool(editor, R.string.editor_tool_sticker);
+        StickerMenuView stickers = editor.findViewById(R.id.menu_sticker);
+        settle(() -> stickers.binding.tabList.getChildCount() == 3);
+        stickers.binding.tabList.getChildAt(1).performClick();
+        settle(() -> shownPage(stickers.binding.viewPager) != null);
+        shownPage(stickers.binding.viewPager).getChildAt(0).performClick();
+        EditorGraphicView graphics = editor.getSnapPhotoEditorView().graphicView;
+        settle(graphics::hasGraphic);
+
+        // Text tool (leaving the sticker tool draws the sticker into the image): a style from the Size tab
+        tapTool(editor, R.string.editor_tool_text);
+        TabLayout textTabs = editor.findViewById(R.id.rvTab);
+        textTabs.getTabAt(2).view.performClick();
+        ViewPager2 textPages = editor.findViewById(R.id.viewpager);
+        settle(() -> shownPage(textPages) != null);
+        shownPage(textPages).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        TextGraphicView text = (TextGraphicView) graphics.getGraphicContainer().getChildAt(0);
+        assertEquals(editor.getString(R.string.editor_tool_text_input_sample_text), text.getObjectView().getText().toString());
+
+        Robolectric.buildContentProvider(ImagePickerTest.MediaStoreStandIn.class).create("media");
+        editor.findViewById(R.id.tvSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ServiceDialog tiers = (ServiceDialog) editor.getSupportFragmentManager().findFragmentByTag("DownloadEnhanceImageFragment");
+        tiers.getView().findViewById(R.id.vFree).performClick();
+        settle(() -> savedCount() == 1);
+
+        Bitmap saved = savedImage();
+        assertEquals(60, saved.getWidth());
+        assertEquals(40, saved.getHeight());
+        assertTrue("photo's red left edge", isRed(saved.getPixel(1, 1)));
+        assertTrue("photo's blue right edge", isBlue(saved.getPixel(58, 1)));
+        assertTrue("sticker's orange circle", isOrange(saved.getPixel(30, 5)));
+        int light = 0;
+        for (int x = 15; x < 45; x++) {
+            for (int y = 17; y < 24; y++) {
+                if (Color.blue(saved.getPixel(x, y)) > 100) light++;
+            }
+        }
+        assertTrue("light text over the sticker: " + light, light > 20);
+    }
+
+    /** The photo as the picker leaves it: a 60x40 JPEG, red on the left, blue on the right. */
+    private static void writePickedPhoto() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.RED);
+        Paint blue = new Paint();
+        blue.setColor(Color.BLUE);
+        new Canvas(photo).drawRect(30, 0, 60, 40, blue);
+        File temp = ImageUtils.INSTANCE.getTempImageFile();
+        temp.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(temp)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+    }
+
+    /**
+     * The screen with the intent the picker sends (ImagePickerActivity.finishToEditor). The device reports
+     * OpenGL ES 2.0 as phones do (GPUImageView refuses to be made otherwise); Robolectric still renders no GL.
+     */
+    private static EditorActivity open() {
+        Context app = RuntimeEnvironment.getApplication();
+        ConfigurationInfo gl = new ConfigurationInfo();
+        gl.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        Intent intent = new Intent(app, EditorActivity.class);
+        intent.putExtra("ARG_IS_SAMPLE_IMAGE", false);
+        return Robolectric.buildActivity(EditorActivity.class, intent).setup().visible().get();
+    }
+
+    /** Taps the bottom bar's tool with this title. */
+    private static void tapTool(EditorActivity editor, int title) {
+        ViewGroup bar = editor.findViewById(R.id.main_bottom_navigation);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View item = bar.getChildAt(i);
+            if (editor.getString(title).contentEquals(((TextView) item.findViewById(R.id.title)).getText())) {
+                item.performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** The item list of the pager's current page, once it shows items. */
+    private static RecyclerView shownPage(ViewPager2 pager) {
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        View page = pages.getLayoutManager().findViewByPosition(pager.getCurrentItem());
+        RecyclerView items = page == null ? null : (RecyclerView) ((ViewGroup) page).getChildAt(0);
+        return items != null && items.getChildCount() > 0 ? items : null;
+    }
+
+    private static int savedCount() {
+        try (Cursor rows = RuntimeEnvironment.getApplication().getContentResolver()
+                .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] {"_data"}, null, null, null)) {
+            return rows.getCount();
+        }
+    }
+
+    private static Bitmap savedImage() {
+        try (Cursor row = RuntimeEnvironment.getApplication().getContentResolver()
+                .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] {"_data"}, null, null, null)) {
+            row.moveToFirst();
+            Bitmap saved = BitmapFactory.decodeFile(row.getString(0));
+            assertNotNull(saved);
+            return saved;
+        }
+    }
+
+    private static boolean isRed(int c) {
+        return Color.red(c) > 200 && Color.green(c) < 60 && Color.blue(c) < 60;
+    }
+
+    private static boolean isBlue(int c) {
+        return Color.blue(c) > 200 && Color.red(c) < 60;
+    }
+
+    /** The stand-in's first sticker colour, #F5A623. */
+    private static boolean isOrange(int c) {
+        return Color.red(c) > 200 && Color.green(c) > 130 && Color.green(c) < 200 && Color.blue(c) < 90;
+    }
+
+    /** Runs the main looper (with a little real time for the IO threads and the stand-in) until done holds; at most 15 s. */
+    private static void settle(Supplier<Boolean> done) {
+        for (int i = 0; i < 150; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.get()) return;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+}
