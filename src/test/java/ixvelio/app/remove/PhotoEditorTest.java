@@ -67,9 +67,10 @@ public class PhotoEditorTest {
     @Test
     public void stickerAndTextAreDrawnOnSavedPhoto() throws Exception {
         writePickedPhoto();
+        int fetched = BackendStandIn.served("/stickers");
         EditorActivity editor = open();
         settle(() -> !editor.getViewModel().getStickerTabs().isEmpty());
-        assertEquals(1, BackendStandIn.served("/stickers"));
+        assertEquals(fetched + 1, BackendStandIn.served("/stickers"));
 
         // Sticker tool: the stand-in's first tab (after the recent tab), its first sticker (an orange circle)
         tapTool(editor, R.string.editor_tool_sticker);
