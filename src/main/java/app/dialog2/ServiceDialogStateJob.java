@@ -2,16 +2,23 @@ package app.dialog2;
 
 /**
  * Suspend lambda run while the tier dialog's view is started: each max-discount value of the dialog's
- * view model (purchaseState, filled by refreshSubscription) goes to PopupSaleBadgeCoroutine, which
- * shows or hides the sale badge.
+ * view model (purchaseState, filled by refreshSubscription) goes to the dialog's sale badge coroutine
+ * (PopupSaleBadgeCoroutine here, FragmentSaleBadgeCoroutine for TierSelectStateJob), which shows or
+ * hides the sale badge.
  */
-public final class ServiceDialogStateJob extends dj.h_2 implements kj.e_2 {
-    public final ServiceDialog dialog;
+public class ServiceDialogStateJob extends dj.h_2 implements kj.e_2 {
+    public final kotlin.Lazy viewModel;
+    public final kotlin.jvm.functions.Function2 badge;
     public int label;
 
     public ServiceDialogStateJob(ServiceDialog dialog, bj.e_2 continuation) {
+        this(dialog.viewModel, new PopupSaleBadgeCoroutine(dialog, null), continuation);
+    }
+
+    public ServiceDialogStateJob(kotlin.Lazy viewModel, kotlin.jvm.functions.Function2 badge, bj.e_2 continuation) {
         super(2, continuation);
-        this.dialog = dialog;
+        this.viewModel = viewModel;
+        this.badge = badge;
     }
 
     @Override
@@ -21,7 +28,7 @@ public final class ServiceDialogStateJob extends dj.h_2 implements kj.e_2 {
 
     @Override
     public final bj.e_2 j(Object obj, bj.e_2 continuation) {
-        return new ServiceDialogStateJob(dialog, continuation);
+        return new ServiceDialogStateJob(viewModel, badge, continuation);
     }
 
     @Override
@@ -31,8 +38,8 @@ public final class ServiceDialogStateJob extends dj.h_2 implements kj.e_2 {
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
                 label = 1;
-                app.dialog.SubscriptionViewModel viewModel = (app.dialog.SubscriptionViewModel) dialog.viewModel.getValue();
-                if (kotlinx.coroutines.flow.FlowKt.collectLatest(viewModel.purchaseState, new PopupSaleBadgeCoroutine(dialog, null), (kotlin.coroutines.Continuation) this) == suspended) {
+                app.dialog.SubscriptionViewModel subscriptionViewModel = (app.dialog.SubscriptionViewModel) viewModel.getValue();
+                if (kotlinx.coroutines.flow.FlowKt.collectLatest(subscriptionViewModel.purchaseState, badge, (kotlin.coroutines.Continuation) this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -89,6 +89,6 @@ public final class TierSelectDialog extends BottomSheetFragment {
         getBinding().firstOption.setOnClickListener(new TierSelectListener(this, 0));
         getBinding().secondOption.setOnClickListener(new TierSelectListener(this, 1));
         getBinding().thirdOption.setOnClickListener(new TierSelectListener(this, 2));
-        g3_2.p(this, new FragmentSaleBadgeCoroutine(this, null));
+        g3_2.p(this, new TierSelectStateJob(this, null));
     }
 }

@@ -27,9 +27,9 @@ public final class DownloadSelectionBinding implements androidx.viewbinding.View
         this.firstOption = closeButton;
         this.tvSale = tvSale;
         this.vBestQuality = vBestQuality;
-        this.secondOption = vBestQuality;
+        this.thirdOption = vBestQuality;
         this.vHighQuality = vHighQuality;
-        this.thirdOption = vHighQuality;
+        this.secondOption = vHighQuality;
     }
 
     @Override

@@ -2,9 +2,11 @@ package app.editor.magic
 
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import app.dialog2.TierSelectDialog
 import ixvelio.app.remove.screen.editor.RemoveObjectActivity
 import ixvelio.app.remove.util.AppStartupCoroutine
 import kotlinx.coroutines.launch
+import util.BundleUtils
 
 /*
  * The object-removal screen's toolbar actions that run in a coroutine, for the click handler
@@ -22,15 +24,20 @@ fun EditorViewModel.redo() {
 }
 
 /**
- * Save button: a subscriber saves at HIGH quality at once; anyone else first watches a rewarded
- * ad, as EditorActionCallback kind 9 does, and the save runs only when the ad was shown.
+ * Save button: a subscriber saves at HIGH quality at once; anyone else picks a tier in
+ * TierSelectDialog: high quality after a rewarded ad (EditorActionCallback kind 9), or best
+ * quality through the premium screen (EditorViewBinder kind 6, saved on its result).
  */
 fun RemoveObjectActivity.onSaveClick() {
     lifecycleScope.launch {
         if (AppStartupCoroutine().invoke() == true) {
             viewModel.saveImage(ImageConfig.HIGH)
         } else {
-            showWatchAds { viewModel.saveImage(ImageConfig.HIGH) }
+            TierSelectDialog().apply {
+                arguments = BundleUtils.bundleOf("ARG_SESSION_ID", this@onSaveClick.sessionId)
+                onConfirm = EditorActionCallback(this@onSaveClick, 9)
+                onClose = EditorViewBinder(this@onSaveClick, 6)
+            }.show(supportFragmentManager, "TierSelectDialog")
         }
     }
 }

@@ -41,7 +41,7 @@ import views.ViewLookup;
  * One-argument callback; actionId selects removal on a bitmap, brush type change, analytics, view
  * binding for the snack views, or the premium screen launch.
  */
-public final class EditorViewBinder extends LambdaBase implements StrokesCallback {
+public final class EditorViewBinder extends LambdaBase implements StrokesCallback, app.callbacks.StrokesCallback {
 
     public final int                actionId;
     public final RemoveObjectActivity activity;

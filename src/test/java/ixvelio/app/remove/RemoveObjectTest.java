@@ -36,11 +36,13 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.billing.ImageUtils;
 import app.dialog2.ImageResultDialog;
+import app.dialog2.TierSelectDialog;
 import ixvelio.app.remove.screen.editor.RemoveObjectActivity;
 
 /**
  * Remove object as the picker opens it: Auto AI scans the photo on the stand-in, which finds the red ball;
- * Remove erases it (filled from its surroundings), the result is shown and saved to the gallery.
+ * Remove erases it (filled from its surroundings), the result is shown and saved to the gallery (a free
+ * user picks High quality in the tier dialog and watches a rewarded ad).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,6 +78,11 @@ public class RemoveObjectTest {
         assertTrue(editor.getSupportFragmentManager().getFragments().isEmpty());
 
         editor.findViewById(R.id.tvSave).performClick();
+        // a free user picks the tier: the sale badge is hidden (no discount), High quality saves after an ad
+        settle(() -> editor.getSupportFragmentManager().findFragmentByTag("TierSelectDialog") != null);
+        TierSelectDialog tiers = (TierSelectDialog) editor.getSupportFragmentManager().findFragmentByTag("TierSelectDialog");
+        settle(() -> tiers.getBinding().tvSale.getVisibility() == View.GONE);
+        tiers.getBinding().vHighQuality.performClick();
         settle(() -> editor.getViewModel().uiState != null);
         assertTrue(editor.getSupportFragmentManager().getFragments().get(0) instanceof ImageResultDialog);
         Bitmap saved;
