@@ -36,6 +36,18 @@ public final class Checks {
         return kotlin.jvm.internal.Intrinsics.areEqual(value, Boolean.TRUE);
     }
 
+    /**
+     * The enhanced image is ready: the result views mark the result shown, the selected one disabled
+     * and the others enabled (as EnhanceImageActivity.finishToEnhanceImage marks result 1).
+     */
+    public static void onImageReady(ixvelio.app.remove.screen.enhance.EnhanceImageActivity activity) {
+        java.util.List<? extends android.widget.TextView> views = activity.resultViews;
+        int selected = activity.getViewModel().selectedFaceIndex;
+        for (int i = 0; i < views.size(); i++) {
+            views.get(i).setEnabled(i != selected);
+        }
+    }
+
     /** dp to px on the context's display, truncated to whole pixels (10 dp at 2.625 gives 26.0). */
     public static float dpToPx(float value, android.content.Context context) {
         return (float) ((int) android.util.TypedValue.applyDimension(1, value, context.getResources().getDisplayMetrics()));

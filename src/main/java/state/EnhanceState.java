@@ -1,7 +1,7 @@
 package state;
 
 /** The steps of preparing an image for enhancement and composing its faces. */
-public enum EnhanceState {
+public enum EnhanceState implements ProcessState {
     PREPARE,
     DONE,
     STARTED,

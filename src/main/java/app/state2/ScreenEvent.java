@@ -3,7 +3,7 @@ package app.state2;
 /**
  * Events are field-less singletons, distinguished by reference like ContentState.
  */
-public final class ScreenEvent implements UiEvent {
+public final class ScreenEvent implements UiEvent, state.ProcessState {
     public static final ScreenEvent Tap = new ScreenEvent();
     public static final ScreenEvent Swipe = new ScreenEvent();
     public static final ScreenEvent LongPress = new ScreenEvent();

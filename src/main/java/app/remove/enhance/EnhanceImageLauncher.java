@@ -29,14 +29,15 @@ public final class EnhanceImageLauncher extends dj.h_2 implements kj.e_2 {
         Object coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
         w3.t_2.J(result);
         wj.b0_2 coroutineScope = wj.b0_2.of(this.scope);
-        // Five collectors are launched one after another without waiting on any of them. This
-        // method returns once all five are started, and start order implies nothing about
+        // Six collectors are launched one after another without waiting on any of them. This
+        // method returns once all six are started, and start order implies nothing about
         // completion order.
         fb.f_2.l(coroutineScope, null, 0, new EnhanceStateCollector(enhanceActivity, null), 3);
         fb.f_2.l(coroutineScope, null, 0, new FaceStateCollector(enhanceActivity, null), 3);
         fb.f_2.l(coroutineScope, null, 0, new ProgressCollector(enhanceActivity, null), 3);
         fb.f_2.l(coroutineScope, null, 0, new EventCollector(enhanceActivity, null), 3);
         fb.f_2.l(coroutineScope, null, 0, new ZoomCollector(enhanceActivity, null), 3);
+        fb.f_2.l(coroutineScope, null, 0, new ProcessStateCollector(enhanceActivity, null), 3);
         return xi.n_2.a;
     }
 }

@@ -2,6 +2,8 @@ package app.remove.enhance
 
 import ixvelio.app.remove.screen.enhance.EnhanceImageActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlin.coroutines.Continuation
 
 /*
@@ -57,5 +59,17 @@ class ZoomCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         ProcessingStateCollector(activity).collect()
+    }
+}
+
+/** stateEvents and _stateFlow (the processing steps, state.ProcessStates) into EnhanceStateCoroutine. */
+class ProcessStateCollector(
+    private val activity: EnhanceImageActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        val onState = EnhanceStateCoroutine(activity, null) as suspend (Any) -> Unit
+        merge(activity.viewModel.stateEvents, activity.viewModel._stateFlow.receiveAsFlow()).collect { onState(it) }
     }
 }

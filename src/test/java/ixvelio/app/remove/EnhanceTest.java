@@ -30,13 +30,15 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.billing.ImageUtils;
 import app.dialog2.ActionDialog;
+import app.dialog2.ImageResultDialog;
 import ixvelio.app.remove.customview.BeforeAfterImageSlider;
 import ixvelio.app.remove.screen.enhance.EnhanceImageActivity;
 import standin.BackendStandIn;
 
 /**
  * Enhance as the picker opens it (the picked photo in the temp file): the screen enhances the photo on the
- * backend stand-in at once, shows it before/after and saves the enhanced image to the gallery.
+ * backend stand-in at once, shows it before/after and saves the enhanced image to the gallery, then shows
+ * the saved popup.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,6 +75,8 @@ public class EnhanceTest {
         save.performClick();
         settle(() -> activity.getViewModel().savedImage != null);
         Uri savedUri = activity.getViewModel().savedImage.savedUri;
+        settle(() -> shown(activity, ImageResultDialog.class) != null);
+        assertEquals(savedUri, shown(activity, ImageResultDialog.class).resultUri);
         try (InputStream in = activity.getContentResolver().openInputStream(savedUri)) {
             Bitmap saved = BitmapFactory.decodeStream(in);
             assertEquals(240, saved.getWidth());
@@ -87,14 +91,8 @@ public class EnhanceTest {
         BackendStandIn.stop();
         try {
             EnhanceImageActivity activity = open();
-            ActionDialog[] dialog = new ActionDialog[1];
-            settle(() -> {
-                for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                    if (f instanceof ActionDialog) dialog[0] = (ActionDialog) f;
-                }
-                return dialog[0] != null;
-            });
-            assertEquals(activity.getString(R.string.popup_error_timeout_title), dialog[0].title);
+            settle(() -> shown(activity, ActionDialog.class) != null);
+            assertEquals(activity.getString(R.string.popup_error_timeout_title), shown(activity, ActionDialog.class).title);
             assertEquals(View.GONE, activity.findViewById(R.id.btnRetry).getVisibility());
         } finally {
             BackendStandIn.start(BackendStandIn.DEFAULT_PORT);
@@ -120,6 +118,14 @@ public class EnhanceTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnhanceImageActivity.class);
         intent.putExtra("ARG_IS_SAMPLE_IMAGE", false);
         return Robolectric.buildActivity(EnhanceImageActivity.class, intent).setup().visible().get();
+    }
+
+    /** The screen's shown dialog of that class, or null. */
+    private static <T extends Fragment> T shown(EnhanceImageActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
     }
 
     private static boolean isRed(int c) {

@@ -198,6 +198,11 @@ class EnhanceImageActivity : IxveLioBaseActivity(), EnhanceEventListener, Editor
         }
     }
 
+    /** Shows the current result (the view model's resultFlow) as the slider's after image. */
+    fun showEnhancedResult() {
+        viewModel.resultFlow.value?.let { binding!!.vSnapPad.setAfterImage(it, true) }
+    }
+
     override fun onStandardSelected() {
         lifecycleScope.launchWhenStarted {
             viewModel.save(FaceDownloadProvider.Style.Standard)

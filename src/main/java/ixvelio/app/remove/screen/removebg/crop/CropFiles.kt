@@ -22,6 +22,24 @@ internal suspend fun BitmapProcessor.saveBitmap(bitmap: Bitmap, name: String): S
 internal val CropViewModel.bitmapEditor: BitmapProcessor
     get() = ratioSource
 
+/**
+ * The crop requests: the frame's rectangle each time the user confirms the crop (null before any),
+ * held in the view model's progressState.
+ */
+@Suppress("UNCHECKED_CAST")
+internal val CropViewModel.cropSource: kotlinx.coroutines.flow.MutableStateFlow<android.graphics.Rect?>
+    get() = progressState as kotlinx.coroutines.flow.MutableStateFlow<android.graphics.Rect?>
+
+/** Crops the image and its mask to each requested rectangle (ProcessCropSuspend) in the collecting scope. */
+class CropSourceCollector(
+    private val fragment: CropImageFragment,
+    private val scope: kotlinx.coroutines.CoroutineScope,
+) : suspend (android.graphics.Rect?) -> Unit {
+    override suspend fun invoke(rect: android.graphics.Rect?) {
+        if (rect != null) ProcessCropSuspend(rect, fragment.viewModel)(scope)
+    }
+}
+
 /** The part of [bitmap] inside [rect], or null when the rectangle is empty or leaves the bitmap. */
 internal suspend fun BitmapProcessor.cropBitmap(bitmap: Bitmap, rect: android.graphics.Rect): Bitmap? =
     withContext(Dispatchers.Default) {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,6 +16,7 @@ import com.canhub.cropper.CropImageView
 import oh.FlowUtils
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import ixvelio.app.remove.R
 import java.io.File
 
 /**
@@ -43,6 +45,13 @@ class CropImageFragment : Fragment() {
         ratioList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         ratioList.setController(ratioController.value)
         root.addView(ratioList, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        // Confirms the crop: the frame's rectangle goes to the view model as a crop request.
+        val confirm = TextView(context).apply {
+            id = R.id.tv_crop_apply
+            setText(R.string.common_next)
+            setOnClickListener { viewModel.cropSource.value = cropImageView?.cropRect }
+        }
+        root.addView(confirm, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         cropImageView = cropView
         return root
     }
@@ -55,6 +64,7 @@ class CropImageFragment : Fragment() {
         cropImageView?.setImageUriAsync(Uri.fromFile(File(args.bitmapPath)))
         ratioController.value.callback = { ratio: CropRatio -> applyRatio(ratio) }
         FlowUtils.observe(viewModel.uiState, viewLifecycleOwner, CropStateCollector(this, viewLifecycleOwner.lifecycleScope, null))
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(ObserveCropSourceAction(this))
     }
 
     override fun onDestroyView() {

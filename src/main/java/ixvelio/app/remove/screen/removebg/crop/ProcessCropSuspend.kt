@@ -21,8 +21,8 @@ class ProcessCropSuspend(
         val bitmapA = deferredA.await() as Bitmap?
         val bitmapB = deferredB.await() as Bitmap?
 
-        val sourceBitmap = bitmapA
-        val maskBitmap = bitmapB
+        val sourceBitmap = bitmapB
+        val maskBitmap = bitmapA
 
 
         // This returns before the loading indicator is set, so nothing needs to be cleared here.
