@@ -13,30 +13,17 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.instance.InstanceFactory;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 /** IxveLioApplication.onCreate as Android runs it: channels, Koin, Remote Config defaults and device registration. */
-@RunWith(RobolectricTestRunner.class)
-public class AppStartupTest {
-    @BeforeClass
-    public static void startBackend() {
-        standin.BackendStandIn.start(standin.BackendStandIn.DEFAULT_PORT);
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+@GraphicsMode(GraphicsMode.Mode.LEGACY) // Robolectric's default, not JobTest's
+public class AppStartupTest extends JobTest {
     @Test
     public void onCreateSetsUpChannelsKoinAndConfig() {
         IxveLioApplication app = (IxveLioApplication) RuntimeEnvironment.getApplication();

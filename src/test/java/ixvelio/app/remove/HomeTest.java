@@ -21,18 +21,12 @@ import ixvelio.app.remove.screen.picker.ImagePickerActivity;
 import ixvelio.app.remove.screen.setting.SettingActivity;
 import ixvelio.app.remove.screen.share.ShareImageToIxveLioActivity;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
@@ -42,23 +36,10 @@ import org.robolectric.shadows.ShadowLooper;
  * Home as the splash opens it for a returning user: its service grid, the all-services grid, the tools sheet,
  * Settings, the developer screen's clear-prefs, and an image shared into the app.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class HomeTest {
+public class HomeTest extends JobTest {
     private static final String GALLERY = "android.permission.READ_MEDIA_IMAGES";
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    /** A test class run before this one may have left its application's Koin started. */
-    @BeforeClass
-    public static void stopEarlierKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
-
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
 
     @Test
     public void eachServiceOpensThePickerForIt() throws Exception {
@@ -128,12 +109,9 @@ public class HomeTest {
 
     @Test
     public void aSharedImageOpensTheToolPickedForIt() throws Exception {
-        File image = new File(app.getCacheDir(), "shared.png");
         Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xff3366cc);
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File image = writeImage(new File(app.getCacheDir(), "shared.png"), bitmap, Bitmap.CompressFormat.PNG);
         Intent send = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(image));
         String target = app.getPackageManager().resolveActivity(send, 0).activityInfo.name;
         assertEquals(ShareImageToIxveLioActivity.class.getName(), target);

@@ -8,18 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,19 +23,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.karumi.dexter.DexterActivity;
 import java.io.File;
-import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.function.Supplier;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import action.ActionCallback;
@@ -54,27 +39,8 @@ import ixvelio.app.remove.screen.restore.RestorationActivity;
  * The photo picker as Home opens it for a service (action.ActionCallback, Home's answer to a service tap), over
  * the device's photos in a MediaStore stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ImagePickerTest {
-    private Application context;
-
-    /** A test class run before this one may have left its application's Koin started. */
-    @BeforeClass
-    public static void stopEarlierKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
-
-    @Before
-    public void setUp() {
-        context = RuntimeEnvironment.getApplication();
-        Robolectric.buildContentProvider(MediaStoreStandIn.class).create("media");
-    }
-
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
+public class ImagePickerTest extends JobTest {
+    private final Application context = RuntimeEnvironment.getApplication();
 
     /** The job: the albums (by name, then all photos) list the device's photos; a photo picked from one opens the service with it. */
     @Test
@@ -91,7 +57,7 @@ public class ImagePickerTest {
         assertEquals("Camera 1, Screenshots 1, All photos 2", rowText(albums, 0) + ", " + rowText(albums, 1) + ", " + rowText(albums, 2));
         albums.getChildAt(1).performClick();
         RecyclerView grid = picker.findViewById(R.id.rvGallery);
-        settle(() -> shows(grid, "Screenshots"));
+        settle(() -> withText(grid, "Screenshots") != null);
         View photo = grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.ivImage);
         photo.performClick();
         Intent started = nextStarted(picker);
@@ -124,7 +90,7 @@ public class ImagePickerTest {
         Uri photo = addImage("Camera", Color.RED, 1000);
         ImagePickerActivity picker = launch(RemoveBackgroundImagePickerActivity.CONFIG.createIntent("remove_background", true, context));
         RecyclerView grid = picker.findViewById(R.id.rvGallery);
-        settle(() -> shows(grid, "1"));
+        settle(() -> withText(grid, "1") != null);
         grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.ivImage).performClick();
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
@@ -182,28 +148,6 @@ public class ImagePickerTest {
         return started[0];
     }
 
-    /** Runs the main looper (with a little real time for the IO threads) until done holds; at most 10 s. */
-    private static void settle(Supplier<Boolean> done) {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (done.get()) return;
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
     private static String rowText(RecyclerView albums, int row) {
         View view = albums.getChildAt(row);
         return ((TextView) view.findViewById(R.id.tvName)).getText() + " " + ((TextView) view.findViewById(R.id.tvCount)).getText();
@@ -211,12 +155,9 @@ public class ImagePickerTest {
 
     /** A photo file on disk and its MediaStore row. */
     private Uri addImage(String album, int colour, long dateTaken) throws Exception {
-        File file = new File(context.getFilesDir(), album + ".jpg");
         Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(colour);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File file = writeImage(new File(context.getFilesDir(), album + ".jpg"), bitmap, Bitmap.CompressFormat.JPEG);
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
         values.put(MediaStore.Images.Media.DATE_TAKEN, dateTaken);
@@ -227,53 +168,5 @@ public class ImagePickerTest {
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         values.put(MediaStore.Images.Media.DATA, file.getPath());
         return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-    }
-
-    /** The device's MediaStore images table (Android's media provider, authority "media"): rows over real files; saved images and videos get a file on first write. */
-    public static class MediaStoreStandIn extends ContentProvider {
-        private SQLiteDatabase db;
-
-        @Override
-        public boolean onCreate() {
-            db = SQLiteDatabase.create(null);
-            db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _display_name TEXT, datetaken INTEGER, date_added INTEGER,"
-                    + " _size INTEGER, bucket_id TEXT, bucket_display_name TEXT, mime_type TEXT, _data TEXT, relative_path TEXT, is_pending INTEGER, title TEXT)");
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            return db.query("images", projection, selection, args, null, null, sortOrder);
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            // a saved image (no _data given) gets a new file
-            if (!values.containsKey("_data")) values.put("_data", new File(getContext().getCacheDir(), "saved" + System.nanoTime()).getPath());
-            return ContentUris.withAppendedId(uri, db.insert("images", null, values));
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            try (Cursor row = db.query("images", new String[] {"_data"}, "_id = ?", new String[] {uri.getLastPathSegment()}, null, null, null)) {
-                if (!row.moveToFirst()) throw new FileNotFoundException(uri.toString());
-                return ParcelFileDescriptor.open(new File(row.getString(0)), ParcelFileDescriptor.parseMode(mode));
-            }
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }

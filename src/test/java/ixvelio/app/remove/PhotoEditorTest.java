@@ -1,20 +1,15 @@
 package ixvelio.app.remove;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -23,18 +18,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.function.Supplier;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import app.billing.ImageUtils;
 import app.dialog2.ServiceDialog;
@@ -50,23 +36,11 @@ import standin.BackendStandIn;
  * the photo with both drawn on it to the gallery. GPUImage's filter thumbnails need EGL, which Robolectric
  * lacks; they fail off the main thread and are not part of this job.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class PhotoEditorTest {
-    @BeforeClass
-    public static void startBackend() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        BackendStandIn.start(BackendStandIn.DEFAULT_PORT);
-    }
-
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class PhotoEditorTest extends JobTest {
     @Test
     public void stickerAndTextAreDrawnOnSavedPhoto() throws Exception {
-        writePickedPhoto();
+        // the photo as the picker leaves it: a 60x40 JPEG, red on the left, blue on the right
+        writeImage(ImageUtils.INSTANCE.getTempImageFile(), photo(60, 40, Color.RED, 30, 0, 60, 40, Color.BLUE), Bitmap.CompressFormat.JPEG);
         int fetched = BackendStandIn.served("/stickers");
         EditorActivity editor = open();
         settle(() -> !editor.getViewModel().getStickerTabs().isEmpty());
@@ -93,7 +67,6 @@ public class PhotoEditorTest {
         TextGraphicView text = (TextGraphicView) graphics.getGraphicContainer().getChildAt(0);
         assertEquals(editor.getString(R.string.editor_tool_text_input_sample_text), text.getObjectView().getText().toString());
 
-        Robolectric.buildContentProvider(ImagePickerTest.MediaStoreStandIn.class).create("media");
         editor.findViewById(R.id.tvSave).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ServiceDialog tiers = (ServiceDialog) editor.getSupportFragmentManager().findFragmentByTag("DownloadEnhanceImageFragment");
@@ -115,20 +88,6 @@ public class PhotoEditorTest {
         assertTrue("light text over the sticker: " + light, light > 20);
     }
 
-    /** The photo as the picker leaves it: a 60x40 JPEG, red on the left, blue on the right. */
-    private static void writePickedPhoto() throws Exception {
-        Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.RED);
-        Paint blue = new Paint();
-        blue.setColor(Color.BLUE);
-        new Canvas(photo).drawRect(30, 0, 60, 40, blue);
-        File temp = ImageUtils.INSTANCE.getTempImageFile();
-        temp.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(temp)) {
-            photo.compress(Bitmap.CompressFormat.JPEG, 95, out);
-        }
-    }
-
     /**
      * The screen with the intent the picker sends (ImagePickerActivity.finishToEditor). The device reports
      * OpenGL ES 2.0 as phones do (GPUImageView refuses to be made otherwise); Robolectric still renders no GL.
@@ -138,9 +97,7 @@ public class PhotoEditorTest {
         ConfigurationInfo gl = new ConfigurationInfo();
         gl.reqGlEsVersion = 0x20000;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
-        Intent intent = new Intent(app, EditorActivity.class);
-        intent.putExtra("ARG_IS_SAMPLE_IMAGE", false);
-        return Robolectric.buildActivity(EditorActivity.class, intent).setup().visible().get();
+        return open(EditorActivity.class);
     }
 
     /** Taps the bottom bar's tool with this title. */
@@ -170,16 +127,6 @@ public class PhotoEditorTest {
         }
     }
 
-    private static Bitmap savedImage() {
-        try (Cursor row = RuntimeEnvironment.getApplication().getContentResolver()
-                .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] {"_data"}, null, null, null)) {
-            row.moveToFirst();
-            Bitmap saved = BitmapFactory.decodeFile(row.getString(0));
-            assertNotNull(saved);
-            return saved;
-        }
-    }
-
     private static boolean isRed(int c) {
         return Color.red(c) > 200 && Color.green(c) < 60 && Color.blue(c) < 60;
     }
@@ -191,19 +138,5 @@ public class PhotoEditorTest {
     /** The stand-in's first sticker colour, #F5A623. */
     private static boolean isOrange(int c) {
         return Color.red(c) > 200 && Color.green(c) > 130 && Color.green(c) < 200 && Color.blue(c) < 90;
-    }
-
-    /** Runs the main looper (with a little real time for the IO threads and the stand-in) until done holds; at most 15 s. */
-    private static void settle(Supplier<Boolean> done) {
-        for (int i = 0; i < 150; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (done.get()) return;
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
     }
 }

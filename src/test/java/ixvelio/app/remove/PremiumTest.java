@@ -18,15 +18,10 @@ import ixvelio.app.remove.screen.home.HomeActivity;
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -35,20 +30,8 @@ import org.robolectric.shadows.ShadowPackageManager;
  * Remote Config's PREMIUM_PLANS), a plan chosen and bought through the stand-in, which cannot be paid, so the user
  * stays free and keeps the ads.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class PremiumTest {
+public class PremiumTest extends JobTest {
     private final IxveLioApplication app = (IxveLioApplication) RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void stopEarlierKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
-
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
 
     @Test
     public void proButtonShowsThePlansAndBuyingThroughTheStoreLeavesTheUserFree() throws Exception {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -20,19 +19,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.time.Duration;
-import java.util.function.Supplier;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import app.billing.ImageUtils;
 import app.dialog2.ImageResultDialog;
@@ -44,26 +34,8 @@ import ixvelio.app.remove.screen.editor.RemoveObjectActivity;
  * Remove erases it (filled from its surroundings), the result is shown and saved to the gallery (a free
  * user picks High quality in the tier dialog and watches a rewarded ad).
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class RemoveObjectTest {
+public class RemoveObjectTest extends JobTest {
     private static final int BACKGROUND = Color.rgb(230, 230, 225);
-
-    @BeforeClass
-    public static void startBackend() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        standin.BackendStandIn.start(standin.BackendStandIn.DEFAULT_PORT);
-    }
-
-    @Before
-    public void setUp() {
-        Robolectric.buildContentProvider(ImagePickerTest.MediaStoreStandIn.class).create("media");
-    }
-
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
 
     @Test
     public void detectedObjectIsErasedShownAndSaved() throws Exception {
@@ -74,7 +46,7 @@ public class RemoveObjectTest {
         assertEquals("Red object", ((TextView) objects.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
 
         editor.findViewById(R.id.vRemove).performClick();
-        settle(() -> near(shown(editor).getPixel(40, 40), BACKGROUND));
+        settle(() -> near(shown(editor).getPixel(40, 40), BACKGROUND, 16));
         assertTrue(editor.getSupportFragmentManager().getFragments().isEmpty());
 
         editor.findViewById(R.id.tvSave).performClick();
@@ -85,12 +57,9 @@ public class RemoveObjectTest {
         tiers.getBinding().vHighQuality.performClick();
         settle(() -> editor.getViewModel().uiState != null);
         assertTrue(editor.getSupportFragmentManager().getFragments().get(0) instanceof ImageResultDialog);
-        Bitmap saved;
-        try (InputStream in = editor.getContentResolver().openInputStream(editor.getViewModel().uiState.savedUri)) {
-            saved = BitmapFactory.decodeStream(in);
-        }
+        Bitmap saved = readImage(editor.getViewModel().uiState.savedUri);
         assertEquals(120, saved.getWidth());
-        assertTrue("ball erased: " + Integer.toHexString(saved.getPixel(40, 40)), near(saved.getPixel(40, 40), BACKGROUND));
+        assertTrue("ball erased: " + Integer.toHexString(saved.getPixel(40, 40)), near(saved.getPixel(40, 40), BACKGROUND, 16));
     }
 
     /** The Brush tool: a stroke over the ball goes up as the brush mask, and the brushed area is erased. */
@@ -124,41 +93,16 @@ public class RemoveObjectTest {
         ball.setColor(Color.rgb(200, 30, 30));
         new Canvas(photo).drawCircle(40, 40, 15, ball);
         for (String path : new String[] {ImageUtils.getLargeTempImagePath(), ImageUtils.getTempImagePath()}) {
-            File file = new File(path);
-            file.getParentFile().mkdirs();
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                photo.compress(Bitmap.CompressFormat.JPEG, 95, out);
-            }
+            writeImage(new File(path), photo, Bitmap.CompressFormat.JPEG);
         }
         // tutorials seen on an earlier run
         RuntimeEnvironment.getApplication().getSharedPreferences("snap_edit", 0).edit()
                 .putBoolean("SHOWN_AI_TUTORIAL", true).putBoolean("show_brush", true).apply();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RemoveObjectActivity.class);
-        intent.putExtra("ARG_IS_SAMPLE_IMAGE", false);
-        intent.putExtra("EXTRA_SHOULD_OPEN_ONE_TOUCH", false);
+        Intent intent = pickedIntent(RemoveObjectActivity.class).putExtra("EXTRA_SHOULD_OPEN_ONE_TOUCH", false);
         return Robolectric.buildActivity(RemoveObjectActivity.class, intent).setup().visible().get();
     }
 
     private static Bitmap shown(RemoveObjectActivity editor) {
         return ((BitmapDrawable) ((ImageView) editor.findViewById(R.id.imgMain)).getDrawable()).getBitmap();
-    }
-
-    private static boolean near(int colour, int expected) {
-        return Math.abs(Color.red(colour) - Color.red(expected)) < 16 && Math.abs(Color.green(colour) - Color.green(expected)) < 16
-                && Math.abs(Color.blue(colour) - Color.blue(expected)) < 16;
-    }
-
-    /** Runs the main looper (with a little real time for the stand-in and IO threads) until done holds; at most 10 s. */
-    private static void settle(Supplier<Boolean> done) {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (done.get()) return;
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
     }
 }

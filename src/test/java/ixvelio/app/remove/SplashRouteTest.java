@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -28,18 +27,17 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The splash's two routes from the launcher: a first run goes through the onboarding pages to home,
  * a later run (onboarding shown) goes straight home, also when the opening ad fails to load.
  */
-@RunWith(RobolectricTestRunner.class)
-public class SplashRouteTest {
+@GraphicsMode(GraphicsMode.Mode.LEGACY) // Robolectric's default, not JobTest's
+public class SplashRouteTest extends JobTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = app.getSharedPreferences("snap_edit", 0);
 
@@ -52,7 +50,6 @@ public class SplashRouteTest {
     @After
     public void tearDown() {
         IronSource.failLoads = false;
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
     @Test
@@ -102,21 +99,12 @@ public class SplashRouteTest {
 
     /** Taps the shown Compose button with this text: a down and an up at its centre. */
     private static void tap(Activity activity, String text) {
-        View composeView = composeRoot(activity.getWindow().getDecorView());
+        View composeView = find(activity.getWindow().getDecorView(), view -> view instanceof RootForTest);
         Rect bounds = button(((RootForTest) composeView).getSemanticsOwner().getRootSemanticsNode(), text).getBoundsInRoot();
         float x = (bounds.getLeft() + bounds.getRight()) / 2, y = (bounds.getTop() + bounds.getBottom()) / 2;
         long now = SystemClock.uptimeMillis();
         composeView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         composeView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    private static View composeRoot(View view) {
-        if (view instanceof RootForTest) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = composeRoot(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The clickable node on screen (pages off screen have empty bounds) whose text is this. */

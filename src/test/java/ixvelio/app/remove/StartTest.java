@@ -14,14 +14,9 @@ import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The program's start, as Android does it: Robolectric creates the manifest's application class and runs its
@@ -29,20 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
  * target/start.png. The backend stand-in (stubs/standin) is started first. Run alone with `mvn -B test -Dtest=StartTest`. Where a class of the start is still left out of
  * the build, it says so, with the reason that build/left-out.txt gives, and stops there.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartTest {
-    @BeforeClass
-    public static void startBackend() {
-        standin.BackendStandIn.start(standin.BackendStandIn.DEFAULT_PORT);
-    }
-
-    /** Koin is global: the next test's application starts it again. */
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class StartTest extends JobTest {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
