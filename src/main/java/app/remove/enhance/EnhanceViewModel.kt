@@ -43,8 +43,12 @@ class EnhanceViewModel(
     internal var imagePath: String? = ""
     internal var resultPath: String? = ""
     @JvmField internal var savedImage: SaveImageResult? = null
-    /** The progress dialog state (MessageResource while working, IdleState.HIDDEN when done). */
-    @JvmField internal val uiEvents = MutableStateFlow<app.ui.state.ProfileUiState?>(null)
+    /**
+     * The progress dialog state (MessageResource while working, IdleState.HIDDEN when done): the screen's
+     * progress state, which the base activity shows.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField internal val uiEvents = productState as MutableStateFlow<app.ui.state.ProfileUiState?>
     @JvmField internal var faceResponses = listOf<AdditionFaceResponse>()
     /**
      * Starts with a face-list value of 3 and no faces, so collectors get a defined initial value

@@ -1,6 +1,7 @@
 package ixvelio.app.remove;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import app.billing.ImageUtils;
 import app.dialog2.ActionDialog;
 import app.dialog2.ImageResultDialog;
+import app.dialog2.LoadingDialog;
 import ixvelio.app.remove.customview.BeforeAfterImageSlider;
 import ixvelio.app.remove.screen.enhance.EnhanceImageActivity;
 import standin.BackendStandIn;
@@ -37,6 +39,9 @@ public class EnhanceTest extends JobTest {
         assertEquals(240, enhanced.getWidth());
         assertEquals(160, enhanced.getHeight());
         assertTrue(isRed(enhanced.getPixel(10, 10)) && isBlue(enhanced.getPixel(230, 10)));
+        // the progress dialog showed while enhancing and went with the result
+        settle(() -> !shows(activity, LoadingDialog.class));
+        assertNotNull(activity.loadingDialog);
 
         View save = activity.findViewById(R.id.tvSave);
         assertTrue(save.isEnabled());
