@@ -111,7 +111,8 @@ public class SubscriptionViewModel extends ViewModel {
         return this.subscriptionRepository;
     }
 
-    public final Object reportError(int httpCode, ProfilePhotoEvent event, Continuation2 continuation) {
+    /** The error kind of an API call's code (RetryingApiCall's codes). */
+    public static ErrorType errorType(int httpCode) {
         ErrorType errorType;
         // 1500 maps to SERVER_OUTAGE and 1600 to NETWORK; every other code, success codes
         // included, is reported as API.
@@ -126,6 +127,11 @@ public class SubscriptionViewModel extends ViewModel {
                 errorType = ErrorType.API;
                 break;
         }
+        return errorType;
+    }
+
+    public final Object reportError(int httpCode, ProfilePhotoEvent event, Continuation2 continuation) {
+        ErrorType errorType = errorType(httpCode);
         // Returns COROUTINE_SUSPENDED when send suspends, so callers must pass that marker on.
         Object sendResult = this.purchaseChannel.send(new ErrorEvent(errorType, null, event), continuation);
         return sendResult == CoroutineSingletons.COROUTINE_SUSPENDED ? sendResult : Unit.INSTANCE;

@@ -109,8 +109,8 @@ class ProcessingViewModel(
 
     /**
      * Uploads the temp image to the service; its answer (a base64 PNG) becomes the mask. A failed
-     * call is mapped by the app's API call (util.DensityUtils.safeUploadCall): 1500 a server
-     * outage, 1600 no network, else an API error.
+     * call is mapped by the app's API call (util.DensityUtils.safeUploadCall) and its code by
+     * SubscriptionViewModel.errorType.
      */
     fun removeBackground() {
         viewModelScope.launch {
@@ -132,12 +132,8 @@ class ProcessingViewModel(
             }
             update { EditorState2.copy(it, null, null, null, null, null, null, null, null, false, false, 0x37f) }
             if (done == null) {
-                val type = when ((result as? CustomResult.Error)?.errorCode) {
-                    1500 -> ErrorType.SERVER_OUTAGE
-                    1600 -> ErrorType.NETWORK
-                    else -> ErrorType.API
-                }
-                errors.emit(ErrorOccurred(type))
+                val code = (result as? CustomResult.Error)?.errorCode ?: 1400
+                errors.emit(ErrorOccurred(app.dialog.SubscriptionViewModel.errorType(code)))
             } else {
                 updateImages(done.first, tempPath, done.third, done.second, null, true, true)
             }
