@@ -8,8 +8,9 @@ import kotlin.coroutines.Continuation
 
 /**
  * Launch block of a tool picked in the editor's main bottom bar: the tool being left commits its
- * result (captureUri) as a new history entry, or else the new tool is published on the image in
- * use; then the bar, the tool menu (app.effect.MultiLambda kind 23, which also fills the sticker and
+ * result (captureUri) as a new history entry of that tool (so the crop tool, whose Apply and close
+ * go back to the entry on top, never stands in the history), and the new tool is published on the
+ * image in use; then the bar, the tool menu (app.effect.MultiLambda kind 23, which also fills the sticker and
  * text menus) and the photo view switch to the new tool. Leaving the filter tool hides its slider; a
  * tool without a panel (crop) hides it too.
  */
@@ -27,11 +28,10 @@ class SwitchToolBlock(
         val committed = activity.captureUri()
         if (committed != null) {
             activity.resetFilter()
-            viewModel.pushState(EditorState(tool, committed), true)
+            viewModel.pushState(EditorState(previousTool ?: tool, committed), false)
             activity.updateActionButtons()
-        } else {
-            viewModel.publishState(EditorState(tool, viewModel.currentImageUri()), true)
         }
+        viewModel.publishState(EditorState(tool, viewModel.currentImageUri()), true)
         activity.binding.bottomNavigationView.setTool(tool)
         app.effect.MultiLambda(23, activity, tool).invoke()
         activity.photoEditorView.setTool(tool)

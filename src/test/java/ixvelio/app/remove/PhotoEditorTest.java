@@ -1,6 +1,7 @@
 package ixvelio.app.remove;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,8 +33,8 @@ import standin.BackendStandIn;
 
 /**
  * The photo editor as the picker opens it (the picked photo in the temp file): a sticker from the list the
- * backend stand-in serves and a text are put on the photo, and the save (free user: the watch-ad tier) writes
- * the photo with both drawn on it to the gallery. GPUImage's filter thumbnails need EGL, which Robolectric
+ * backend stand-in serves (a second one is undone, redone and undone again) and a text are put on the photo,
+ * and the save (free user: the watch-ad tier) writes the photo with both drawn on it to the gallery. GPUImage's filter thumbnails need EGL, which Robolectric
  * lacks; they fail off the main thread and are not part of this job.
  */
 public class PhotoEditorTest extends JobTest {
@@ -55,6 +56,15 @@ public class PhotoEditorTest extends JobTest {
         shownPage(stickers.binding.viewPager).getChildAt(0).performClick();
         EditorGraphicView graphics = editor.getSnapPhotoEditorView().graphicView;
         settle(graphics::hasGraphic);
+        assertNotNull("the photo under the stickers", graphics.getImageView().getDrawable());
+        // a second sticker (a blue square): Undo takes it off the screen, Redo puts it back, Undo again
+        shownPage(stickers.binding.viewPager).getChildAt(1).performClick();
+        settle(() -> graphics.getGraphicContainer().getChildCount() == 2);
+        for (View button : new View[] {editor.getBinding().imgUndo, editor.getBinding().imgRedo, editor.getBinding().imgUndo}) {
+            button.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(button == editor.getBinding().imgUndo ? 1 : 2, graphics.getGraphicContainer().getChildCount());
+        }
 
         // Text tool (leaving the sticker tool draws the sticker into the image): a style from the Size tab
         tapTool(editor, R.string.editor_tool_text);

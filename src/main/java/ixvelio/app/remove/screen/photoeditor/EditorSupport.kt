@@ -1,6 +1,8 @@
 package ixvelio.app.remove.screen.photoeditor
 
 import adjust.Adjuster
+import android.view.View
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import adjust.FilterAdjuster
 import app.dialog.IxveLioBaseActivity
@@ -96,14 +98,24 @@ fun FilterMenuView.selectFilter(none: Nothing?) = applyFilterState(null)
 
 /**
  * Shows a published editor state (EditorObserver, for states that ask for a UI update): the
- * image in use (the view model's current bitmap) and the state's tool in the bottom bar, the tool
- * menu and the photo view; the filter thumbnails are then made again from that image
+ * image in use (its uri for the crop and graphic views, the view model's current bitmap for the
+ * filter view), the graphics a graphic state records (by view id, in their order), the crop bar in
+ * place of the main bar for the crop tool, and the state's tool in the bottom bar, the tool menu
+ * and the photo view; the filter thumbnails are then made again from that image
  * (FilterThumbnailJob, which also re-applies the filter that was showing).
  */
 fun EditorActivity.applyEditorState(model: app.editor.flow.EditorUiModel) {
     val bitmap = viewModel.currentBitmap ?: return
     val tool = model.editorState.tool
+    photoEditorView.setImageUri(model.editorState.uri)
     photoEditorView.setImageBitmap(bitmap)
+    (model.editorState.state as? app.editor.flow.EditorGraphicState)?.let { shown ->
+        val graphics = photoEditorView.graphicView
+        graphics.graphicContainer.removeAllViews()
+        shown.item.viewIds.forEach { id -> graphics.graphics.find { (it as View).id == id }?.let { graphics.graphicContainer.addView(it as View) } }
+    }
+    binding.bottomNavigationView.isVisible = !tools.DensityUtils.isCropTool(tool)
+    binding.editorToolbarLayout.isVisible = tools.DensityUtils.isCropTool(tool)
     binding.bottomNavigationView.setTool(tool)
     toolMenuView.setTool(tool)
     photoEditorView.setTool(tool)
