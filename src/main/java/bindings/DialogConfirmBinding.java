@@ -17,7 +17,7 @@ public final class DialogConfirmBinding extends binding.ActionSheetBinding {
 
     public DialogConfirmBinding(LinearLayout root, TextView cancelText, TextView confirmText, TextView contentText,
             TextView titleText, View cancelLayout, View confirmLayout) {
-        super(root, cancelText, confirmText, contentText, titleText, cancelLayout, confirmLayout);
+        super(root, confirmText, cancelText, contentText, titleText, cancelLayout, confirmLayout);
         this.cancelText = cancelText;
         this.confirmText = confirmText;
         this.contentText = contentText;

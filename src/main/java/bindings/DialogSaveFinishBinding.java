@@ -27,8 +27,8 @@ public final class DialogSaveFinishBinding extends binding.ImageResultBinding {
     public DialogSaveFinishBinding(LinearLayout root, FrameLayout adLayout, View closeImage, View homeImage,
             View rootLayout, View contentLayout, ShapeableImageView resultImage, EpoxyRecyclerView servicesList,
             View statusBar, TextView outputSizeText, View shareText, View unlockProLayout, View newLayout, View divider) {
-        super(root, adLayout, closeImage, homeImage, rootLayout, contentLayout, resultImage, servicesList, statusBar,
-                outputSizeText, shareText, unlockProLayout, newLayout, divider);
+        super(root, adLayout, closeImage, shareText, rootLayout, contentLayout, resultImage, servicesList, statusBar,
+                outputSizeText, newLayout, unlockProLayout, homeImage, divider);
         this.adLayout = adLayout;
         this.closeImage = closeImage;
         this.homeImage = homeImage;

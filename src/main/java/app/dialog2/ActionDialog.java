@@ -33,7 +33,7 @@ public final class ActionDialog extends DialogFragment {
     public ActionListener positiveAction;
     public ActionListener onConfirm;
 
-    /** The secondary button's action; no action hides the button. */
+    /** The secondary button's action; no action (or an empty label) hides the button. */
     public ActionListener secondaryAction;
     public ActionListener onSecondaryAction;
     public ActionListener negativeAction;
@@ -106,7 +106,7 @@ public final class ActionDialog extends DialogFragment {
     }
 
     private static void setButton(View button, ActionListener action) {
-        if (action == null) {
+        if (action == null || "".equals(action.getLabel())) {
             button.setVisibility(View.GONE);
             return;
         }

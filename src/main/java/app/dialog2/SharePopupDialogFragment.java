@@ -68,8 +68,8 @@ public final class SharePopupDialogFragment extends DialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        getBinding().btnShare.setOnClickListener(new ShareAppListener(this, 0));
-        getBinding().btnDismiss.setOnClickListener(new ShareAppListener(this, 1));
+        getBinding().btnShare.setOnClickListener(new ShareAppListener(this, 1));
+        getBinding().btnDismiss.setOnClickListener(new ShareAppListener(this, 0));
         View view2 = getBinding().btnExit;
         Intrinsics.checkNotNullExpressionValue(view2, "btnExit");
         // 8 is View.GONE, so the exit button starts hidden and its listener only matters once

@@ -3,7 +3,7 @@ package com.facebook.appevents;
 import android.view.View;
 
 import app.remove.editor.ViewSlideAnimator;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8 class of merged Runnable lambdas (in Facebook's package only by R8's choice); kind picks the body.
@@ -28,8 +28,8 @@ public final class h_2 implements Runnable {
             case 28: {
                 View view = ((ViewSlideAnimator) first).view;
                 view.setVisibility(View.GONE);
-                if (second instanceof Function0) {
-                    ((Function0<?>) second).invoke();
+                if (second instanceof Function1) {
+                    ((Function1<Object, ?>) second).invoke(kotlin.Unit.INSTANCE);
                 }
                 break;
             }

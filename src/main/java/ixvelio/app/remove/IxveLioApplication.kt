@@ -15,6 +15,7 @@ import java.io.IOException
 import java.util.Date
 import java.util.HashMap
 import crash.logging.CrashlyticsTree
+import ixvelio.app.remove.util.InMemoryLogTree
 import notification.NotificationHelper
 import org.json.JSONArray
 import org.json.JSONException
@@ -76,6 +77,7 @@ class IxveLioApplication : Application() {
         val trees = c_2.b
         synchronized(trees) {
             trees.add(debugTree)
+            trees.add(InMemoryLogTree.instance)
             // The array copy is rebuilt inside the same lock as the add, so readers of the array
             // always see a complete list.
             c_2.c = trees.toTypedArray()

@@ -1,20 +1,30 @@
 package ixvelio.app.remove;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.billing.ImageUtils;
 import app.dialog2.ActionDialog;
+import app.dialog2.ActionSheetDialog;
 import app.dialog2.ImageResultDialog;
 import app.dialog2.LoadingDialog;
+import app.dialog2.SharePopupDialogFragment;
 import ixvelio.app.remove.customview.BeforeAfterImageSlider;
 import ixvelio.app.remove.screen.enhance.EnhanceImageActivity;
 import standin.BackendStandIn;
@@ -65,9 +75,88 @@ public class EnhanceTest extends JobTest {
             settle(() -> shown(activity, ActionDialog.class) != null);
             assertEquals(activity.getString(R.string.popup_error_timeout_title), shown(activity, ActionDialog.class).title);
             assertEquals(View.GONE, activity.findViewById(R.id.btnRetry).getVisibility());
+            // OK alone: the second label is the empty string
+            assertEquals(View.GONE, shown(activity, ActionDialog.class).getView().findViewById(R.id.vSecondary).getVisibility());
         } finally {
             BackendStandIn.start(BackendStandIn.DEFAULT_PORT);
         }
+    }
+
+    /** Offline, the connection-lost dialog (RetryingApiCall's 1600) with Retry. */
+    @Test
+    public void offlineShowsConnectionLostWithRetry() throws Exception {
+        writePickedPhoto();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        EnhanceImageActivity activity = open(EnhanceImageActivity.class);
+        settle(() -> shown(activity, ActionDialog.class) != null);
+        ActionDialog dialog = shown(activity, ActionDialog.class);
+        assertEquals(activity.getString(R.string.popup_error_no_connection_title), dialog.title);
+        assertEquals(activity.getString(R.string.common_retry), ((TextView) dialog.getView().findViewById(R.id.vPrimary)).getText().toString());
+    }
+
+    /** The saved popup: Share shares the saved image, home leaves for Home, New image opens the picker. */
+    @Test
+    public void savedPopupSharesGoesHomeAndOpensThePicker() throws Exception {
+        EnhanceImageActivity activity = savedPopup();
+        ImageResultDialog popup = shown(activity, ImageResultDialog.class);
+        ShadowActivity screen = Shadows.shadowOf(activity);
+        popup.getView().findViewById(R.id.tvShare).performClick();
+        Intent chooser = screen.getNextStartedActivity();
+        assertEquals(popup.resultUri, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM));
+        popup.getView().findViewById(R.id.btnHome).performClick();
+        assertTrue(activity.isFinishing());
+        assertNull(screen.getNextStartedActivity());
+        popup.getView().findViewById(R.id.vNew).performClick();
+        assertEquals("enhance_image", screen.getNextStartedActivity().getStringExtra("FEATURE"));
+    }
+
+    /** Closing the saved popup offers to share the app: X closes that popup, Share opens the share chooser. */
+    @Test
+    public void shareAppPopupClosesOnXAndSharesOnShare() throws Exception {
+        com.facebook.appevents.o_2.g = false; // the popup shows once a process
+        EnhanceImageActivity activity = savedPopup();
+        ImageResultDialog saved = shown(activity, ImageResultDialog.class);
+        saved.getView().findViewById(R.id.btnClose).performClick();
+        settle(() -> shown(activity, SharePopupDialogFragment.class) != null);
+        shown(activity, SharePopupDialogFragment.class).getView().findViewById(R.id.btnClose).performClick();
+        settle(() -> shown(activity, SharePopupDialogFragment.class) == null);
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+
+        com.facebook.appevents.o_2.g = false;
+        saved.onCancelCallback.invoke();
+        settle(() -> shown(activity, SharePopupDialogFragment.class) != null);
+        shown(activity, SharePopupDialogFragment.class).getView().findViewById(R.id.btnShare).performClick();
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("text/plain", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+    }
+
+    /** Back with an unsaved result asks first: Cancel stays, OK leaves. */
+    @Test
+    public void backWithAnUnsavedResultAsksFirst() throws Exception {
+        writePickedPhoto();
+        EnhanceImageActivity activity = open(EnhanceImageActivity.class);
+        settle(() -> activity.getViewModel().getResultFlow().getValue() != null && !shows(activity, LoadingDialog.class));
+        activity.onBackPressed();
+        settle(() -> shown(activity, ActionSheetDialog.class) != null);
+        View ask = shown(activity, ActionSheetDialog.class).getView();
+        assertEquals(activity.getString(R.string.common_cancel), ((TextView) ask.findViewById(R.id.tvCancel)).getText().toString());
+        ask.findViewById(R.id.vCancel).performClick();
+        settle(() -> shown(activity, ActionSheetDialog.class) == null);
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        settle(() -> shown(activity, ActionSheetDialog.class) != null);
+        shown(activity, ActionSheetDialog.class).getView().findViewById(R.id.vConfirm).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    /** The picked photo enhanced and saved: the screen, with the saved popup shown. */
+    private static EnhanceImageActivity savedPopup() throws Exception {
+        writePickedPhoto();
+        EnhanceImageActivity activity = open(EnhanceImageActivity.class);
+        settle(() -> activity.getViewModel().getResultFlow().getValue() != null && !shows(activity, LoadingDialog.class));
+        activity.findViewById(R.id.tvSave).performClick();
+        settle(() -> shown(activity, ImageResultDialog.class) != null);
+        return activity;
     }
 
     /** The photo as the picker leaves it: a 60x40 JPEG, red on the left, blue on the right. */

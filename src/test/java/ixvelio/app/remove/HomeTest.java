@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -86,6 +87,22 @@ public class HomeTest extends JobTest {
     }
 
     @Test
+    public void theToolsSheetOpensAgainAfterATool() throws Exception {
+        Shadows.shadowOf(app).grantPermissions(GALLERY);
+        HomeActivity home = launchHome();
+        View sheet = home.binding.toolsView;
+        home.binding.fab.performClick();
+        ShadowLooper.idleMainLooper();
+        assertPicker("restyle", tap(home, ((RecyclerView) sheet.findViewById(R.id.rvServicesBottomSheet)).getChildAt(0)));
+        // the slide-out (200 ms) hides the sheet
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(View.GONE, sheet.getVisibility());
+        home.binding.fab.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, sheet.getVisibility());
+    }
+
+    @Test
     public void settingsOpenFromHomeWithTheUnlockProBannerForAFreeUser() throws Exception {
         HomeActivity home = launchHome();
         Intent settings = tap(home, home.binding.ivSetting);
@@ -94,6 +111,7 @@ public class HomeTest extends JobTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, setting.binding.bannerUnlockPro.getVisibility());
         assertEquals(View.GONE, setting.binding.layoutPremiumPlan.getVisibility());
+        assertEquals(setting.getString(R.string.app_name) + " 4.6.5", setting.getTitle().toString());
     }
 
     @Test
@@ -105,6 +123,17 @@ public class HomeTest extends JobTest {
         developer.onCreateOptionsMenu(menu);
         ((RoboMenuItem) menu.getItem(1)).click();
         assertTrue(prefs.getAll().isEmpty());
+    }
+
+    @Test
+    public void developerCopyLogsPutsTheAppLogOnTheClipboard() {
+        timber.log.Timber.i("a line the app logged");
+        DeveloperActivity developer = Robolectric.buildActivity(DeveloperActivity.class).setup().get();
+        RoboMenu menu = new RoboMenu(developer);
+        developer.onCreateOptionsMenu(menu);
+        ((RoboMenuItem) menu.getItem(0)).click();
+        CharSequence clip = app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText();
+        assertTrue(clip.toString(), clip.toString().contains("a line the app logged"));
     }
 
     @Test
