@@ -16,6 +16,6 @@ public enum PickImageEvent {
     ProcessPickProfilePhoto,
     ProcessPickSkyWizardDone,
     ProcessPickRestorationDone,
-    ProcessPickFailed,
-    ProcessPickCancelled
+    ProcessPickCancelled,
+    ProcessPickFailed
 }

@@ -67,7 +67,7 @@ public final class EffectHandler implements EventCollector {
                         host.finishToRestoration();
                         break;
                     case 11:
-                        host.onBillingBroken();
+                        host.showApiError();
                         break;
                     default:
                         break;

@@ -126,10 +126,6 @@ public abstract class IxveLioBaseActivity extends AppCompatActivity {
         showLoading(withTitle);
     }
 
-    /** Runs on PickImageEvent.ProcessPickCancelled (EffectHandler kind 0); nothing here. */
-    public void onBillingBroken() {
-    }
-
     public SubscriptionViewModel getViewModel() {
         return (SubscriptionViewModel) this.baseViewModel.getValue();
     }

@@ -42,6 +42,7 @@ class EnhanceImageTask(
             viewModel.faceResponses = cachedResponse.faceResponse as List<ixvelio.app.remove.network.model.AdditionFaceResponse>
             viewModel.imagePath = cachedResponse.originalImageFilePath
             viewModel.resultPath = cachedResponse.enhancedImageFilePath
+            viewModel.resultState.emit(viewModel.resultPath)
             viewModel.updateState(viewModel.currentState)
             viewModel.uiEvents.emit(IdleState.HIDDEN)
             viewModel.stateChannel.send(ScreenEvent.LongPress)
@@ -109,7 +110,7 @@ class EnhanceImageTask(
             if (forResult.data.outputImages.orEmpty().filterNotNull().isNotEmpty())
                 forResult.data.outputImages.orEmpty().firstOrNull()
                     ?.let {
-                        viewModel.loadBitmap(it)
+                        decodeBitmap(viewModel.appContext, it)
                     }
             else viewModel.imageProcessor.loadBitmap(viewModel.imagePath ?: "")
 

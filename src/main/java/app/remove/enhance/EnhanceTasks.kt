@@ -9,6 +9,10 @@ import okhttp3.MultipartBody
 /** The optional form part naming the AI models an enhance call may use (none: the server picks). */
 typealias AudioModelFactory = MultipartBody.Part
 
+/** The server's image (a web address or base64 text) decoded at the size it was sent; null when unreadable. */
+@Suppress("UNUSED_PARAMETER")
+internal fun decodeBitmap(context: android.content.Context, image: String) = app.editor.magic.decodeBitmap(image)
+
 /** The enhance calls of the image service, each turned into a CustomResult. */
 class EnhanceEditor(private val api: AnimeRepository) {
     suspend fun enhance(

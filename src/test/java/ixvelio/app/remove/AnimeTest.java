@@ -5,13 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.otaliastudios.zoom.ZoomImageView;
 import java.io.File;
@@ -19,9 +22,13 @@ import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import app.anime.AnimeMediaResult;
 import app.anime.AnimeResultUiModel;
+import app.dialog2.ErrorDialog;
+import app.dialog2.LoadingDialog;
+import app.render.ViewTags;
 import ixvelio.app.remove.screen.anime.effects.AnimeEffectItemView;
 import ixvelio.app.remove.screen.anime.effects.EffectSelectionActivity;
 import ixvelio.app.remove.screen.anime.effects.EffectSelectionUiModel;
@@ -43,6 +50,15 @@ public class AnimeTest extends JobTest {
         ZoomImageView shown = screen.findViewById(R.id.vSnapPad);
         settle(() -> shown.getDrawable() != null);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btnCompare).getVisibility());
+        // each share button shares to its own app, More through the system chooser
+        int[] buttons = {R.id.btnInstagram, R.id.btnFacebook, R.id.btnTiktok, R.id.btnMore};
+        String[] apps = {"com.instagram.android", "com.facebook.katana", "com.zhiliaoapp.musically", null};
+        for (int i = 0; i < buttons.length; i++) {
+            screen.findViewById(buttons[i]).performClick();
+            Intent shared = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(apps[i] == null ? Intent.ACTION_CHOOSER : Intent.ACTION_SEND, shared.getAction());
+            assertEquals(apps[i], shared.getPackage());
+        }
 
         screen.findViewById(R.id.btnSave).performClick();
         settle(() -> current(screen).animeImageGalleryUri != null);
@@ -74,10 +90,28 @@ public class AnimeTest extends JobTest {
     }
 
     /**
-     * From the style picker (first run: its tutorial is dismissed) to the result screen: the tapped style
-     * opens the picker for anime, which leaves the photo in the temp file and starts the result screen.
+     * A photo too small for anime (50x40; the app crops it to multiples of 64) ends the picker's loading in the
+     * error dialog; closed, another photo can be picked and goes on to the render choice.
      */
-    private static AnimeResultActivity pickStyleAndPhoto() throws Exception {
+    @Test
+    public void tooSmallPhotoEndsInErrorAndAnotherCanBePicked() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pickStyle()).setup().visible().get();
+        File small = writeImage(new File(picker.getCacheDir(), "small.jpg"), photo(50, 40, Color.RED, 0, 0, 0, 0, 0), Bitmap.CompressFormat.JPEG);
+        picker.deliverResult(Uri.fromFile(small));
+        settle(() -> shows(picker, ErrorDialog.class) && !shows(picker, LoadingDialog.class));
+        assertNotNull(picker.loadingDialog);
+
+        for (Fragment f : picker.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ErrorDialog) ((ErrorDialog) f).getBinding().actionButton.performClick();
+        }
+        File other = writeImage(new File(picker.getCacheDir(), "other.jpg"), photo(128, 128, Color.RED, 0, 0, 0, 0, 0), Bitmap.CompressFormat.JPEG);
+        picker.deliverResult(Uri.fromFile(other));
+        settle(() -> shows(picker, ViewTags.class) && !shows(picker, ErrorDialog.class));
+    }
+
+    /** The style picker (first run: its tutorial is dismissed); the tapped Ink style opens the photo picker for anime: its intent. */
+    private static Intent pickStyle() {
         EffectSelectionActivity effects = Robolectric.buildActivity(EffectSelectionActivity.class).setup().visible().get();
         settle(() -> !((EffectSelectionUiModel) effects.getViewModel().uiState.getValue()).categories.isEmpty());
         settle(() -> effects.findViewById(R.id.btnTutorialAction) != null);
@@ -88,7 +122,12 @@ public class AnimeTest extends JobTest {
         Intent picker = shadowOf(effects).getNextStartedActivity();
         assertEquals(ImagePickerActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals("anime", picker.getStringExtra("FEATURE"));
+        return picker;
+    }
 
+    /** From the style picker to the result screen: the picker leaves the photo in the temp file and starts the result screen. */
+    private static AnimeResultActivity pickStyleAndPhoto() throws Exception {
+        pickStyle();
         writePicked(photo(60, 40, Color.rgb(100, 150, 200), 30, 0, 60, 40, Color.rgb(230, 40, 120)));
         AnimeResultActivity screen = open(AnimeResultActivity.class);
         settle(() -> current(screen) != null && ((AnimeResultUiModel) screen.getViewModel().uiState.getValue()).progressLoading == null);

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import kotlinx.coroutines.flow.StateFlow;
 import org.junit.Test;
 
 import app.billing.ImageUtils;
@@ -53,6 +54,33 @@ public class EnhanceTest extends JobTest {
         Bitmap saved = readImage(savedUri);
         assertEquals(240, saved.getWidth());
         assertTrue(isRed(saved.getPixel(10, 10)) && isBlue(saved.getPixel(230, 10)));
+    }
+
+    /**
+     * 4X keeps the size the server sends (a 200x150 photo at zoom 4: 800x600, not scaled to the screen); 2X after
+     * 4X shows and saves the first 2X result again, with no new upload.
+     */
+    @Test
+    public void zoomModesKeepTheirOwnResults() throws Exception {
+        writeImage(ImageUtils.INSTANCE.getTempImageFile(), photo(200, 150, Color.RED, 100, 0, 200, 150, Color.BLUE), Bitmap.CompressFormat.JPEG);
+        EnhanceImageActivity activity = open(EnhanceImageActivity.class);
+        StateFlow<String> result = activity.getViewModel().getResultFlow();
+        settle(() -> result.getValue() != null && !shows(activity, LoadingDialog.class));
+        String twoX = result.getValue();
+
+        activity.findViewById(R.id.tvPreset4X).performClick();
+        settle(() -> !twoX.equals(result.getValue()) && !shows(activity, LoadingDialog.class));
+        Bitmap fourX = ImageUtils.loadBitmap(result.getValue());
+        assertEquals(800, fourX.getWidth());
+        assertEquals(600, fourX.getHeight());
+        int uploads = BackendStandIn.served("/enhance");
+
+        activity.findViewById(R.id.tvPreset2X).performClick();
+        settle(() -> twoX.equals(result.getValue()));
+        assertEquals(uploads, BackendStandIn.served("/enhance"));
+        activity.findViewById(R.id.tvSave).performClick();
+        settle(() -> activity.getViewModel().savedImage != null);
+        assertEquals(800, readImage(activity.getViewModel().savedImage.savedUri).getWidth());
     }
 
     /** A refused connection is a server outage (RetryingApiCall's 1500): the timeout dialog, and no retry button. */

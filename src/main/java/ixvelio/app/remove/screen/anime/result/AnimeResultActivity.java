@@ -221,10 +221,10 @@ public final class AnimeResultActivity extends base.BaseEditorActivity {
                                                                 }
                                                                 ResultShareBinding resultShareBinding = (ResultShareBinding) animeResultBinding7.layoutAnimeResultShare;
                                                                 ((LinearLayout) resultShareBinding.btnSave).setOnClickListener(new AnimeResultClickListener(this, 1));
-                                                                ((LinearLayout) resultShareBinding.btnInstagram).setOnClickListener(new AnimeResultClickListener(this, 2));
+                                                                ((LinearLayout) resultShareBinding.btnInstagram).setOnClickListener(new AnimeResultClickListener(this, 4));
                                                                 ((LinearLayout) resultShareBinding.btnFacebook).setOnClickListener(new AnimeResultClickListener(this, 3));
-                                                                ((LinearLayout) resultShareBinding.btnTiktok).setOnClickListener(new AnimeResultClickListener(this, 4));
-                                                                ((LinearLayout) resultShareBinding.btnMore).setOnClickListener(new AnimeResultClickListener(this, 5));
+                                                                ((LinearLayout) resultShareBinding.btnTiktok).setOnClickListener(new AnimeResultClickListener(this, 5));
+                                                                ((LinearLayout) resultShareBinding.btnMore).setOnClickListener(new AnimeResultClickListener(this, 2));
                                                                 // Runs after all listeners are set and before the
                                                                 // state observer starts, so the fragment container
                                                                 // is filled from the start.
