@@ -642,7 +642,7 @@ public final class BackendStandIn {
             boolean[] local = new boolean[rw * rh];
             for (int i : r.members()) local[(i / w - r.y0()) * rw + (i % w - r.x0())] = true;
             BufferedImage mask = Imaging.scale(Imaging.maskImage(local, rw, rh), x1 - x0, y1 - y0);
-            String id = "obj-" + (++k);
+            String id = String.valueOf(++k);
             JsonObject o = new JsonObject();
             o.addProperty("accuracy", String.format(Locale.ROOT, "%.2f", (double) r.area() / (rw * rh)));
             o.addProperty("mask_id", id);
