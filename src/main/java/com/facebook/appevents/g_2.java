@@ -3,9 +3,9 @@ package com.facebook.appevents;
 import android.content.ComponentCallbacks;
 import android.graphics.Matrix;
 import android.graphics.RectF;
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import ixvelio.app.remove.screen.removebg.customview.BrushImageGeometryKt;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
@@ -64,13 +64,9 @@ public abstract class g_2 {
         return AndroidKoinScopeExtKt.getKoinScope(component);
     }
 
-    /** Where the image view's picture lies on screen under the given zoom matrix (empty without one). */
+    /** Where the image view shows its picture in its own coordinates (empty without one): removebg's getImageDisplayRect. */
     public static RectF k(ImageView imageView, Matrix matrix) {
-        Drawable drawable = imageView.getDrawable();
-        RectF rect = drawable == null ? new RectF()
-                : new RectF(0f, 0f, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        matrix.mapRect(rect);
-        return rect;
+        return BrushImageGeometryKt.getImageDisplayRect(imageView, matrix);
     }
 
     /**
