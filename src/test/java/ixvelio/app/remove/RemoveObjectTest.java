@@ -27,27 +27,46 @@ import org.robolectric.RuntimeEnvironment;
 import app.billing.ImageUtils;
 import app.dialog2.ImageResultDialog;
 import app.dialog2.TierSelectDialog;
+import ixvelio.app.remove.customview.IxveLioPadView;
 import ixvelio.app.remove.screen.editor.RemoveObjectActivity;
 
 /**
- * Remove object as the picker opens it: Auto AI scans the photo on the stand-in, which finds the red ball;
- * Remove erases it (filled from its surroundings), the result is shown and saved to the gallery (a free
- * user picks High quality in the tier dialog and watches a rewarded ad).
+ * Remove object as the picker opens it: Auto AI scans the photo on the stand-in, which finds the red ball and a
+ * blue block; the user picks the ball alone on the picture and Remove erases it (filled from its surroundings),
+ * then brushes over the block where the screen shows it and Remove erases that too; the result is saved to the
+ * gallery (a free user picks High quality in the tier dialog and watches a rewarded ad).
  */
 public class RemoveObjectTest extends JobTest {
     private static final int BACKGROUND = Color.rgb(230, 230, 225);
 
     @Test
-    public void detectedObjectIsErasedShownAndSaved() throws Exception {
+    public void pickedObjectAndBrushedAreaAreErasedShownAndSaved() throws Exception {
         RemoveObjectActivity editor = open();
         ((TabLayout) editor.findViewById(R.id.bottom_tools_view)).getTabAt(0).select();
         RecyclerView objects = editor.findViewById(R.id.rcvObjects);
-        settle(() -> objects.getChildCount() == 1);
-        assertEquals("Red object", ((TextView) objects.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        settle(() -> objects.getChildCount() == 2);
+        View row = objects.getChildAt(0);
+        assertEquals("Red object", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.tvRate)).getText().toString().matches("\\d+\\.\\d% accurate"));
 
+        // all found objects start selected: unselect all, then tap the ball on the picture
+        editor.findViewById(R.id.select_all).performClick();
+        View pad = editor.findViewById(R.id.vSnapPad);
+        touch(editor, pad, new float[] {40, 40});
+        assertEquals(1, ((IxveLioPadView) pad).getSelectedIds().size());
         editor.findViewById(R.id.vRemove).performClick();
         settle(() -> near(shown(editor).getPixel(40, 40), BACKGROUND, 16));
+        assertTrue("block kept", Color.blue(shown(editor).getPixel(95, 40)) > 180 && Color.red(shown(editor).getPixel(95, 40)) < 80);
         assertTrue(editor.getSupportFragmentManager().getFragments().isEmpty());
+
+        // the Brush tool: a stroke over the block as shown goes up as the brush mask
+        ((TabLayout) editor.findViewById(R.id.bottom_tools_view)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        touch(editor, pad, new float[] {84, 40, 88, 40, 92, 40, 96, 40, 100, 40, 104, 40});
+        // a frame: the pad draws the stroke into its mask
+        pad.draw(new Canvas(Bitmap.createBitmap(pad.getWidth(), pad.getHeight(), Bitmap.Config.ARGB_8888)));
+        editor.findViewById(R.id.vRemove).performClick();
+        settle(() -> near(shown(editor).getPixel(95, 40), BACKGROUND, 16));
 
         editor.findViewById(R.id.tvSave).performClick();
         // a free user picks the tier: the sale badge is hidden (no discount), High quality saves after an ad
@@ -60,38 +79,28 @@ public class RemoveObjectTest extends JobTest {
         Bitmap saved = readImage(editor.getViewModel().uiState.savedUri);
         assertEquals(120, saved.getWidth());
         assertTrue("ball erased: " + Integer.toHexString(saved.getPixel(40, 40)), near(saved.getPixel(40, 40), BACKGROUND, 16));
+        assertTrue("block erased: " + Integer.toHexString(saved.getPixel(95, 40)), near(saved.getPixel(95, 40), BACKGROUND, 16));
     }
 
-    /** The Brush tool: a stroke over the ball goes up as the brush mask, and the brushed area is erased. */
-    @Test
-    public void brushedAreaIsErased() throws Exception {
-        RemoveObjectActivity editor = open();
-        ((TabLayout) editor.findViewById(R.id.bottom_tools_view)).getTabAt(1).select();
-        settle(() -> shown(editor) != null);
-        // the pad fits its drawing layer to the image a moment after showing it
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View pad = editor.findViewById(R.id.vSnapPad);
+    /** A touch on the pad through the photo's points x0, y0, x1, y1... as the screen shows them (a tap for one point). */
+    private static void touch(RemoveObjectActivity editor, View pad, float[] points) {
+        ((ImageView) editor.findViewById(R.id.imgMain)).getImageMatrix().mapPoints(points);
         long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 25, 40, 0));
-        for (int x = 30; x <= 55; x += 5) pad.dispatchTouchEvent(MotionEvent.obtain(t, t + x, MotionEvent.ACTION_MOVE, x, 40, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 55, 40, 0));
-        // a frame: the pad draws the stroke into its mask
-        pad.draw(new Canvas(Bitmap.createBitmap(pad.getWidth(), pad.getHeight(), Bitmap.Config.ARGB_8888)));
-
-        editor.findViewById(R.id.vRemove).performClick();
-        settle(() -> editor.getViewModel().editHistory.hasEntries());
-        int centre = shown(editor).getPixel(40, 40);
-        // no scan ran, so only the brush mask marked the ball
-        assertTrue("ball erased: " + Integer.toHexString(centre), Color.green(centre) > 180 && Color.blue(centre) > 180);
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, points[0], points[1], 0));
+        for (int i = 2; i < points.length; i += 2) pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, points[i], points[i + 1], 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + points.length, MotionEvent.ACTION_UP, points[points.length - 2], points[points.length - 1], 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The picker's hand-over: the photo (a red ball on a light wall) in both temp files, then the screen. */
+    /** The picker's hand-over: the photo (a red ball and a blue block on a light wall) in both temp files, then the screen. */
     private static RemoveObjectActivity open() throws Exception {
         Bitmap photo = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
         photo.eraseColor(BACKGROUND);
         Paint ball = new Paint();
         ball.setColor(Color.rgb(200, 30, 30));
         new Canvas(photo).drawCircle(40, 40, 15, ball);
+        ball.setColor(Color.rgb(30, 30, 200));
+        new Canvas(photo).drawRect(90, 35, 100, 45, ball);
         for (String path : new String[] {ImageUtils.getLargeTempImagePath(), ImageUtils.getTempImagePath()}) {
             writeImage(new File(path), photo, Bitmap.CompressFormat.JPEG);
         }
