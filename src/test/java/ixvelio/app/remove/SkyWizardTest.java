@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,10 @@ public class SkyWizardTest extends JobTest {
         settle(() -> skies.getChildCount() > 0);
         skies.getChildAt(0).performClick();
         settle(() -> state(sky).averageColor != null);
+        View shown = sky.findViewById(R.id.sky_wizard_image_view);
+        Bitmap screen = Bitmap.createBitmap(shown.getWidth(), shown.getHeight(), Bitmap.Config.ARGB_8888);
+        shown.draw(new Canvas(screen));
+        assertTrue("the shown sky reaches the photo's left edge", near(screen.getPixel(1, 1), Color.rgb(61, 118, 186), 12));
         assertTrue(sky.findViewById(R.id.save).isEnabled());
         sky.findViewById(R.id.save).performClick();
         settle(() -> state(sky).saveImageResult != null);
