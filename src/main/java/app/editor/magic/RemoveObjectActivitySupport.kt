@@ -39,14 +39,20 @@ internal suspend fun RemoveObjectActivity.detectedObjectsCoroutine(model: Remove
     (DetectedObjectsCoroutine(this, null) as suspend (Any?) -> Any?).invoke(model)
 }
 
-/** The objects removed so far this session are marked removed in the detected-objects list. */
+/**
+ * The objects removed so far this session are marked removed in the detected-objects list (the
+ * adapter's removedMaskIds), lose their box on the pad (excludedMaskIds) and leave the selection.
+ */
 internal fun RemoveObjectActivity.updateDetectedObjects(removed: Any) {
     val removedIds = (removed as? Iterable<*>)?.filterIsInstance<DetectObjectModel>()
         ?.map { it.requiredMaskId }?.toSet() ?: emptySet()
     val view = binding.vObjectDetect as AiDetectedObjectsView
-    val objects = ArrayList(view.detectedObjects)
-    objects.forEach { it.isRemoved = it.requiredMaskId in removedIds }
-    view.setDetectedObjects(objects)
+    view.adapter.removedMaskIds.run { clear(); addAll(removedIds) }
+    (padView.binding.videoView as SnapDrawingView).excludedMaskIds.run { clear(); addAll(removedIds) }
+    padView.setMaskSelected(removedIds.toList(), false)
+    view.selectByMaskIds(removedIds, false)
+    view.setDetectedObjects(ArrayList(view.detectedObjects))
+    refreshUi()
 }
 
 /** The message shown when the screen is disabled: the editor is disabled only for want of a connection. */

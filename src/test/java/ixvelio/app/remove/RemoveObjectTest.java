@@ -32,9 +32,9 @@ import ixvelio.app.remove.screen.editor.RemoveObjectActivity;
 
 /**
  * Remove object as the picker opens it: Auto AI scans the photo on the stand-in, which finds the red ball and a
- * blue block; the user picks the ball alone on the picture and Remove erases it (filled from its surroundings),
- * then brushes over the block where the screen shows it and Remove erases that too; the result is saved to the
- * gallery (a free user picks High quality in the tier dialog and watches a rewarded ad).
+ * blue block; the user picks the ball alone on the picture and Remove erases it (filled from its surroundings) and
+ * drops it from the selection, then brushes over the block where the screen shows it and Remove erases that too; the
+ * result is saved to the gallery (a free user picks High quality in the tier dialog and watches a rewarded ad).
  */
 public class RemoveObjectTest extends JobTest {
     private static final int BACKGROUND = Color.rgb(230, 230, 225);
@@ -58,6 +58,7 @@ public class RemoveObjectTest extends JobTest {
         settle(() -> near(shown(editor).getPixel(40, 40), BACKGROUND, 16));
         assertTrue("block kept", Color.blue(shown(editor).getPixel(95, 40)) > 180 && Color.red(shown(editor).getPixel(95, 40)) < 80);
         assertTrue(editor.getSupportFragmentManager().getFragments().isEmpty());
+        assertTrue("the erased ball leaves the selection", ((IxveLioPadView) pad).getSelectedIds().isEmpty());
 
         // the Brush tool: a stroke over the block as shown goes up as the brush mask
         ((TabLayout) editor.findViewById(R.id.bottom_tools_view)).getTabAt(1).select();
