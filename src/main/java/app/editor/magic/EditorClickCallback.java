@@ -37,14 +37,15 @@ public final class EditorClickCallback implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             case 2:
-                // Undo: a stroke still on the pad goes first, then the model's history.
+                // Undo: the model's history goes first (its Removed state drops the pad's last
+                // stroke, the one the erase used), then a stroke on the pad.
                 ixvelio.app.remove.customview.SnapDrawingView drawing = drawingView();
-                if (!drawing.undoStack.isEmpty()) {
+                if (activity.getViewModel().editHistory.hasEntries()) {
+                    EditorClickActionsKt.undo(activity.getViewModel());
+                } else if (!drawing.undoStack.isEmpty()) {
                     drawing.redoStack.push(drawing.undoStack.pop());
                     drawing.invalidate();
                     activity.refreshUi();
-                } else if (activity.getViewModel().editHistory.hasEntries()) {
-                    EditorClickActionsKt.undo(activity.getViewModel());
                 }
                 return;
             case 3:

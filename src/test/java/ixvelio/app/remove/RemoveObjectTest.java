@@ -33,8 +33,9 @@ import ixvelio.app.remove.screen.editor.RemoveObjectActivity;
 /**
  * Remove object as the picker opens it: Auto AI scans the photo on the stand-in, which finds the red ball and a
  * blue block; the user picks the ball alone on the picture and Remove erases it (filled from its surroundings) and
- * drops it from the selection, then brushes over the block where the screen shows it and Remove erases that too; the
- * result is saved to the gallery (a free user picks High quality in the tier dialog and watches a rewarded ad).
+ * drops it from the selection, then brushes over the block where the screen shows it and Remove erases that too; Undo
+ * twice brings back the block, then the ball (selectable again), Redo twice erases them again; the result is saved to
+ * the gallery (a free user picks High quality in the tier dialog and watches a rewarded ad).
  */
 public class RemoveObjectTest extends JobTest {
     private static final int BACKGROUND = Color.rgb(230, 230, 225);
@@ -67,6 +68,19 @@ public class RemoveObjectTest extends JobTest {
         // a frame: the pad draws the stroke into its mask
         pad.draw(new Canvas(Bitmap.createBitmap(pad.getWidth(), pad.getHeight(), Bitmap.Config.ARGB_8888)));
         editor.findViewById(R.id.vRemove).performClick();
+        settle(() -> near(shown(editor).getPixel(95, 40), BACKGROUND, 16));
+
+        // Undo shows the block again, a second Undo the ball, which can be picked again; Redo erases them again
+        editor.findViewById(R.id.btnUndo).performClick();
+        settle(() -> near(shown(editor).getPixel(95, 40), Color.rgb(30, 30, 200), 40));
+        editor.findViewById(R.id.btnUndo).performClick();
+        settle(() -> near(shown(editor).getPixel(40, 40), Color.rgb(200, 30, 30), 40));
+        ((TabLayout) editor.findViewById(R.id.bottom_tools_view)).getTabAt(0).select();
+        touch(editor, pad, new float[] {40, 40});
+        assertEquals(1, ((IxveLioPadView) pad).getSelectedIds().size());
+        editor.findViewById(R.id.btnRedo).performClick();
+        settle(() -> near(shown(editor).getPixel(40, 40), BACKGROUND, 16));
+        editor.findViewById(R.id.btnRedo).performClick();
         settle(() -> near(shown(editor).getPixel(95, 40), BACKGROUND, 16));
 
         editor.findViewById(R.id.tvSave).performClick();
