@@ -224,8 +224,17 @@ public final class BackendStandIn {
         }
     }
 
+    /** A test's hold on the answers: while set, each request waits (20 s at most) until it is counted down. */
+    public static volatile java.util.concurrent.CountDownLatch hold;
+
     private static void handle(HttpExchange ex) {
         SERVED.computeIfAbsent(ex.getRequestURI().getPath(), p -> new AtomicInteger()).incrementAndGet();
+        java.util.concurrent.CountDownLatch h = hold;
+        try {
+            if (h != null) h.await(20, java.util.concurrent.TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         try (ex) {
             Object answer;
             int code = 200;

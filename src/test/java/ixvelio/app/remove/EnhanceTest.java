@@ -39,7 +39,17 @@ public class EnhanceTest extends JobTest {
     @Test
     public void enhancedPhotoIsShownAndSaved() throws Exception {
         writePickedPhoto();
-        EnhanceImageActivity activity = open(EnhanceImageActivity.class);
+        // the stand-in holds its answer until the progress dialog shows, so the result can't overtake it
+        BackendStandIn.hold = new java.util.concurrent.CountDownLatch(1);
+        EnhanceImageActivity activity;
+        try {
+            activity = open(EnhanceImageActivity.class);
+            settle(() -> shows(activity, LoadingDialog.class));
+            assertTrue(shows(activity, LoadingDialog.class));
+        } finally {
+            BackendStandIn.hold.countDown();
+            BackendStandIn.hold = null;
+        }
         BeforeAfterImageSlider slider = activity.findViewById(R.id.vSnapPad);
         settle(() -> slider.getBinding().afterImageViewId.getDrawable() != null);
 
@@ -50,9 +60,9 @@ public class EnhanceTest extends JobTest {
         assertEquals(240, enhanced.getWidth());
         assertEquals(160, enhanced.getHeight());
         assertTrue(isRed(enhanced.getPixel(10, 10)) && isBlue(enhanced.getPixel(230, 10)));
-        // the progress dialog showed while enhancing and went with the result
+        // the progress dialog went with the result
         settle(() -> !shows(activity, LoadingDialog.class));
-        assertNotNull(activity.loadingDialog);
+        assertFalse(shows(activity, LoadingDialog.class));
 
         View save = activity.findViewById(R.id.tvSave);
         assertTrue(save.isEnabled());
