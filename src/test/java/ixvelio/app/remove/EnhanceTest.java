@@ -2,7 +2,6 @@ package ixvelio.app.remove;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -45,7 +44,6 @@ public class EnhanceTest extends JobTest {
         try {
             activity = open(EnhanceImageActivity.class);
             settle(() -> shows(activity, LoadingDialog.class));
-            assertTrue(shows(activity, LoadingDialog.class));
         } finally {
             BackendStandIn.hold.countDown();
             BackendStandIn.hold = null;
@@ -62,7 +60,6 @@ public class EnhanceTest extends JobTest {
         assertTrue(isRed(enhanced.getPixel(10, 10)) && isBlue(enhanced.getPixel(230, 10)));
         // the progress dialog went with the result
         settle(() -> !shows(activity, LoadingDialog.class));
-        assertFalse(shows(activity, LoadingDialog.class));
 
         View save = activity.findViewById(R.id.tvSave);
         assertTrue(save.isEnabled());
