@@ -238,19 +238,15 @@ class EnhanceViewModel(
     @Suppress("UNCHECKED_CAST")
     val faces: kotlinx.coroutines.flow.Flow<List<FaceThumbnail>> = editorFlow.map { it.faces as List<FaceThumbnail> }
 
-    private var lastPreset = 0
-
-    /** Enhances with preset index (0: 2X, 1: the middle preset, 2: 4X), reusing a cached result of the mode. */
+    /**
+     * The middle preset (index 1): the 2X enhancement, reusing a cached result of the mode. 2X, 4X and Retry go
+     * through EnhanceClickListener, where 4X is premium only.
+     */
     fun select(index: Int) {
-        lastPreset = index
-        val mode = if (index >= 2) 4 else 2
         viewModelScope.launch(Dispatchers.IO) {
-            EnhanceImageTask(this@EnhanceViewModel, mode, useCache = false).run()
+            EnhanceImageTask(this@EnhanceViewModel, 2, useCache = false).run()
         }
     }
-
-    /** Runs the last preset again after an error. */
-    fun retry() = select(lastPreset)
 
     /** Saves the current result to the gallery. */
     fun save() {

@@ -27,6 +27,7 @@ import app.dialog2.LoadingDialog;
 import app.dialog2.SharePopupDialogFragment;
 import ixvelio.app.remove.customview.BeforeAfterImageSlider;
 import ixvelio.app.remove.screen.enhance.EnhanceImageActivity;
+import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
 import standin.BackendStandIn;
 
 /**
@@ -53,6 +54,11 @@ public class EnhanceTest extends JobTest {
 
         assertEquals(View.VISIBLE, slider.getBinding().afterImageViewId.getVisibility());
         assertTrue(slider.getBinding().beforeImageViewId.getDrawable() != null);
+        // the slider starts in the middle: the photo left of it, the result right of it
+        View before = (View) slider.getBinding().beforeImageViewId.getParent();
+        settle(() -> before.getClipBounds() != null && slider.getBinding().afterImageViewId.getClipBounds() != null);
+        assertEquals(before.getWidth() / 2, before.getClipBounds().right);
+        assertEquals(before.getWidth() / 2, slider.getBinding().afterImageViewId.getClipBounds().left);
         // the stand-in doubles the 60x40 photo; a photo within upscale_max_image_size is doubled again on the device
         Bitmap enhanced = ImageUtils.loadBitmap(activity.getViewModel().getResultFlow().getValue());
         assertEquals(240, enhanced.getWidth());
@@ -74,30 +80,52 @@ public class EnhanceTest extends JobTest {
     }
 
     /**
-     * 4X keeps the size the server sends (a 200x150 photo at zoom 4: 800x600, not scaled to the screen); 2X after
-     * 4X shows and saves the first 2X result again, with no new upload.
+     * 4X is premium only: a free user's tap opens the plan screen and uploads nothing. As premium (set by this
+     * test), a photo above upscale_max_image_size keeps the server's size: 4X twice as wide as 2X, and saved so.
+     * 2X after 4X shows and saves the first 2X result again, with no new upload.
      */
     @Test
     public void zoomModesKeepTheirOwnResults() throws Exception {
-        writeImage(ImageUtils.INSTANCE.getTempImageFile(), photo(200, 150, Color.RED, 100, 0, 200, 150, Color.BLUE), Bitmap.CompressFormat.JPEG);
+        writeImage(ImageUtils.INSTANCE.getTempImageFile(), photo(1010, 20, Color.RED, 500, 0, 1010, 20, Color.BLUE), Bitmap.CompressFormat.PNG);
         EnhanceImageActivity activity = open(EnhanceImageActivity.class);
         StateFlow<String> result = activity.getViewModel().getResultFlow();
         settle(() -> result.getValue() != null && !shows(activity, LoadingDialog.class));
         String twoX = result.getValue();
-
-        activity.findViewById(R.id.tvPreset4X).performClick();
-        settle(() -> !twoX.equals(result.getValue()) && !shows(activity, LoadingDialog.class));
-        Bitmap fourX = ImageUtils.loadBitmap(result.getValue());
-        assertEquals(800, fourX.getWidth());
-        assertEquals(600, fourX.getHeight());
+        assertEquals(2020, ImageUtils.loadBitmap(twoX).getWidth());
         int uploads = BackendStandIn.served("/enhance");
 
-        activity.findViewById(R.id.tvPreset2X).performClick();
-        settle(() -> twoX.equals(result.getValue()));
+        activity.findViewById(R.id.tvPreset4X).performClick();
+        assertEquals(PremiumPlanActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(uploads, BackendStandIn.served("/enhance"));
-        activity.findViewById(R.id.tvSave).performClick();
-        settle(() -> activity.getViewModel().savedImage != null);
-        assertEquals(800, readImage(activity.getViewModel().savedImage.savedUri).getWidth());
+
+        premium(true);
+        try {
+            activity.findViewById(R.id.tvPreset4X).performClick();
+            settle(() -> !twoX.equals(result.getValue()) && !shows(activity, LoadingDialog.class));
+            Bitmap fourX = ImageUtils.loadBitmap(result.getValue());
+            assertEquals(4040, fourX.getWidth());
+            assertEquals(80, fourX.getHeight());
+            uploads = BackendStandIn.served("/enhance");
+            activity.findViewById(R.id.tvSave).performClick();
+            settle(() -> activity.getViewModel().savedImage != null);
+            Uri fourXSaved = activity.getViewModel().savedImage.savedUri;
+            assertEquals(4040, readImage(fourXSaved).getWidth());
+
+            activity.findViewById(R.id.tvPreset2X).performClick();
+            settle(() -> twoX.equals(result.getValue()));
+            assertEquals(uploads, BackendStandIn.served("/enhance"));
+            activity.findViewById(R.id.tvSave).performClick();
+            settle(() -> !fourXSaved.equals(activity.getViewModel().savedImage.savedUri));
+            assertEquals(2020, readImage(activity.getViewModel().savedImage.savedUri).getWidth());
+        } finally {
+            premium(false);
+        }
+    }
+
+    /** The stored premium flag, as a verified purchase (or its end) writes it. */
+    private static void premium(boolean active) throws InterruptedException {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> app.dialog.PremiumStatusSyncKt.PremiumStatusSync(active ? "plan" : null, continuation));
     }
 
     /** A refused connection is a server outage (RetryingApiCall's 1500): the timeout dialog, and no retry button. */

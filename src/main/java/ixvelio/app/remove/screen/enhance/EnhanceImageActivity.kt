@@ -31,6 +31,7 @@ import um.ErrorType
 import un.AppContextHolder
 import w3.transparentStatusBar
 import app.remove.enhance.ActivityStartedCollector
+import app.remove.enhance.EnhanceClickListener
 import app.remove.enhance.EnhanceEvent
 import app.remove.enhance.EnhanceEventListener
 import app.remove.enhance.EnhanceViewModel
@@ -69,15 +70,11 @@ class EnhanceImageActivity : IxveLioBaseActivity(), EnhanceEventListener, Editor
         binding!!.imgBack.setOnClickListener { finish() }
         // Preset indices 0, 1 and 2 map to the 2X control, the middle preset layout and the 4X
         // control, in that order.
-        binding!!.tvPreset2X.setOnClickListener {
-            viewModel.select(0)
-        }
+        binding!!.tvPreset2X.setOnClickListener(EnhanceClickListener(this, 2))
         binding!!.layoutPreset.setOnClickListener {
             viewModel.select(1)
         }
-        binding!!.tvPreset4X.setOnClickListener {
-            viewModel.select(2)
-        }
+        binding!!.tvPreset4X.setOnClickListener(EnhanceClickListener(this, 3))
 
         // Order matters: index 0..2 labels options 1..3, matching the 0-based indices passed to
         // onResultSelected.
@@ -88,9 +85,7 @@ class EnhanceImageActivity : IxveLioBaseActivity(), EnhanceEventListener, Editor
         binding!!.tvSave.setOnClickListener {
             viewModel.save()
         }
-        binding!!.btnRetry.setOnClickListener {
-            viewModel.retry()
-        }
+        binding!!.btnRetry.setOnClickListener(EnhanceClickListener(this, 5))
 
         binding!!.vSnapPad.setListener(this)
 
