@@ -52,7 +52,7 @@ public final class FabClickListener implements View.OnClickListener {
         switch (kind) {
             case 6: {
                 AiDetectedObjectsView objectsView = (AiDetectedObjectsView) target;
-                ArrayList<DetectObjectModel> current = objectsView.adapter.getObjects();
+                List<DetectObjectModel> current = objectsView.adapter.getActiveObjects();
                 boolean allSelected = true;
                 List<String> ids = new ArrayList<>();
                 for (DetectObjectModel model : current) {
@@ -62,7 +62,7 @@ public final class FabClickListener implements View.OnClickListener {
                     ids.add(model.getRequiredMaskId());
                 }
                 // The button reads "unselect all" when everything is selected, so it flips the
-                // selection of the listed objects.
+                // selection of the listed objects that are not removed.
                 boolean select = !allSelected;
                 objectsView.selectByMaskIds(new LinkedHashSet<>(ids), select);
                 if (objectsView.selectAllListener != null) {

@@ -60,6 +60,11 @@ public class RemoveObjectTest extends JobTest {
         assertTrue("block kept", Color.blue(shown(editor).getPixel(95, 40)) > 180 && Color.red(shown(editor).getPixel(95, 40)) < 80);
         assertTrue(editor.getSupportFragmentManager().getFragments().isEmpty());
         assertTrue("the erased ball leaves the selection", ((IxveLioPadView) pad).getSelectedIds().isEmpty());
+        // Select all takes the objects still there, then none again
+        editor.findViewById(R.id.select_all).performClick();
+        assertEquals(1, ((IxveLioPadView) pad).getSelectedIds().size());
+        editor.findViewById(R.id.select_all).performClick();
+        assertTrue(((IxveLioPadView) pad).getSelectedIds().isEmpty());
 
         // the Brush tool: a stroke over the block as shown goes up as the brush mask
         ((TabLayout) editor.findViewById(R.id.bottom_tools_view)).getTabAt(1).select();
