@@ -33,8 +33,8 @@ public final class AnimeResultClickListener implements View.OnClickListener {
                 int classInit = AnimeResultActivity.CLASS_INIT;
                 qf.m_2.x(this$0, "this$0");
                 PremiumManager premiumManager = PremiumManager.INSTANCE;
-                // Premium users save directly. Others go through the view model's save request.
-                if (PremiumManager.isPremium()) {
+                // With ads on, the save goes through the interstitial; premium users save directly.
+                if (PremiumManager.shouldShowAds()) {
                     lj.a0_2.t(this$0).launchWhenStarted(new SaveAnimeCoroutine(this$0, null));
                 } else {
                     this$0.getViewModel().saveMedia();

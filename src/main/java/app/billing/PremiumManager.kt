@@ -178,6 +178,10 @@ object PremiumManager {
     val isPremium: Boolean
         get() = isPremiumUser()
 
+    /** Whether a save first offers the tier dialog (the rewarded ad or Premium): for users who are not premium. */
+    @JvmStatic
+    fun shouldShowPopup(): Boolean = !isPremiumUser()
+
     /** The image picker settings (PICKER_PREFERENCE_CONFIG), empty when none is set. */
     @JvmStatic
     fun getPreference(): PickerPreferenceConfig {

@@ -180,8 +180,8 @@ public final class ImageResultDialog extends DialogFragment {
     public void onResume() {
         super.onResume();
         PremiumManager premiumManager = PremiumManager.INSTANCE;
-        // The banner is only created when isPremium returns true.
-        if (PremiumManager.isPremium()) {
+        // The banner is only created when ads are shown.
+        if (PremiumManager.shouldShowAds()) {
             IronSourceBannerLayout createBanner = IronSourceAds.INSTANCE.createBanner(requireActivity(), "Banner_PopupSaved", new ScaledItemSource(this, 0));
             if (createBanner != null) {
                 // Old views are cleared first so a resume does not stack banners in the container.

@@ -57,10 +57,10 @@ public final class RestorationClickListener implements View.OnClickListener {
             case 4: {
                 int mode = RestorationActivity.defaultMode;
                 PremiumManager premiumManager = PremiumManager.INSTANCE;
-                // Users who are not premium go straight to saving. Premium users instead launch
+                // Premium users go straight to saving. Users who are not premium instead launch
                 // RestorePurchasesLambda on the activity's lifecycle scope, which is cancelled
                 // with the activity.
-                if (!PremiumManager.isPremium()) {
+                if (!PremiumManager.shouldShowPopup()) {
                     restorationActivity.getViewModel().saveResult();
                     return;
                 } else {

@@ -158,7 +158,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 				PremiumManager premiumManager = PremiumManager.INSTANCE;
 				// When the popup is required, the save dialog shows first; otherwise the settled
 				// brush bitmap goes straight to callback 3, which applies it as the mask.
-				if (PremiumManager.isPremium()) {
+				if (PremiumManager.shouldShowPopup()) {
 					int i32 = ServiceDialog.initialValue;
 					FragmentManager parentFragmentManager = fragment.getChildFragmentManager();
 					Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getChildFragmentManager(...)");

@@ -115,6 +115,7 @@ class EnhanceViewModel(
 
     fun startEnhancement() {
         viewModelScope.launch(Dispatchers.IO) {
+            loadImageContinuation()
         }
     }
 
@@ -249,9 +250,7 @@ class EnhanceViewModel(
     }
 
     /** Saves the current result to the gallery. */
-    fun save() {
-        viewModelScope.launch(Dispatchers.IO) { loadImageContinuation() }
-    }
+    fun save() = startEnhancement()
 
     /** Saves in the chosen download style (the pro style is only offered after the premium screen). */
     fun save(style: ixvelio.app.remove.screen.enhance.FaceDownloadProvider.Style) = save()

@@ -70,6 +70,7 @@ public class EnhanceTest extends JobTest {
         View save = activity.findViewById(R.id.tvSave);
         assertTrue(save.isEnabled());
         save.performClick();
+        freeTier(activity.getSupportFragmentManager());
         settle(() -> activity.getViewModel().savedImage != null);
         Uri savedUri = activity.getViewModel().savedImage.savedUri;
         settle(() -> shown(activity, ImageResultDialog.class) != null);
@@ -218,6 +219,7 @@ public class EnhanceTest extends JobTest {
         EnhanceImageActivity activity = open(EnhanceImageActivity.class);
         settle(() -> activity.getViewModel().getResultFlow().getValue() != null && !shows(activity, LoadingDialog.class));
         activity.findViewById(R.id.tvSave).performClick();
+        freeTier(activity.getSupportFragmentManager());
         settle(() -> shown(activity, ImageResultDialog.class) != null);
         return activity;
     }

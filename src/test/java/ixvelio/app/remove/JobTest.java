@@ -24,6 +24,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -162,6 +163,15 @@ public abstract class JobTest {
     /** The first text view under root (included) showing exactly text; null if none. */
     static View withText(View root, String text) {
         return find(root, view -> view instanceof TextView && ((TextView) view).getText().toString().equals(text));
+    }
+
+    /** A free user's save: the tier dialog (under the screen or one of its fragments) shows; its free option is taken. */
+    static void freeTier(FragmentManager fragments) {
+        Fragment[] tiers = new Fragment[1];
+        settle(() -> (tiers[0] = fragments.getFragments().stream().flatMap(f -> java.util.stream.Stream.concat(java.util.stream.Stream.of(f),
+                f.getChildFragmentManager().getFragments().stream())).filter(f -> f instanceof app.dialog2.ServiceDialog && f.getView() != null)
+                .findFirst().orElse(null)) != null);
+        tiers[0].getView().findViewById(R.id.vFree).performClick();
     }
 
     /** True while the screen has a fragment of this type. */

@@ -43,6 +43,7 @@ public class RemoveBackgroundTest extends JobTest {
         settle(() -> backgrounds.getChildCount() == 6);
         backgrounds.getChildAt(5).performClick(); // "Peach", the last photo
         activity.findViewById(R.id.save).performClick();
+        freeTier(activity.getSupportFragmentManager());
 
         settle(() -> shows(activity, ImageResultDialog.class));
         Bitmap saved = savedImage();

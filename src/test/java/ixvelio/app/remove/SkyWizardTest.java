@@ -38,6 +38,7 @@ public class SkyWizardTest extends JobTest {
         assertTrue("the shown sky reaches the photo's left edge", near(screen.getPixel(1, 1), Color.rgb(61, 118, 186), 12));
         assertTrue(sky.findViewById(R.id.save).isEnabled());
         sky.findViewById(R.id.save).performClick();
+        freeTier(sky.getSupportFragmentManager());
         settle(() -> state(sky).saveImageResult != null);
 
         Bitmap saved = readImage(state(sky).saveImageResult.savedUri);

@@ -82,9 +82,7 @@ class EnhanceImageActivity : IxveLioBaseActivity(), EnhanceEventListener, Editor
         resultViews.onEachIndexed { index, textView ->
             textView.text = getString(R.string.editor_enhance_option_title, index + 1)
         }
-        binding!!.tvSave.setOnClickListener {
-            viewModel.save()
-        }
+        binding!!.tvSave.setOnClickListener(EnhanceClickListener(this, 1))
         binding!!.btnRetry.setOnClickListener(EnhanceClickListener(this, 5))
 
         binding!!.vSnapPad.setListener(this)

@@ -109,8 +109,8 @@ public final class SkyWizardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(skyWizardActivity5, "this$0");
                 Analytics.getInstance().client.logEvent(null, "SKY_EDITOR_CLICK_SAVE", new Bundle(), false);
                 PremiumManager premiumManager = PremiumManager.INSTANCE;
-                // Premium users get the dialog first, and everyone else saves straight away.
-                if (PremiumManager.INSTANCE.isPremium()) {
+                // Users who are not premium get the dialog first, and premium users save straight away.
+                if (PremiumManager.shouldShowPopup()) {
                     int requestCode = ServiceDialog.initialValue;
                     FragmentManager supportFragmentManager = skyWizardActivity5.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");

@@ -53,9 +53,9 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             fd.a_2.a().a.b(null, "REMOVEBG_EDITBG_CLICK_SAVE", bundle, false);
             PremiumManager premiumManager = PremiumManager.INSTANCE;
-            // Premium users get the tier dialog; everyone else goes straight to reloading the
-            // background.
-            if (PremiumManager.isPremium()) {
+            // Users who are not premium get the tier dialog; premium users go straight to
+            // reloading the background.
+            if (PremiumManager.shouldShowPopup()) {
                int requestCode = ServiceDialog.DEFAULT_VALUE;
                FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                qf.m_2.v(childFragmentManager, "getChildFragmentManager(...)");
