@@ -24,14 +24,14 @@ fun EditorViewModel.redo() {
 }
 
 /**
- * Save button: a subscriber saves at HIGH quality at once; anyone else picks a tier in
+ * Save button: a subscriber saves at BEST quality at once (as after the premium screen); anyone else picks a tier in
  * TierSelectDialog: high quality after a rewarded ad (EditorActionCallback kind 9), or best
  * quality through the premium screen (EditorViewBinder kind 6, saved on its result).
  */
 fun RemoveObjectActivity.onSaveClick() {
     lifecycleScope.launch {
         if (AppStartupCoroutine().invoke() == true) {
-            viewModel.saveImage(ImageConfig.HIGH)
+            viewModel.saveImage(ImageConfig.BEST)
         } else {
             TierSelectDialog().apply {
                 arguments = BundleUtils.bundleOf("ARG_SESSION_ID", this@onSaveClick.sessionId)
