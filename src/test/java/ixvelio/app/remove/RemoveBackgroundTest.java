@@ -53,6 +53,23 @@ public class RemoveBackgroundTest extends JobTest {
         assertTrue("the subject on it", Color.red(centre) > 200 && Color.green(centre) < 60);
     }
 
+    /** The editor's own Save: a free user takes the tier dialog's free option; the cut-out is saved, clear around the subject. */
+    @Test
+    public void cutOutIsSavedFromTheEditor() throws Exception {
+        writePicked(photo(120, 90, Color.WHITE, 40, 25, 80, 65, Color.RED));
+        RemoveBackgroundActivity activity = open(RemoveBackgroundActivity.class);
+        RemoveBackgroundMainEditorFragment editor = (RemoveBackgroundMainEditorFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        settle(() -> editor.binding.vSnapPad.binding.brushImageView.maskBitmap != null);
+        drawFrame(activity);
+        editor.binding.save.performClick();
+        freeTier(editor.getChildFragmentManager());
+
+        settle(() -> shows(activity, ImageResultDialog.class));
+        Bitmap saved = savedImage();
+        assertEquals(0, Color.alpha(saved.getPixel(3, 3)));
+        assertEquals(Color.RED, saved.getPixel(60, 45));
+    }
+
     /** An upload the service can't read ends in the error dialog and the editor's retry button. */
     @Test
     public void failedRemovalShowsErrorAndRetry() throws Exception {
