@@ -249,11 +249,8 @@ class EnhanceViewModel(
         }
     }
 
-    /** Saves the current result to the gallery. */
-    fun save() = startEnhancement()
-
     /** Saves in the chosen download style (the pro style is only offered after the premium screen). */
-    fun save(style: ixvelio.app.remove.screen.enhance.FaceDownloadProvider.Style) = save()
+    fun save(style: ixvelio.app.remove.screen.enhance.FaceDownloadProvider.Style) = startEnhancement()
 
     /** The user picked result number index (0 based). */
     fun onResultSelected(index: Int) = selectFace(index)
