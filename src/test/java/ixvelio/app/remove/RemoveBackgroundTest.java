@@ -24,11 +24,8 @@ import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragm
 public class RemoveBackgroundTest extends JobTest {
     @Test
     public void cutOutGetsABackgroundAndIsSaved() throws Exception {
-        writePicked(photo(120, 90, Color.WHITE, 40, 25, 80, 65, Color.RED));
-        RemoveBackgroundActivity activity = open(RemoveBackgroundActivity.class);
-        RemoveBackgroundMainEditorFragment editor = (RemoveBackgroundMainEditorFragment) activity.getSupportFragmentManager().getFragments().get(0);
-
-        settle(() -> editor.binding.vSnapPad.binding.brushImageView.maskBitmap != null);
+        RemoveBackgroundMainEditorFragment editor = cutOutEditor();
+        RemoveBackgroundActivity activity = (RemoveBackgroundActivity) editor.requireActivity();
         Bitmap cutOut = editor.binding.vSnapPad.binding.brushImageView.maskBitmap;
         assertEquals("the white border region is cut away", 0, Color.alpha(cutOut.getPixel(5, 5)));
         assertEquals("the subject stays", Color.RED, cutOut.getPixel(60, 45));
@@ -56,10 +53,8 @@ public class RemoveBackgroundTest extends JobTest {
     /** The editor's own Save: a free user takes the tier dialog's free option; the cut-out is saved, clear around the subject. */
     @Test
     public void cutOutIsSavedFromTheEditor() throws Exception {
-        writePicked(photo(120, 90, Color.WHITE, 40, 25, 80, 65, Color.RED));
-        RemoveBackgroundActivity activity = open(RemoveBackgroundActivity.class);
-        RemoveBackgroundMainEditorFragment editor = (RemoveBackgroundMainEditorFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        settle(() -> editor.binding.vSnapPad.binding.brushImageView.maskBitmap != null);
+        RemoveBackgroundMainEditorFragment editor = cutOutEditor();
+        RemoveBackgroundActivity activity = (RemoveBackgroundActivity) editor.requireActivity();
         drawFrame(activity);
         editor.binding.save.performClick();
         freeTier(editor.getChildFragmentManager());
@@ -80,6 +75,15 @@ public class RemoveBackgroundTest extends JobTest {
         ActionDialog dialog = (ActionDialog) activity.getSupportFragmentManager().getFragments().get(1);
         assertEquals(activity.getString(R.string.popup_error_unknown_title), dialog.title);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btnRetry).getVisibility());
+    }
+
+    /** The editor as the picker opens it, with the stand-in's cut-out of a red square on white in. */
+    private static RemoveBackgroundMainEditorFragment cutOutEditor() throws Exception {
+        writePicked(photo(120, 90, Color.WHITE, 40, 25, 80, 65, Color.RED));
+        RemoveBackgroundActivity activity = open(RemoveBackgroundActivity.class);
+        RemoveBackgroundMainEditorFragment editor = (RemoveBackgroundMainEditorFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        settle(() -> editor.binding.vSnapPad.binding.brushImageView.maskBitmap != null);
+        return editor;
     }
 
     /** One frame of the screen, drawn as the device draws it (Robolectric draws no frames by itself). */
