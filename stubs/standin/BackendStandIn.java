@@ -638,10 +638,7 @@ public final class BackendStandIn {
         int w = work.getWidth(), h = work.getHeight(), W = img.getWidth(), H = img.getHeight();
         double fx = (double) W / w, fy = (double) H / h;
         int[] px = Imaging.pixels(work);
-        boolean[] bg = Imaging.background(px, w, h, 40);
-        boolean[] fg = new boolean[w * h];
-        for (int i = 0; i < fg.length; i++) fg[i] = !bg[i];
-        List<Imaging.Region> regions = Imaging.regions(fg, px, w, h, Math.max(16, w * h / 1000));
+        List<Imaging.Region> regions = Imaging.foreground(px, w, h, 40, Math.max(16, w * h / 1000));
         JsonArray objects = new JsonArray(), suggest = new JsonArray();
         int k = 0;
         for (Imaging.Region r : regions.subList(0, Math.min(12, regions.size()))) {
@@ -923,15 +920,48 @@ public final class BackendStandIn {
         BufferedImage result = Imaging.scale(img, img.getWidth() * zoom, img.getHeight() * zoom);
         JsonObject o = new JsonObject();
         JsonArray outputs = new JsonArray();
-        // the app loads enhanced images by URL (Coil), so they are served as made files
-        String name = newId("enh") + ".png";
-        FILES.put(name, Imaging.png(result));
-        outputs.add(base() + "files/" + name);
+        outputs.add(madeFile(result));
         o.add("output_images", outputs);
-        o.add("faces", new JsonArray());
-        o.addProperty("num_face_models", 0);
-        o.addProperty("num_total_faces", 0);
+        // subjects inside a plain backdrop are the faces, boxed [left, top, width, height] in the output's pixels (the app
+        // multiplies a box by its own factor to reach its result); as a free account's allowance only the two largest
+        // get their FACE_MODELS variants, and the rest an empty png list (shown locked)
+        BufferedImage work = Imaging.fit(img, 1024);
+        int w = work.getWidth(), h = work.getHeight();
+        double f = (double) result.getWidth() / w;
+        int[] px = Imaging.pixels(work);
+        List<Imaging.Region> regions = Imaging.foreground(px, w, h, 48, Math.max(16, w * h / 200));
+        // a subject stands inside the photo: a region on its edge (such as a seam between two backdrops) is none
+        regions.removeIf(r -> r.x0() == 0 || r.y0() == 0 || r.x1() == w || r.y1() == h);
+        JsonArray faces = new JsonArray();
+        for (Imaging.Region r : regions.subList(0, Math.min(12, regions.size()))) {
+            int x0 = (int) Math.floor(r.x0() * f), y0 = (int) Math.floor(r.y0() * f);
+            int x1 = Math.min(result.getWidth(), (int) Math.ceil(r.x1() * f)), y1 = Math.min(result.getHeight(), (int) Math.ceil(r.y1() * f));
+            JsonObject face = new JsonObject();
+            face.addProperty("face_id", faces.size());
+            JsonArray box = new JsonArray();
+            for (int v : new int[] {x0, y0, x1 - x0, y1 - y0}) box.add(v);
+            face.add("box", box);
+            JsonArray png = new JsonArray();
+            for (int m = 1; faces.size() < 2 && m <= FACE_MODELS; m++) {
+                png.add(madeFile(Imaging.contrast(result.getSubimage(x0, y0, x1 - x0, y1 - y0), 0.5 * m)));
+            }
+            face.add("png", png);
+            faces.add(face);
+        }
+        o.add("faces", faces);
+        o.addProperty("num_face_models", FACE_MODELS);
+        o.addProperty("num_total_faces", regions.size());
         return o;
+    }
+
+    /** The enhance face models: the strengths of the contrast step that make each face's variants. */
+    private static final int FACE_MODELS = 3;
+
+    /** The image served as a made file (the app loads enhanced images by URL, through Coil): its address. */
+    private static String madeFile(BufferedImage img) {
+        String name = newId("enh") + ".png";
+        FILES.put(name, Imaging.png(img));
+        return base() + "files/" + name;
     }
 
     // ---------------------------------------------------------------- lists and their pictures

@@ -201,6 +201,14 @@ final class Imaging {
         return flood(w, h, passes, seeds);
     }
 
+    /** The connected regions of what is not background (background at that tolerance), largest first, at least minArea each. */
+    static List<Region> foreground(int[] px, int w, int h, double tolerance, int minArea) {
+        boolean[] bg = background(px, w, h, tolerance);
+        boolean[] fg = new boolean[w * h];
+        for (int i = 0; i < fg.length; i++) fg[i] = !bg[i];
+        return regions(fg, px, w, h, minArea);
+    }
+
     /** One connected region of the foreground: its pixels and bounding box (x0, y0 inclusive; x1, y1 exclusive). */
     record Region(int[] members, int x0, int y0, int x1, int y1, int meanColor) {
         int area() { return members.length; }
@@ -397,6 +405,20 @@ final class Imaging {
 
     static int mix(int a, int b, double f) {
         return clamp((int) Math.round(a + (b - a) * f));
+    }
+
+    /** Each channel pushed away from mid-grey by 1 + amount (a contrast step). */
+    static BufferedImage contrast(BufferedImage src, double amount) {
+        int[] px = pixels(src);
+        for (int i = 0; i < px.length; i++) {
+            int c = px[i];
+            px[i] = (c & 0xFF000000) | (stretch(r(c), amount) << 16) | (stretch(g(c), amount) << 8) | stretch(b(c), amount);
+        }
+        return fromPixels(px, src.getWidth(), src.getHeight());
+    }
+
+    private static int stretch(int v, double amount) {
+        return clamp((int) Math.round(128 + (v - 128) * (1 + amount)));
     }
 
     /** Fits an image within maxSide (never enlarging). */

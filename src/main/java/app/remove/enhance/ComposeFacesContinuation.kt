@@ -36,7 +36,8 @@ internal suspend fun EnhanceViewModel.composeFacesContinuation(selectedFaces: Ma
                 box to bitmap
             }
 
-    val imgPath = imagePath ?: ""
+    // Boxes times enhanceMode are in the result's pixels, so the faces are drawn onto the result.
+    val imgPath = resultPath ?: ""
     val scale = enhanceMode
 
     // The loaded image is copied as mutable ARGB_8888 because Canvas needs a mutable bitmap to

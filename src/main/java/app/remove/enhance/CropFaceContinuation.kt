@@ -26,9 +26,9 @@ internal suspend fun EnhanceViewModel.cropFaceContinuation(albumsState: com.face
     val faceUrl = faceWrapper.faces?.getOrNull(selectedFaceIndex).orEmpty()
     val faceImage = loadBitmap(faceUrl)
 
-    // ratio maps result-image coordinates back to the box space. With an original width of 2000, a
-    // result width of 1000 and enhanceMode 2, ratio is 1.0.
-    val ratio = imageSizeOriginalPreview.first.toFloat() / imageSize.first / enhanceMode
+    // ratio maps result-image coordinates back to the box space: boxes times enhanceMode are in the
+    // result's pixels, so with enhanceMode 2 ratio is 0.5.
+    val ratio = 1f / enhanceMode
 
     // crop the face region to a temp file
     faceImage?.let { srcBmp ->
@@ -57,7 +57,7 @@ internal suspend fun EnhanceViewModel.cropFaceContinuation(albumsState: com.face
 
         // compose preview bitmap with scaled face drawn to mapped rect
         val composed = imageProcessor.composeTileImage(
-            resizedPath = imagePath ?: "",
+            resizedPath = resultPath ?: "",
             targetBitmap = srcBmp,
             list = ArrayList<Number>(face),
             pixelDensity = enhanceMode,

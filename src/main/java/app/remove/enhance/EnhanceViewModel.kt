@@ -132,6 +132,7 @@ class EnhanceViewModel(
                 // Every face id is mapped to the same chosen index; a null faceId throws here.
                 faceResponses.forEach { response -> map[response.faceId!!] = index }
                 faceJob = viewModelScope.launch(Dispatchers.IO) {
+                    FaceEnhanceTask(this@EnhanceViewModel, map)()
                 }
             }
 
@@ -149,7 +150,7 @@ class EnhanceViewModel(
                     // the busy flag is reset.
                     if (bitmap != null) {
                         val composedPath = imageProcessor.composeTileImage(
-                            imagePath ?: "",
+                            resultPath ?: "",
                             bitmap,
                             ArrayList(response.box ?: emptyList()),
                             enhanceMode,
@@ -182,6 +183,7 @@ class EnhanceViewModel(
 
             is AlbumsUiState -> {
                 faceJob = viewModelScope.launch {
+                    cropFaceContinuation(state)
                 }
             }
 

@@ -7,12 +7,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ironsource.mediationsdk.IronSource;
+import java.util.Arrays;
+import java.util.List;
 import kotlinx.coroutines.flow.StateFlow;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -20,6 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.billing.ImageUtils;
+import app.remove.enhance.FaceThumbnail;
 import app.dialog2.ActionDialog;
 import app.dialog2.ActionSheetDialog;
 import app.dialog2.ImageResultDialog;
@@ -64,8 +71,10 @@ public class EnhanceTest extends JobTest {
         assertEquals(240, enhanced.getWidth());
         assertEquals(160, enhanced.getHeight());
         assertTrue(isRed(enhanced.getPixel(10, 10)) && isBlue(enhanced.getPixel(230, 10)));
-        // the progress dialog went with the result
+        // the progress dialog went with the result; nothing stands out from the photo's backdrop: no face
         settle(() -> !shows(activity, LoadingDialog.class));
+        settle(() -> shown(activity, ActionDialog.class) != null);
+        assertEquals(activity.getString(R.string.popup_no_detected_faces_body), shown(activity, ActionDialog.class).message.toString());
 
         View save = activity.findViewById(R.id.tvSave);
         assertTrue(save.isEnabled());
@@ -121,6 +130,71 @@ public class EnhanceTest extends JobTest {
         } finally {
             premium(false);
         }
+    }
+
+    /**
+     * Faces: the stand-in finds three subjects on a plain backdrop and, as a free account's allowance, gives the
+     * two largest three variants each (three contrast steps), the third none (locked). The thumbnails are cut
+     * where the subjects are; an option chosen for the whole image draws that variant of both faces into the 2X
+     * result, and is what the Standard save (after its interstitial) saves; one face's option shows that face's
+     * variant; the locked face's banner opens Premium and is gone on return.
+     */
+    @Test
+    public void facesTakeTheChosenOption() throws Exception {
+        Bitmap photo = photo(300, 200, BACKDROP, 20, 20, 140, 120, FACE_A);
+        Paint paint = new Paint();
+        paint.setColor(FACE_B);
+        new Canvas(photo).drawRect(170, 40, 250, 110, paint);
+        paint.setColor(FACE_C);
+        new Canvas(photo).drawRect(240, 140, 280, 180, paint);
+        writePicked(photo);
+        EnhanceImageActivity activity = open(EnhanceImageActivity.class);
+        StateFlow<String> result = activity.getViewModel().getResultFlow();
+        RecyclerView faces = activity.findViewById(R.id.rvFace);
+        // the 300x200 photo comes back 1200x800: a face's centre at 4 times its place in the photo
+        settle(() -> faces.getChildCount() == 4 && near(pixel(result, 320, 280), 0xFFB05656, 16));
+        assertNull(shown(activity, ActionDialog.class));
+        List<FaceThumbnail> thumbnails = activity.faceController.getAdditionalFaces();
+        assertEquals(Arrays.asList(true, true, false), Arrays.asList(thumbnails.get(0).selectable, thumbnails.get(1).selectable, thumbnails.get(2).selectable));
+        for (int i = 0; i < 3; i++) {
+            Bitmap thumbnail = thumbnails.get(i).bitmap;
+            assertTrue(near(thumbnail.getPixel(thumbnail.getWidth() / 2, thumbnail.getHeight() / 2), new int[] {FACE_A, FACE_B, FACE_C}[i], 16));
+        }
+
+        activity.findViewById(R.id.tvResult2).performClick();
+        settle(() -> near(pixel(result, 320, 280), 0xFFC04848, 16) && !activity.getViewModel().getEnhancingFlow().getValue());
+        assertTrue(near(pixel(result, 840, 300), 0xFF4848C0, 16));
+        assertTrue(near(pixel(result, 1040, 640), FACE_C, 16));
+        IronSource.loadInterstitial();
+        activity.findViewById(R.id.tvSave).performClick();
+        freeTier(activity.getSupportFragmentManager());
+        settle(() -> shown(activity, ImageResultDialog.class) != null);
+        assertFalse("INT_Save_Enhance was shown", IronSource.isInterstitialReady());
+        Bitmap saved = readImage(activity.getViewModel().savedImage.savedUri);
+        assertEquals(1200, saved.getWidth());
+        assertTrue(near(saved.getPixel(320, 280), 0xFFC04848, 16) && near(saved.getPixel(840, 300), 0xFF4848C0, 16));
+        shown(activity, ImageResultDialog.class).dismiss();
+
+        faces.getChildAt(2).performClick();
+        activity.findViewById(R.id.tvResult3).performClick();
+        // one face's option: that face's variant, at its size in the 2X result
+        settle(() -> ImageUtils.loadBitmap(result.getValue()).getWidth() == 160 && near(pixel(result, 80, 70), 0xFF3A3AD0, 16));
+
+        faces.getChildAt(3).performClick();
+        View unlock = activity.findViewById(R.id.vUnlockPro);
+        assertEquals(View.VISIBLE, unlock.getVisibility());
+        unlock.performClick();
+        Intent premium = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(PremiumPlanActivity.class.getName(), premium.getComponent().getClassName());
+        assertEquals("image_enhance_more_face_detected", premium.getStringExtra("source"));
+        assertEquals(View.GONE, unlock.getVisibility());
+    }
+
+    private static final int BACKDROP = 0xFFF0F0F0, FACE_A = 0xFFA06464, FACE_B = 0xFF6464A0, FACE_C = 0xFF64A064;
+
+    /** The result's pixel at x, y. */
+    private static int pixel(StateFlow<String> result, int x, int y) {
+        return result.getValue() == null ? 0 : ImageUtils.loadBitmap(result.getValue()).getPixel(x, y);
     }
 
     /** The stored premium flag, as a verified purchase (or its end) writes it. */

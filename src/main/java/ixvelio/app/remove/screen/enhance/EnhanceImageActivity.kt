@@ -35,6 +35,7 @@ import app.remove.enhance.EnhanceClickListener
 import app.remove.enhance.EnhanceEvent
 import app.remove.enhance.EnhanceEventListener
 import app.remove.enhance.EnhanceViewModel
+import app.remove.enhance.SaveEnhanceCoroutine
 
 class EnhanceImageActivity : IxveLioBaseActivity(), EnhanceEventListener, EditorCallback,
     TierSelectionListener, slider.SliderListener {
@@ -84,6 +85,7 @@ class EnhanceImageActivity : IxveLioBaseActivity(), EnhanceEventListener, Editor
         }
         binding!!.tvSave.setOnClickListener(EnhanceClickListener(this, 1))
         binding!!.btnRetry.setOnClickListener(EnhanceClickListener(this, 5))
+        binding!!.unlockProLayout.setOnClickListener(EnhanceClickListener(this, 4))
 
         binding!!.vSnapPad.setListener(this)
 
@@ -198,7 +200,7 @@ class EnhanceImageActivity : IxveLioBaseActivity(), EnhanceEventListener, Editor
 
     override fun onStandardSelected() {
         lifecycleScope.launchWhenStarted {
-            viewModel.save(FaceDownloadProvider.Style.Standard)
+            SaveEnhanceCoroutine(this@EnhanceImageActivity)()
         }
     }
 
