@@ -7,7 +7,7 @@ import logging.AppLog
 import state.EnhanceState
 
 /**
- * Loads each selected face crop, draws them onto the source image and saves to a temp file.
+ * Loads each selected face crop, draws them onto the enhanced result and saves to a temp file.
  * Updates `resultState` with the resulting path.
  *
  * @param selectedFaces map from faceId to face index
