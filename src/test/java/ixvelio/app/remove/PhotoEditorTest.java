@@ -1,6 +1,7 @@
 package ixvelio.app.remove;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.pm.ConfigurationInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -76,6 +78,9 @@ public class PhotoEditorTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         TextGraphicView text = (TextGraphicView) graphics.getGraphicContainer().getChildAt(0);
         assertEquals(editor.getString(R.string.editor_tool_text_input_sample_text), text.getObjectView().getText().toString());
+        for (int handle : new int[] {R.id.ic_close, R.id.ic_rotate, R.id.ic_resize}) {
+            assertFalse("the text shows beside its handles", Rect.intersects(inWindow(text.getObjectView()), inWindow(text.findViewById(handle))));
+        }
 
         editor.findViewById(R.id.tvSave).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -96,6 +101,13 @@ public class PhotoEditorTest extends JobTest {
             }
         }
         assertTrue("light text over the sticker: " + light, light > 20);
+    }
+
+    /** The view's rectangle in the window. */
+    private static Rect inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /**
