@@ -78,6 +78,17 @@ public class PhotoEditorTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         TextGraphicView text = (TextGraphicView) graphics.getGraphicContainer().getChildAt(0);
         assertEquals(editor.getString(R.string.editor_tool_text_input_sample_text), text.getObjectView().getText().toString());
+        // Undo takes the text off (the photo holds the sticker drawn in), Undo again shows the photo before with the sticker on it
+        // to move, Redo draws it in again (no sticker stays on top of the one drawn), Redo brings the text back
+        View[] steps = {editor.getBinding().imgUndo, editor.getBinding().imgUndo, editor.getBinding().imgRedo, editor.getBinding().imgRedo};
+        String[] shownGraphics = {"[]", "[StickerView]", "[]", "[TextGraphicView]"};
+        for (int i = 0; i < steps.length; i++) {
+            steps[i].performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ViewGroup container = graphics.getGraphicContainer();
+            assertEquals(shownGraphics[i], java.util.stream.IntStream.range(0, container.getChildCount())
+                    .mapToObj(c -> container.getChildAt(c).getClass().getSimpleName()).collect(java.util.stream.Collectors.toList()).toString());
+        }
         for (int handle : new int[] {R.id.ic_close, R.id.ic_rotate, R.id.ic_resize}) {
             assertFalse("the text shows beside its handles", Rect.intersects(inWindow(text.getObjectView()), inWindow(text.findViewById(handle))));
         }

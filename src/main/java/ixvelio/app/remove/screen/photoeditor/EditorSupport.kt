@@ -99,7 +99,7 @@ fun FilterMenuView.selectFilter(none: Nothing?) = applyFilterState(null)
 /**
  * Shows a published editor state (EditorObserver, for states that ask for a UI update): the
  * image in use (its uri for the crop and graphic views, the view model's current bitmap for the
- * filter view), the graphics a graphic state records (by view id, in their order), the crop bar in
+ * filter view), the graphics a graphic state records (by view id, in their order; none for another state), the crop bar in
  * place of the main bar for the crop tool, and the state's tool in the bottom bar, the tool menu
  * and the photo view; the filter thumbnails are then made again from that image
  * (FilterThumbnailJob, which also re-applies the filter that was showing).
@@ -109,9 +109,10 @@ fun EditorActivity.applyEditorState(model: app.editor.flow.EditorUiModel) {
     val tool = model.editorState.tool
     photoEditorView.setImageUri(model.editorState.uri)
     photoEditorView.setImageBitmap(bitmap)
+    // A state of no graphics (as the one whose image has them drawn in) shows none.
+    val graphics = photoEditorView.graphicView
+    graphics.graphicContainer.removeAllViews()
     (model.editorState.state as? app.editor.flow.EditorGraphicState)?.let { shown ->
-        val graphics = photoEditorView.graphicView
-        graphics.graphicContainer.removeAllViews()
         shown.item.viewIds.forEach { id -> graphics.graphics.find { (it as View).id == id }?.let { graphics.graphicContainer.addView(it as View) } }
     }
     binding.bottomNavigationView.isVisible = !tools.DensityUtils.isCropTool(tool)
