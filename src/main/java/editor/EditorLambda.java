@@ -39,6 +39,9 @@ public final class EditorLambda extends Lambda<Object> implements flow.FlowCallb
         stickerView.setId(View.generateViewId());
         stickerView.bitmap = bitmap;
         stickerView.getObjectView().setImageBitmap(bitmap);
+        // renderToBitmap draws the bitmap at the scale its image view shows it (fit centre), known after each layout.
+        stickerView.getObjectView().addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
+                stickerView.setInitialBitmapScale(Math.min((float) (right - left) / bitmap.getWidth(), (float) (bottom - top) / bitmap.getHeight())));
         graphicView.addGraphic(stickerView);
         activity.updateActionButtons();
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package editor
 
+import androidx.core.view.doOnNextLayout
 import ixvelio.app.remove.screen.photoeditor.EditorActivity
 import ixvelio.app.remove.screen.photoeditor.EditorState
 import ixvelio.app.remove.screen.photoeditor.navigation.EditorTool
@@ -35,6 +36,11 @@ class SwitchToolBlock(
         activity.binding.bottomNavigationView.setTool(tool)
         app.effect.MultiLambda(23, activity, tool).invoke()
         activity.photoEditorView.setTool(tool)
+        // The new tool's menu sizes the photo view only at the next layout: the graphic container is fitted again then.
+        activity.photoEditorView.doOnNextLayout { view ->
+            val bitmap = viewModel.currentBitmap!!
+            qf.m_2.o0(activity.photoEditorView.graphicView.graphicContainer, bitmap.width.toFloat() / bitmap.height, view.width, view.height, 0f)
+        }
         if (!hasPanel || (previousTool == EditorTool.FILTER && tool != EditorTool.FILTER)) {
             activity.setFilterSliderVisible(false)
         }

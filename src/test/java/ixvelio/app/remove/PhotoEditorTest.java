@@ -11,21 +11,24 @@ import android.content.Context;
 import android.content.pm.ConfigurationInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import java.time.Duration;
+import java.util.function.IntPredicate;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import app.billing.ImageUtils;
 import app.dialog2.ServiceDialog;
 import app.graphicview.TextGraphicView;
 import ixvelio.app.remove.screen.photoeditor.EditorActivity;
@@ -36,14 +39,15 @@ import standin.BackendStandIn;
 /**
  * The photo editor as the picker opens it (the picked photo in the temp file): a sticker from the list the
  * backend stand-in serves (a second one is undone, redone and undone again) and a text are put on the photo,
- * and the save (free user: the watch-ad tier) writes the photo with both drawn on it to the gallery. GPUImage's filter thumbnails need EGL, which Robolectric
+ * and the save (free user: the watch-ad tier) writes the photo with both drawn on it, where and at the size
+ * the screen showed them, to the gallery. GPUImage's filter thumbnails need EGL, which Robolectric
  * lacks; they fail off the main thread and are not part of this job.
  */
 public class PhotoEditorTest extends JobTest {
     @Test
     public void stickerAndTextAreDrawnOnSavedPhoto() throws Exception {
-        // the photo as the picker leaves it: a 60x40 JPEG, red on the left, blue on the right
-        writeImage(ImageUtils.INSTANCE.getTempImageFile(), photo(60, 40, Color.RED, 30, 0, 60, 40, Color.BLUE), Bitmap.CompressFormat.JPEG);
+        // the photo as the picker leaves it: 120x80, red on the left, blue on the right
+        writePicked(photo(120, 80, Color.RED, 60, 0, 120, 80, Color.BLUE));
         int fetched = BackendStandIn.served("/stickers");
         EditorActivity editor = open();
         settle(() -> !editor.getViewModel().getStickerTabs().isEmpty());
@@ -67,6 +71,8 @@ public class PhotoEditorTest extends JobTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(button == editor.getBinding().imgUndo ? 1 : 2, graphics.getGraphicContainer().getChildCount());
         }
+        // where the screen shows the orange circle on the photo, in the photo's pixels
+        Rect shownSticker = onPhoto(editor, found(screen(editor), shownPhoto(editor), PhotoEditorTest::isOrange));
 
         // Text tool (leaving the sticker tool draws the sticker into the image): a style from the Size tab
         tapTool(editor, R.string.editor_tool_text);
@@ -89,6 +95,7 @@ public class PhotoEditorTest extends JobTest {
             assertEquals(shownGraphics[i], java.util.stream.IntStream.range(0, container.getChildCount())
                     .mapToObj(c -> container.getChildAt(c).getClass().getSimpleName()).collect(java.util.stream.Collectors.toList()).toString());
         }
+        Rect shownText = onPhoto(editor, inWindow(text.getObjectView()));
         for (int handle : new int[] {R.id.ic_close, R.id.ic_rotate, R.id.ic_resize}) {
             assertFalse("the text shows beside its handles", Rect.intersects(inWindow(text.getObjectView()), inWindow(text.findViewById(handle))));
         }
@@ -100,18 +107,54 @@ public class PhotoEditorTest extends JobTest {
         settle(() -> savedCount() == 1);
 
         Bitmap saved = savedImage();
-        assertEquals(60, saved.getWidth());
-        assertEquals(40, saved.getHeight());
+        assertEquals(120, saved.getWidth());
+        assertEquals(80, saved.getHeight());
         assertTrue("photo's red left edge", isRed(saved.getPixel(1, 1)));
-        assertTrue("photo's blue right edge", isBlue(saved.getPixel(58, 1)));
-        assertTrue("sticker's orange circle", isOrange(saved.getPixel(30, 5)));
+        assertTrue("photo's blue right edge", isBlue(saved.getPixel(118, 1)));
+        Rect savedSticker = found(saved, new RectF(0, 0, 120, 80), PhotoEditorTest::isOrange);
+        for (int[] edge : new int[][] {{shownSticker.left, savedSticker.left}, {shownSticker.top, savedSticker.top},
+                {shownSticker.right, savedSticker.right}, {shownSticker.bottom, savedSticker.bottom}}) {
+            assertTrue("sticker shown at " + shownSticker + ", saved at " + savedSticker, Math.abs(edge[0] - edge[1]) <= 3);
+        }
+        // the text's light pixels lie where the screen showed the text
         int light = 0;
-        for (int x = 15; x < 45; x++) {
-            for (int y = 17; y < 24; y++) {
-                if (Color.blue(saved.getPixel(x, y)) > 100) light++;
+        for (int x = 0; x < 120; x++) {
+            for (int y = 0; y < 80; y++) {
+                int c = saved.getPixel(x, y);
+                if (Color.red(c) > 180 && Color.green(c) > 180 && Color.blue(c) > 180) {
+                    light++;
+                    assertTrue("light pixel (" + x + "," + y + ") off the text shown at " + shownText,
+                            x >= shownText.left - 2 && x <= shownText.right + 2 && y >= shownText.top - 2 && y <= shownText.bottom + 2);
+                }
             }
         }
-        assertTrue("light text over the sticker: " + light, light > 20);
+        assertTrue("light text on the photo: " + light, light > 20);
+    }
+
+    /** The screen as the device draws it (Robolectric draws no frames by itself). */
+    private static Bitmap screen(EditorActivity editor) {
+        View root = editor.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        return screen;
+    }
+
+    /** Where the editor's photo view shows the photo, in the window. */
+    private static RectF shownPhoto(EditorActivity editor) {
+        ImageView photo = editor.getSnapPhotoEditorView().graphicView.getImageView();
+        RectF shown = new RectF(photo.getDrawable().getBounds());
+        photo.getImageMatrix().mapRect(shown);
+        Rect view = inWindow(photo);
+        shown.offset(view.left, view.top);
+        return shown;
+    }
+
+    /** The area of the window, as pixels of the shown photo (rounded). */
+    private static Rect onPhoto(EditorActivity editor, Rect area) {
+        RectF shown = shownPhoto(editor);
+        float scale = editor.getViewModel().getCurrentBitmap().getWidth() / shown.width();
+        return new Rect(Math.round((area.left - shown.left) * scale), Math.round((area.top - shown.top) * scale),
+                Math.round((area.right - shown.left) * scale), Math.round((area.bottom - shown.top) * scale));
     }
 
     /** The view's rectangle in the window. */
@@ -119,6 +162,18 @@ public class PhotoEditorTest extends JobTest {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** The smallest rectangle (right and bottom exclusive) that holds the image's pixels of the colour within area. */
+    private static Rect found(Bitmap image, RectF area, IntPredicate colour) {
+        Rect found = new Rect();
+        for (int x = (int) area.left; x < (int) area.right; x++) {
+            for (int y = (int) area.top; y < (int) area.bottom; y++) {
+                if (colour.test(image.getPixel(x, y))) found.union(x, y, x + 1, y + 1);
+            }
+        }
+        assertFalse("none of the colour in " + area, found.isEmpty());
+        return found;
     }
 
     /**
