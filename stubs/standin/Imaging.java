@@ -412,13 +412,9 @@ final class Imaging {
         int[] px = pixels(src);
         for (int i = 0; i < px.length; i++) {
             int c = px[i];
-            px[i] = (c & 0xFF000000) | (stretch(r(c), amount) << 16) | (stretch(g(c), amount) << 8) | stretch(b(c), amount);
+            px[i] = (c & 0xFF000000) | (mix(128, r(c), 1 + amount) << 16) | (mix(128, g(c), 1 + amount) << 8) | mix(128, b(c), 1 + amount);
         }
         return fromPixels(px, src.getWidth(), src.getHeight());
-    }
-
-    private static int stretch(int v, double amount) {
-        return clamp((int) Math.round(128 + (v - 128) * (1 + amount)));
     }
 
     /** Fits an image within maxSide (never enlarging). */

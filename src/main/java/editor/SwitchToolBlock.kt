@@ -36,8 +36,9 @@ class SwitchToolBlock(
         activity.binding.bottomNavigationView.setTool(tool)
         app.effect.MultiLambda(23, activity, tool).invoke()
         activity.photoEditorView.setTool(tool)
-        // The new tool's menu sizes the photo view only at the next layout: the graphic container is fitted again then.
-        activity.photoEditorView.doOnNextLayout { view ->
+        // The new tool's menu sizes the photo view only at the next layout: a graphic tool's container (as
+        // MultiLambda fits it) is fitted again then.
+        if (w3.t_2.z(tool)) activity.photoEditorView.doOnNextLayout { view ->
             val bitmap = viewModel.currentBitmap!!
             qf.m_2.o0(activity.photoEditorView.graphicView.graphicContainer, bitmap.width.toFloat() / bitmap.height, view.width, view.height, 0f)
         }
