@@ -275,7 +275,7 @@ public final class ImageResultDialog extends DialogFragment {
         model.service = snapService;
         com.airbnb.epoxy.EpoxyModelAccess.onMutation(model);
         model.options = options;
-        model.clickListener(new nd.y_2(imageResultDialog, 12));
+        model.clickListener(new app.util.TaskCallbackAdapter(imageResultDialog, 12));
         // The grid span comes from the caller and is set on each model separately.
         model.spanSizeOverride(new d4.v_2(spanSize, 2));
 

@@ -155,7 +155,7 @@ interface AnimeRepository {
     suspend fun enhance(
         @Part zoomFactor: MultipartBody.Part?,
         @Part inputImage: MultipartBody.Part?,
-        @Part aiModels: MultipartBody.Part?,
+        @retrofit2.http.Tag aiModels: callbacks.CallTag?,
     ): Response<ixvelio.app.remove.network.model.EnhanceImageResponse>
 
     /** The same enhancement by the experimental model (chosen by the startup flag). */
@@ -164,7 +164,7 @@ interface AnimeRepository {
     suspend fun enhanceExperimental(
         @Part zoomFactor: MultipartBody.Part?,
         @Part inputImage: MultipartBody.Part?,
-        @Part aiModels: MultipartBody.Part?,
+        @retrofit2.http.Tag aiModels: callbacks.CallTag?,
     ): Response<ixvelio.app.remove.network.model.EnhanceImageResponse>
 
     /** The photo editor's sticker tabs. */

@@ -71,7 +71,7 @@ import ixvelio.app.remove.screen.skywizard.SkyBackgroundSelectionController;
  * One adapter for many callback interfaces; target holds the object each callback works on, and
  * kind picks the branch where one method serves several uses.
  */
-public final class TaskCallbackAdapter implements Continuation, OnEventListener, ResultSupplier, TaskCompleteListener, ResultMapper, SuccessContinuation, CampaignFilter, OnModelClickListener, z0_2 {
+public final class TaskCallbackAdapter implements Continuation, OnEventListener, ResultSupplier, TaskCompleteListener, ResultMapper, SuccessContinuation, CampaignFilter, OnModelClickListener, z0_2, okhttp3.EventListener.Factory {
     // Selects which of the implemented callbacks this instance serves.
     public final int kind;
     public final Object target;
@@ -83,6 +83,12 @@ public final class TaskCallbackAdapter implements Continuation, OnEventListener,
         this.kind = kind;
         this.target = target;
     }
+    /** Kind 11: OkHttp's event listener factory; every call reports to the target listener. */
+    @Override
+    public final okhttp3.EventListener create(okhttp3.Call call) {
+        return (okhttp3.EventListener) this.target;
+    }
+
     @Override
     public final void storeResult(ResultHolder result) {
         // Target must be a StepHolder; the result is copied into its value field.
@@ -153,7 +159,7 @@ public final class TaskCallbackAdapter implements Continuation, OnEventListener,
                 int dialogId = ImageResultDialog.ID;
                 m_2.x(imageResultDialog, "this$0");
                 SnapService selectedService = homeServiceModel.getService();
-                StrokesCallback strokesCallback = imageResultDialog.onSave instanceof StrokesCallback ? (StrokesCallback) imageResultDialog.onSave : null;
+                kj.c_2 strokesCallback = imageResultDialog.onConfigure;
                 // The save callback is optional; the analytics event is logged even when no
                 // callback is set.
                 if (strokesCallback != null) {

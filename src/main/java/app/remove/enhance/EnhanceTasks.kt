@@ -6,8 +6,8 @@ import app.state.AnimeRepository
 import app.ui.state.ProfilePhotoEvent
 import okhttp3.MultipartBody
 
-/** The optional form part naming the AI models an enhance call may use (none: the server picks). */
-typealias AudioModelFactory = MultipartBody.Part
+/** The tag of an enhance call (Retrofit's @Tag): the view model that EventLogListener reports its progress to. */
+typealias AudioModelFactory = callbacks.CallTag
 
 /** The server's image (a web address or base64 text) decoded at the size it was sent; null when unreadable. */
 @Suppress("UNUSED_PARAMETER")
@@ -37,7 +37,7 @@ class ZoomFactorTask(
     private val zoomFactor: Int?,
     private val tag: TutorialCallback?
 ) {
-    suspend operator fun invoke(): EffectLoader = viewModel.runZoomFactorTask(zoomFactor, null)
+    suspend operator fun invoke(): EffectLoader = viewModel.runZoomFactorTask(zoomFactor, tag)
 }
 
 /** Draws the chosen enhanced faces (face id to face index) onto the image (composeFacesContinuation). */

@@ -102,6 +102,7 @@ class EnhanceViewModel(
         // Cancel the previous loading job first so only one loading job runs at a time.
         loadingJob?.cancel()
         loadingJob = viewModelScope.launch(Dispatchers.IO) {
+            FaceEventSender(this@EnhanceViewModel, lj.v_2().also { it.c = messageRes }, null).D(this, null)
         }
     }
 
@@ -178,7 +179,8 @@ class EnhanceViewModel(
         currentState = state
         when (state) {
             is ConfirmClickListener -> {
-                viewModelScope.launch { }
+                // A photo without faces keeps comparing the photo with its result.
+                if (faceResponses.isNotEmpty()) viewModelScope.launch { FacePreviewTask(this@EnhanceViewModel)() }
             }
 
             is AlbumsUiState -> {

@@ -179,6 +179,12 @@ public class EnhanceTest extends JobTest {
         activity.findViewById(R.id.tvResult3).performClick();
         // one face's option: that face's variant, at its size in the 2X result
         settle(() -> ImageUtils.loadBitmap(result.getValue()).getWidth() == 160 && near(pixel(result, 80, 70), 0xFF3A3AD0, 16));
+        // back to the whole image: the whole result before, the faces at the chosen option after
+        StateFlow<String> before = activity.getViewModel().getProcessingFlow();
+        faces.getChildAt(0).performClick();
+        settle(() -> near(pixel(result, 840, 300), 0xFF3A3AD0, 16) && near(pixel(before, 840, 300), FACE_B, 16));
+        activity.findViewById(R.id.tvResult2).performClick();
+        settle(() -> near(pixel(result, 840, 300), 0xFF4848C0, 16) && near(pixel(before, 840, 300), FACE_B, 16));
 
         faces.getChildAt(3).performClick();
         View unlock = activity.findViewById(R.id.vUnlockPro);
@@ -192,9 +198,10 @@ public class EnhanceTest extends JobTest {
 
     private static final int BACKDROP = 0xFFF0F0F0, FACE_A = 0xFFA06464, FACE_B = 0xFF6464A0, FACE_C = 0xFF64A064;
 
-    /** The result's pixel at x, y. */
-    private static int pixel(StateFlow<String> result, int x, int y) {
-        return result.getValue() == null ? 0 : ImageUtils.loadBitmap(result.getValue()).getPixel(x, y);
+    /** The image's pixel at x, y; 0 while there is none or it is smaller. */
+    private static int pixel(StateFlow<String> image, int x, int y) {
+        Bitmap bitmap = image.getValue() == null ? null : ImageUtils.loadBitmap(image.getValue());
+        return bitmap == null || x >= bitmap.getWidth() || y >= bitmap.getHeight() ? 0 : bitmap.getPixel(x, y);
     }
 
     /** The stored premium flag, as a verified purchase (or its end) writes it. */
@@ -246,6 +253,20 @@ public class EnhanceTest extends JobTest {
         assertNull(screen.getNextStartedActivity());
         popup.getView().findViewById(R.id.vNew).performClick();
         assertEquals("enhance_image", screen.getNextStartedActivity().getStringExtra("FEATURE"));
+    }
+
+    /** A tool's tile on the saved popup goes on to that tool with the saved picture, handed back to the picker. */
+    @Test
+    public void savedPopupToolTileOpensTheToolWithTheSavedPicture() throws Exception {
+        EnhanceImageActivity activity = savedPopup();
+        ImageResultDialog popup = shown(activity, ImageResultDialog.class);
+        Bitmap saved = readImage(popup.resultUri);
+        ((View) withText(popup.getView().findViewById(R.id.rvServices), "Remove Object").getParent()).performClick();
+        settle(activity::isFinishing);
+        assertEquals("remove_object", Shadows.shadowOf(activity).getResultIntent().getStringExtra("EXTRA_NEW_SERVICE"));
+        Bitmap picture = ImageUtils.loadBitmap(ImageUtils.INSTANCE.getTempImageFile().getPath());
+        assertEquals(saved.getWidth(), picture.getWidth());
+        assertTrue(near(picture.getPixel(saved.getWidth() - 5, 5), saved.getPixel(saved.getWidth() - 5, 5), 16));
     }
 
     /** Closing the saved popup offers to share the app: X closes that popup, Share opens the share chooser. */
