@@ -5,13 +5,17 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import ixvelio.app.remove.screen.anime.effects.Category;
+import ixvelio.app.remove.screen.anime.effects.EffectSelectionActivity;
+import ixvelio.app.remove.screen.anime.effects.EffectSelectionUiModel;
+import ixvelio.app.remove.screen.anime.effects.EffectsViewModel;
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
 
 /**
  * A ViewPager2 page-change callback as R8 merged it (kind picks the screen). Kind 4, the premium
  * screen's backdrop pager: the slider indicator's dot of the shown page is selected, the others
- * not. Kind 2 is the effect selection screen's pager (UiUpdateAdapter), whose page reaction is
- * not written here yet: it does nothing.
+ * not. Kind 2, the effect selection screen's pager (UiUpdateAdapter): the shown page's category is
+ * selected, as its tab's tap does.
  */
 public final class c_2 extends ViewPager2.OnPageChangeCallback {
     public final Object target;
@@ -24,6 +28,11 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
 
     @Override
     public void onPageSelected(int position) {
+        if (kind == 2) {
+            EffectsViewModel viewModel = ((EffectSelectionActivity) target).getViewModel();
+            viewModel.selectCategory((Category) ((EffectSelectionUiModel) viewModel.uiState.getValue()).categories.get(position));
+            return;
+        }
         if (kind != 4) {
             return;
         }

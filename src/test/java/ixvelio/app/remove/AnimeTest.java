@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.otaliastudios.zoom.ZoomImageView;
 import java.io.File;
@@ -108,6 +109,22 @@ public class AnimeTest extends JobTest {
         File other = writeImage(new File(picker.getCacheDir(), "other.jpg"), photo(128, 128, Color.RED, 0, 0, 0, 0, 0), Bitmap.CompressFormat.JPEG);
         picker.deliverResult(Uri.fromFile(other));
         settle(() -> shows(picker, ViewTags.class) && !shows(picker, ErrorDialog.class));
+    }
+
+    /** A swipe to the anime page selects its tab and category; tapping "All" brings the pager back to its page. */
+    @Test
+    public void swipedPageSelectsItsTab() {
+        EffectSelectionActivity effects = Robolectric.buildActivity(EffectSelectionActivity.class).setup().visible().get();
+        ViewPager2 pager = effects.findViewById(R.id.view_pager);
+        View tabs = effects.findViewById(R.id.category_list);
+        settle(() -> pager.getAdapter() != null && withText(tabs, "anime") != null);
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-pager.getWidth() * 0.6f);
+        pager.endFakeDrag();
+        settle(() -> withText(tabs, "anime").isSelected());
+        assertEquals("anime", ((EffectSelectionUiModel) effects.getViewModel().uiState.getValue()).selectedCategory.categoryName);
+        withText(tabs, "All").performClick();
+        settle(() -> pager.getCurrentItem() == 0 && withText(tabs, "All").isSelected());
     }
 
     /** The style picker (first run: its tutorial is dismissed); the tapped Ink style opens the photo picker for anime: its intent. */
