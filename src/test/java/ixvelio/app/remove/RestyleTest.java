@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.otaliastudios.zoom.ZoomImageView;
@@ -26,12 +28,8 @@ public class RestyleTest extends JobTest {
     /** The job: black-and-white photo in, the first style (Sepia) applied, shown, saved warm-toned. */
     @Test
     public void styleAppliedShownAndSaved() throws Exception {
-        writePicked(photo(60, 40, Color.WHITE, 0, 0, 30, 40, Color.BLACK));
-        RestyleActivity screen = open(RestyleActivity.class);
-
-        RecyclerView styles = screen.findViewById(R.id.rvStyles);
-        settle(() -> styles.getChildCount() > 0);
-        String result = applyStyle(screen, styles, 0);
+        RestyleActivity screen = opened(photo(60, 40, Color.WHITE, 0, 0, 30, 40, Color.BLACK));
+        String result = applyStyle(screen, screen.findViewById(R.id.rvStyles), 0);
         assertEquals("restyle_sepia", state(screen).selectedStyle);
         ZoomImageView shown = screen.findViewById(R.id.vSnapPad);
         settle(() -> shown.getDrawable() != null);
@@ -57,10 +55,8 @@ public class RestyleTest extends JobTest {
     public void laterStylesReuseUploadAndCache() throws Exception {
         Bitmap photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.GRAY);
-        writePicked(photo);
-        RestyleActivity screen = open(RestyleActivity.class);
+        RestyleActivity screen = opened(photo);
         RecyclerView styles = screen.findViewById(R.id.rvStyles);
-        settle(() -> styles.getChildCount() > 0);
         int before = standin.BackendStandIn.served("/restyle");
 
         String sepia = applyStyle(screen, styles, 0);
@@ -69,6 +65,33 @@ public class RestyleTest extends JobTest {
         assertFalse(ocean.equals(sepia));
         assertEquals(sepia, applyStyle(screen, styles, 0));
         assertEquals(2, standin.BackendStandIn.served("/restyle") - before);
+    }
+
+    /** Holding the compare button shows the photo (white on the right), letting go shows the style (warm) again. */
+    @Test
+    public void compareShowsPhotoWhileHeld() throws Exception {
+        RestyleActivity screen = opened(photo(60, 40, Color.WHITE, 0, 0, 30, 40, Color.BLACK));
+        String result = applyStyle(screen, screen.findViewById(R.id.rvStyles), 0);
+        ZoomImageView shown = screen.findViewById(R.id.vSnapPad);
+        View compare = screen.findViewById(R.id.btnCompare);
+        compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        settle(() -> state(screen).originalImagePath.equals(shown.getTag()) && near(shownPixel(shown), Color.WHITE, 10));
+        compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        settle(() -> result.equals(shown.getTag()) && Color.red(shownPixel(shown)) - Color.blue(shownPixel(shown)) > 25);
+    }
+
+    /** The shown picture's pixel on the right half (white in the photo). */
+    private static int shownPixel(ZoomImageView shown) {
+        Bitmap bitmap = ((BitmapDrawable) shown.getDrawable()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() * 5 / 6, bitmap.getHeight() / 2);
+    }
+
+    /** The screen as the picker opens it with the photo, once the styles show. */
+    private static RestyleActivity opened(Bitmap photo) throws Exception {
+        writePicked(photo);
+        RestyleActivity screen = open(RestyleActivity.class);
+        settle(() -> ((RecyclerView) screen.findViewById(R.id.rvStyles)).getChildCount() > 0);
+        return screen;
     }
 
     /** Taps the style at position and waits for its result; gives the result's path. */
