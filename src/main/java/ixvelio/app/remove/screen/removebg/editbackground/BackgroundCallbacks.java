@@ -1,9 +1,12 @@
 package ixvelio.app.remove.screen.removebg.editbackground;
 
+import colorpicker.EnhanceDialogFactory;
+
 /**
  * The background list's callbacks as the edit-background screen gives them
  * ({@link UploadClickHandler}): the upload tile opens the picker; a picked color or photo becomes
- * the background; the color-picker tile adds the color last chosen in the editor.
+ * the background; the color-picker tile opens the colour picker, whose colour is added and selected
+ * ({@link ColorHexSelectedLambda} 0).
  */
 public interface BackgroundCallbacks extends BackgroundSelectionController.Callbacks {
 
@@ -14,6 +17,7 @@ public interface BackgroundCallbacks extends BackgroundSelectionController.Callb
 
     @Override
     default void launchColorPicker() {
-        // The editor view's color sampling (ColorHexSelectedLambda) adds colors; nothing to open.
+        EditBackgroundFragment fragment = ((UploadClickHandler) this).fragment;
+        EnhanceDialogFactory.showColorPicker(fragment.getChildFragmentManager(), fragment.getViewLifecycleOwner(), new ColorHexSelectedLambda(fragment, 0));
     }
 }
