@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -129,6 +131,23 @@ public class PhotoEditorTest extends JobTest {
             }
         }
         assertTrue("light text on the photo: " + light, light > 20);
+    }
+
+    /** Save, the tier dialog's Best quality: Premium opens; its RESULT_OK (a purchase went through) saves the photo. */
+    @Test
+    public void savedAfterPro() throws Exception {
+        writePicked(photo(120, 80, Color.RED, 60, 0, 120, 80, Color.BLUE));
+        EditorActivity editor = open();
+        tapTool(editor, R.string.editor_tool_sticker); // the photo saved as the sticker tool shows it (filters need GL)
+        editor.findViewById(R.id.tvSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ServiceDialog tiers = (ServiceDialog) editor.getSupportFragmentManager().findFragmentByTag("DownloadEnhanceImageFragment");
+        tiers.getView().findViewById(R.id.vPro).performClick();
+        Intent premium = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals("select_editor_popup", premium.getStringExtra("source"));
+        shadowOf(editor).receiveResult(premium, Activity.RESULT_OK, null);
+        settle(() -> savedCount() == 1);
+        assertTrue(isBlue(savedImage().getPixel(118, 1)));
     }
 
     /** The screen as the device draws it (Robolectric draws no frames by itself). */
