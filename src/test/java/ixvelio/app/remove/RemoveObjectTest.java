@@ -1,6 +1,7 @@
 package ixvelio.app.remove;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
@@ -100,6 +102,22 @@ public class RemoveObjectTest extends JobTest {
         assertEquals(120, saved.getWidth());
         assertTrue("ball erased: " + Integer.toHexString(saved.getPixel(40, 40)), near(saved.getPixel(40, 40), BACKGROUND, 16));
         assertTrue("block erased: " + Integer.toHexString(saved.getPixel(95, 40)), near(saved.getPixel(95, 40), BACKGROUND, 16));
+    }
+
+    /** After a brush stroke the removal tooltip shows; dismissed, it sets SHOWN_REMOVAL_TUTORIAL and does not show after the next stroke. */
+    @Test
+    public void removalTooltipShowsOnce() throws Exception {
+        RemoveObjectActivity editor = open();
+        ((TabLayout) editor.findViewById(R.id.bottom_tools_view)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View pad = editor.findViewById(R.id.vSnapPad);
+        touch(editor, pad, new float[] {84, 40, 96, 40});
+        PopupWindow tooltip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(editor.getString(R.string.tooltip_removal), ((TextView) tooltip.getContentView()).getText().toString());
+        tooltip.dismiss();
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("snap_edit", 0).getBoolean("SHOWN_REMOVAL_TUTORIAL", false));
+        touch(editor, pad, new float[] {84, 50, 96, 50});
+        assertSame(tooltip, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
     /** A touch on the pad through the photo's points x0, y0, x1, y1... as the screen shows them (a tap for one point). */

@@ -18,8 +18,8 @@ import kotlin.Unit;
 
 /**
  * No-argument app lambdas that R8 merged into one class; kind selects the body. Some are lazy
- * initializers (controllers, remote settings), the others do nothing: the default callbacks of
- * dialogs and popups.
+ * initializers (controllers, remote settings), one keeps the removal tooltip from coming back, the
+ * others do nothing: the default callbacks of dialogs and popups.
  */
 public final class a1_2 extends lj.l_2 implements kj.a_2, functions.ActionCallback {
     /** Remote config key of the per-placement ad settings (a JSON object of AdConfig). */
@@ -37,8 +37,8 @@ public final class a1_2 extends lj.l_2 implements kj.a_2, functions.ActionCallba
     public static final a1_2 w = new a1_2(1);
     /** Whether the anime result offers the video tab: the anime config's enable_video flag. */
     public static final a1_2 x = new a1_2(4);
-    /** Remove-object popup dismissed: nothing to do. */
-    public static final a1_2 y = new a1_2(1);
+    /** Remove-object removal tooltip dismissed: SHOWN_REMOVAL_TUTORIAL is set, so it is not offered again. */
+    public static final a1_2 y = new a1_2(5);
     /** Photo editor back dialog: negative button, which only closes it. */
     public static final a1_2 B = new a1_2(1);
     /** Editor back dialog: negative button, which only closes it. */
@@ -62,6 +62,9 @@ public final class a1_2 extends lj.l_2 implements kj.a_2, functions.ActionCallba
                 return new EffectsEpoxyController();
             case 4:
                 return Boolean.TRUE.equals(PremiumManager.getAnimeTransformConfig().isVideoEnabled());
+            case 5:
+                prefs.AppPreferences.putBoolean("SHOWN_REMOVAL_TUTORIAL", true, prefs.AppPreferences.getPreferences());
+                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }
