@@ -11,14 +11,12 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -31,6 +29,7 @@ import java.util.function.IntPredicate;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import app.dialog2.ImageResultDialog;
 import app.dialog2.ServiceDialog;
 import app.graphicview.TextGraphicView;
 import ixvelio.app.remove.screen.photoeditor.EditorActivity;
@@ -106,7 +105,7 @@ public class PhotoEditorTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idle();
         ServiceDialog tiers = (ServiceDialog) editor.getSupportFragmentManager().findFragmentByTag("DownloadEnhanceImageFragment");
         tiers.getView().findViewById(R.id.vFree).performClick();
-        settle(() -> savedCount() == 1);
+        settle(() -> shows(editor, ImageResultDialog.class)); // shown once the photo is written
 
         Bitmap saved = savedImage();
         assertEquals(120, saved.getWidth());
@@ -146,7 +145,7 @@ public class PhotoEditorTest extends JobTest {
         Intent premium = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals("select_editor_popup", premium.getStringExtra("source"));
         shadowOf(editor).receiveResult(premium, Activity.RESULT_OK, null);
-        settle(() -> savedCount() == 1);
+        settle(() -> shows(editor, ImageResultDialog.class)); // shown once the photo is written
         assertTrue(isBlue(savedImage().getPixel(118, 1)));
     }
 
@@ -225,13 +224,6 @@ public class PhotoEditorTest extends JobTest {
         View page = pages.getLayoutManager().findViewByPosition(pager.getCurrentItem());
         RecyclerView items = page == null ? null : (RecyclerView) ((ViewGroup) page).getChildAt(0);
         return items != null && items.getChildCount() > 0 ? items : null;
-    }
-
-    private static int savedCount() {
-        try (Cursor rows = RuntimeEnvironment.getApplication().getContentResolver()
-                .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] {"_data"}, null, null, null)) {
-            return rows.getCount();
-        }
     }
 
     private static boolean isRed(int c) {
