@@ -10,23 +10,28 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.media3.ui.PlayerView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.otaliastudios.zoom.ZoomImageView;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.anime.AnimeMediaResult;
 import app.anime.AnimeResultUiModel;
+import app.anime.AnimeVideoResultFragment;
 import app.dialog2.ErrorDialog;
 import app.dialog2.LoadingDialog;
 import app.render.ViewTags;
@@ -35,6 +40,7 @@ import ixvelio.app.remove.screen.anime.effects.EffectSelectionActivity;
 import ixvelio.app.remove.screen.anime.effects.EffectSelectionUiModel;
 import ixvelio.app.remove.screen.anime.result.AnimeResultActivity;
 import ixvelio.app.remove.screen.picker.ImagePickerActivity;
+import standin.BackendStandIn;
 
 /**
  * Anime: the styles come from the backend stand-in, the chosen one opens the photo picker, the picked photo
@@ -71,12 +77,7 @@ public class AnimeTest extends JobTest {
     /** With Remote Config's enable_video, the Video tab makes the before/after video and Save puts it in Movies. */
     @Test
     public void videoTabMakesAndSavesVideo() throws Exception {
-        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
-        Map<String, Object> values = new HashMap<>();
-        config.getAll().forEach((key, value) -> values.put(key, value.asString()));
-        values.put("ANIME_TRANSFORM_CONFIG", "{\"enable_video\": true}");
-        config.setDefaultsAsync(values);
-        AnimeResultActivity screen = pickStyleAndPhoto();
+        AnimeResultActivity screen = pickStyleAndPhotoWithVideo();
 
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layoutResultModels).getVisibility());
         screen.findViewById(R.id.video_effect).performClick();
@@ -88,6 +89,33 @@ public class AnimeTest extends JobTest {
         settle(() -> !current(screen).videoGalleryPath.isEmpty());
         assertTrue(current(screen).videoGalleryPath.startsWith("/storage/emulated/0/Movies/"));
         assertTrue(new File(galleryFile("video/mp4")).length() > 0);
+    }
+
+    /** The Video tab shows the result's image while its video is made (the stand-in holds the answer), then the player holds that video's file. */
+    @Test
+    public void videoTabShowsImageThenPlaysVideo() throws Exception {
+        AnimeResultActivity screen = pickStyleAndPhotoWithVideo();
+        BackendStandIn.hold = new CountDownLatch(1);
+        AnimeVideoResultFragment tab;
+        ImageView thumbnail;
+        try {
+            screen.findViewById(R.id.video_effect).performClick();
+            settle(() -> screen.getSupportFragmentManager().findFragmentByTag("AnimeVideoResultFragment") != null);
+            tab = (AnimeVideoResultFragment) screen.getSupportFragmentManager().findFragmentByTag("AnimeVideoResultFragment");
+            thumbnail = (ImageView) tab.getBinding().thumbnail;
+            settle(() -> thumbnail.getDrawable() != null);
+            assertTrue(thumbnail.isShown());
+            Bitmap shown = ((BitmapDrawable) thumbnail.getDrawable()).getBitmap();
+            assertColour(Color.rgb(85, 170, 170), shown.getPixel(shown.getWidth() / 6, shown.getHeight() / 2));
+        } finally {
+            BackendStandIn.hold.countDown();
+            BackendStandIn.hold = null;
+        }
+
+        settle(() -> !current(screen).videoInternalStoragePath.isEmpty() && !thumbnail.isShown());
+        File video = new File(current(screen).videoInternalStoragePath);
+        assertTrue(video.length() > 0);
+        assertEquals(video.getPath(), ((PlayerView) tab.getBinding().videoView).getPlayer().getCurrentMediaItem().localConfiguration.uri.getPath());
     }
 
     /**
@@ -140,6 +168,16 @@ public class AnimeTest extends JobTest {
         assertEquals(ImagePickerActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals("anime", picker.getStringExtra("FEATURE"));
         return picker;
+    }
+
+    /** The same with Remote Config's enable_video on. */
+    private static AnimeResultActivity pickStyleAndPhotoWithVideo() throws Exception {
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        Map<String, Object> values = new HashMap<>();
+        config.getAll().forEach((key, value) -> values.put(key, value.asString()));
+        values.put("ANIME_TRANSFORM_CONFIG", "{\"enable_video\": true}");
+        config.setDefaultsAsync(values);
+        return pickStyleAndPhoto();
     }
 
     /** From the style picker to the result screen: the picker leaves the photo in the temp file and starts the result screen. */
