@@ -40,6 +40,10 @@ object ViewModels {
         parameters: (() -> ParametersHolder)?
     ): ViewModel = resolveViewModel(vmClass as KClass<ViewModel>, viewModelStore, key, extras, qualifier, scope, parameters)
 
+    private val PROGRESS_TYPES = arrayOf<Class<*>>(androidx.compose.ui.Modifier::class.java, Long::class.javaPrimitiveType!!,
+        Float::class.javaPrimitiveType!!, Long::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!,
+        androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
+
     private val DIALOG_TYPES = arrayOf<Class<*>>(kotlin.jvm.functions.Function0::class.java,
         androidx.compose.ui.window.DialogProperties::class.java, kotlin.jvm.functions.Function2::class.java,
         androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
@@ -52,7 +56,8 @@ object ViewModels {
     fun loadingDialog(changed: Int, composer: androidx.compose.runtime.Composer, message: String) {
         val onDismiss: () -> Unit = {}
         val content: (androidx.compose.runtime.Composer, Int) -> Unit = { c, _ ->
-            onboarding.OnboardingButtonContent.progress(c)
+            composebridge.Mangled.call(Class.forName("androidx.compose.material3.ProgressIndicatorKt"), "CircularProgressIndicator-LxG7B9w",
+                PROGRESS_TYPES, null, 0L, 0.0f, 0L, 0, c, 0, 0x1F)
         }
         composebridge.Mangled.call(Class.forName("androidx.compose.ui.window.AndroidDialog_androidKt"), "Dialog", DIALOG_TYPES,
             onDismiss, androidx.compose.ui.window.DialogProperties(false, false), content, composer, 0, 0)

@@ -104,7 +104,6 @@ import navigation.BackStackEntry
 import node.NodeSetters
 import onboarding.BeforeAfterPreviewRestarter
 import onboarding.LastOnboardingPageRestarter
-import onboarding.OnboardingButtonContent
 import onboarding.OnboardingButtonRestarter
 import onboarding.OnboardingContentRestarter
 import onboarding.OnboardingFinishEffect
@@ -1563,7 +1562,7 @@ fun OnboardingButton(
         // moves to slot 1 (shr 9).
         androidx.compose.material3.r_2.a(
             onClick, actualModifier, RoundedShapes.percent(40), containerColor,
-            com.bumptech.glide.d_2.j(composerImpl, 512382137, OnboardingButtonContent(isLoading, title, dirty, iconRes)),
+            com.bumptech.glide.d_2.j(composerImpl, 512382137, ads.OnboardingLoadingContent(isLoading, title, dirty, iconRes)),
             composerImpl, ((dirty shr 3) and 0xe) or 0x6000 or ((dirty shr 9) and 0x70), 996
         )
     }
