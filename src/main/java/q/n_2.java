@@ -6,15 +6,15 @@ import com.airbnb.epoxy.EpoxyController;
 
 import app.restyle.RestyleStyleKey;
 import ixvelio.app.remove.data.Effect;
-import ixvelio.app.remove.screen.anime.effects.AnimeEffectItemModel;
 import ixvelio.app.remove.screen.restyle.RestyleActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import restyle.RestyleItemModel;
 
 /**
  * R8-merged EpoxyRecyclerView.withModels builder; kind 14 is the restyle screen's style list: one
- * item per style (an Effect), whose click asks the activity to restyle with that style's id (its
- * name when it has none). selectedStyle is the style now applied.
+ * restyle card per style (an Effect), whose click asks the activity to restyle with that style's id
+ * (its name when it has none); the card of selectedStyle, the style now applied, is marked.
  */
 public final class n_2 implements Function1<EpoxyController, Unit> {
     public final java.util.List styles;
@@ -34,12 +34,11 @@ public final class n_2 implements Function1<EpoxyController, Unit> {
         for (Object item : styles) {
             final Effect effect = (Effect) item;
             final String styleId = effect.getStyleId() != null ? effect.getStyleId() : effect.getName();
-            AnimeEffectItemModel model = new AnimeEffectItemModel();
+            RestyleItemModel model = new RestyleItemModel();
             model.id(String.valueOf(styleId));
-            model.setFields.set(0);
-            com.airbnb.epoxy.EpoxyModelAccess.onMutation(model);
-            model.effect = effect;
-            com.airbnb.epoxy.EpoxyModelAccess.onMutation(model);
+            model.styleThumbnail = effect.getThumbnailUrl();
+            model.label = effect.getName();
+            model.selected = styleId != null && styleId.equals(selectedStyle);
             model.clickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.otaliastudios.zoom.ZoomImageView;
 import org.junit.Test;
@@ -21,8 +23,8 @@ import ixvelio.app.remove.data.Effect;
 import ixvelio.app.remove.screen.restyle.RestyleActivity;
 
 /**
- * Restyle: the picked photo opens, the styles come from the backend stand-in, a tapped style recolours the
- * photo there, the result is shown and saved to the gallery (the free tier's path: a rewarded ad first).
+ * Restyle: the picked photo opens, the styles come from the backend stand-in as cards, a tapped style recolours the
+ * photo there and its card is marked, the result is shown and saved to the gallery (the free tier's path: a rewarded ad first).
  */
 public class RestyleTest extends JobTest {
     /** The job: black-and-white photo in, the first style (Sepia) applied, shown, saved warm-toned. */
@@ -92,6 +94,26 @@ public class RestyleTest extends JobTest {
         RestyleActivity screen = open(RestyleActivity.class);
         settle(() -> ((RecyclerView) screen.findViewById(R.id.rvStyles)).getChildCount() > 0);
         return screen;
+    }
+
+    /** The styles show as restyle cards (named); the applied style's card is marked, and the mark moves to the next one applied. */
+    @Test
+    public void appliedStyleCardIsMarked() throws Exception {
+        RestyleActivity screen = opened(photo(40, 40, Color.GRAY, 0, 0, 0, 0, 0));
+        RecyclerView styles = screen.findViewById(R.id.rvStyles);
+        settle(() -> styles.getChildCount() > 1);
+        String[] names = {"Sepia", "Ocean"};
+        for (int applied = 0; applied < 2; applied++) {
+            applyStyle(screen, styles, applied);
+            View marked = styles.findViewHolderForAdapterPosition(applied).itemView;
+            settle(() -> marked.findViewById(R.id.ivTick).isShown());
+            for (int i = 0; i < 2; i++) {
+                View card = styles.findViewHolderForAdapterPosition(i).itemView;
+                assertEquals(names[i], ((TextView) card.findViewById(R.id.tvLabel)).getText().toString());
+                assertEquals(i == applied, card.findViewById(R.id.selectedBackground).isShown());
+            }
+            assertEquals(screen.getColor(R.color.blue_500), ((ColorDrawable) marked.findViewById(R.id.tvLabel).getBackground()).getColor());
+        }
     }
 
     /** Taps the style at position and waits for its result; gives the result's path. */
