@@ -254,11 +254,12 @@ public final class SkyWizardActivity extends IxveLioBaseActivity {
                                                                      throw null;
                                                                   }
                                                                   currentBinding.btnRetry.setOnClickListener(new SkyWizardClickListener(this, 0));
-                                                                  // State and error observers start after every
+                                                                  // State, error and loading observers start after every
                                                                   // listener is in place, so the first emitted state
                                                                   // finds a complete screen.
                                                                   g3_2.o(this, new StateObserver(this, null));
                                                                   g3_2.o(this, new ErrorObserver(this, null));
+                                                                  g3_2.o(this, (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.collectLatest(this.getViewModel().isProcessing, new SkyWizardLoadingUpdater(this, null), (kotlin.coroutines.Continuation) continuation));
                                                                   LifecycleKt.getLifecycleScope(this).g(new ShowInterstitialAdCoroutine(null));
                                                                   Bundle params = new Bundle();
                                                                   // The launch event is logged only once the layout
