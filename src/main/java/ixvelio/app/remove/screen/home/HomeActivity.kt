@@ -29,6 +29,7 @@ import app.core.repeatOnStartedSideEffects
 import app.dialog.IxveLioBaseActivity
 import app.dialog.ViewModelInitializer
 import app.model.SnapService
+import app.remove.editor.DividerItemDecoration
 import app.tools.servicesheet.HomeServiceModel
 import app.tools.servicesheet.ServiceBottomSheetModel
 import app.tools.servicesheet.ServiceBottomSheetStyle
@@ -110,6 +111,8 @@ class HomeActivity : IxveLioBaseActivity() {
             binding.rvServices.setController(it)
         }
         binding.rvHomeServices.layoutManager = GridLayoutManager(this, 4)
+        binding.rvHomeServices.addItemDecoration(DividerItemDecoration(this, 0))
+        binding.rvHomeServices.addItemDecoration(DividerItemDecoration(this, 1))
         binding.rvHomeServices.withModels { buildServices(this) }
         binding.toolsView.findViewById<EpoxyRecyclerView>(R.id.rvServicesBottomSheet).apply {
             layoutManager = LinearLayoutManager(this@HomeActivity)
