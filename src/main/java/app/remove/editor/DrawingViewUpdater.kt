@@ -1,5 +1,6 @@
 package app.remove.editor
 
+import kj.StrokesCallback
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +19,8 @@ class DrawingViewUpdater(
     suspend fun update() {
         // Runs with the drawing view block added to the context on the default dispatcher. The
         // call suspends until that block finishes.
-        withContext(Dispatchers.Default, DrawingViewBlock(drawingView, updateBlock))
+        val block = object : StrokesCallback { override fun invoke(mask: Any?): Any = updateBlock(mask) }
+        withContext(Dispatchers.Default, BitmapTrimContinuation(drawingView, block, null) as suspend CoroutineScope.() -> Unit)
     }
 
 }

@@ -52,7 +52,6 @@ import event.ProfilePhotoEvent;
 
 import context.AppContextHolder;
 
-import app.remove.editor.DrawingViewBlock;
 import scheduler.SchedulerDispatcher;
 import mainthread.MainDispatcherHolder;
 
