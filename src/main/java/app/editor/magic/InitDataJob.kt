@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.filter
 suspend fun EditorViewModel.initData() {
     DpUtils.getInstance(AppContextHolder.getContext()).storeActivatePremium
         .filter { it != null }
-        .collectLatest(PremiumStateCollector(this@initData))
+        .collectLatest(SuggestionFlagCoroutine(this@initData, null) as suspend (Boolean?) -> Unit)
 }
