@@ -25,6 +25,8 @@ internal suspend fun RemoveObjectActivity.observeStateCoroutine() {
             ScreenState.Saved -> {
                 // Saving is blocked after a save until Idle re-enables it.
                 canSave = false
+                // Counted as every tool counts its saves: the picker hides its samples past a count.
+                getSharedPreferences("snap_edit", 0).run { edit().putInt("SAVED_REMOVE_IMAGE_COUNT", getInt("SAVED_REMOVE_IMAGE_COUNT", 0) + 1).apply() }
                 webView.evaluateJavascript("clearDrawing()", null)
                 cancelProgressDialog()
                 showSavedImageDialog(viewModel.uiState, getSessionId(), viewModel.getImageId())

@@ -2,9 +2,11 @@ package ixvelio.app.remove;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -31,6 +33,7 @@ import app.dialog2.ImageResultDialog;
 import app.dialog2.TierSelectDialog;
 import ixvelio.app.remove.customview.IxveLioPadView;
 import ixvelio.app.remove.screen.editor.RemoveObjectActivity;
+import ixvelio.app.remove.screen.picker.ImagePickerActivity;
 
 /**
  * Remove object as the picker opens it: Auto AI scans the photo on the stand-in, which finds the red ball and a
@@ -90,18 +93,34 @@ public class RemoveObjectTest extends JobTest {
         editor.findViewById(R.id.btnRedo).performClick();
         settle(() -> near(shown(editor).getPixel(95, 40), BACKGROUND, 16));
 
+        save(editor);
+        Bitmap saved = readImage(editor.getViewModel().uiState.savedUri);
+        assertEquals(120, saved.getWidth());
+        assertTrue("ball erased: " + Integer.toHexString(saved.getPixel(40, 40)), near(saved.getPixel(40, 40), BACKGROUND, 16));
+        assertTrue("block erased: " + Integer.toHexString(saved.getPixel(95, 40)), near(saved.getPixel(95, 40), BACKGROUND, 16));
+    }
+
+    /** Saves are counted as Remove object's: after three, its picker no longer suggests the sample photos. */
+    @Test
+    public void threeSavesHideThePickersSamples() throws Exception {
+        for (int i = 0; i < 3; i++) save(open());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Intent pick = new Intent(RuntimeEnvironment.getApplication(), ImagePickerActivity.class).putExtra("FEATURE", "remove_object");
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pick).setup().visible().get();
+        RecyclerView grid = picker.findViewById(R.id.rvGallery);
+        settle(() -> grid.getChildCount() > 3); // the three saved photos
+        assertNull(withText(grid, picker.getString(R.string.image_picker_section_suggested_images)));
+    }
+
+    /** Save: a free user picks the tier (the sale badge is hidden, no discount); High quality saves after an ad. */
+    private static void save(RemoveObjectActivity editor) {
         editor.findViewById(R.id.tvSave).performClick();
-        // a free user picks the tier: the sale badge is hidden (no discount), High quality saves after an ad
         settle(() -> editor.getSupportFragmentManager().findFragmentByTag("TierSelectDialog") != null);
         TierSelectDialog tiers = (TierSelectDialog) editor.getSupportFragmentManager().findFragmentByTag("TierSelectDialog");
         settle(() -> tiers.getBinding().tvSale.getVisibility() == View.GONE);
         tiers.getBinding().vHighQuality.performClick();
         settle(() -> editor.getViewModel().uiState != null);
         assertTrue(editor.getSupportFragmentManager().getFragments().get(0) instanceof ImageResultDialog);
-        Bitmap saved = readImage(editor.getViewModel().uiState.savedUri);
-        assertEquals(120, saved.getWidth());
-        assertTrue("ball erased: " + Integer.toHexString(saved.getPixel(40, 40)), near(saved.getPixel(40, 40), BACKGROUND, 16));
-        assertTrue("block erased: " + Integer.toHexString(saved.getPixel(95, 40)), near(saved.getPixel(95, 40), BACKGROUND, 16));
     }
 
     /** After a brush stroke the removal tooltip shows; dismissed, it sets SHOWN_REMOVAL_TUTORIAL and does not show after the next stroke. */
