@@ -34,17 +34,26 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda<Object> imp
                 ((app.dialog.IxveLioBaseActivity) this.first).onEvent(((app.ui.state.ErrorEvent) this.second).action);
                 return kotlin.Unit.INSTANCE;
             }
-            case 7:
+            case 7: {
+                // Retry from the crop fragment's (first) error dialog: the dialog closes and the
+                // failed crop (the ErrorEvent's CropBitmap, second) is asked for again.
+                if (granted instanceof android.app.Dialog) {
+                    ((android.app.Dialog) granted).dismiss();
+                }
+                ((ixvelio.app.remove.screen.removebg.crop.CropImageFragment) this.first).getViewModel().progressState.setValue(
+                        ((ixvelio.app.remove.screen.removebg.crop.CropBitmap) ((app.ui.state.ErrorEvent) this.second).action).rect);
+                return kotlin.Unit.INSTANCE;
+            }
             case 8: {
-                // Retry from the error dialog of the crop (7) or edit-background (8) fragment
-                // (first): the dialog closes and the fragment's activity runs the failed event of
-                // the base.ErrorEvent (second) again.
+                // Retry from the error dialog of the edit-background fragment (first): the dialog
+                // closes and the fragment's activity runs the failed event of the ErrorEvent
+                // (second) again.
                 if (granted instanceof android.app.Dialog) {
                     ((android.app.Dialog) granted).dismiss();
                 }
                 androidx.fragment.app.FragmentActivity host = ((androidx.fragment.app.Fragment) this.first).getActivity();
                 if (host instanceof app.dialog.IxveLioBaseActivity) {
-                    ((app.dialog.IxveLioBaseActivity) host).onEvent(((base.ErrorEvent) this.second).action);
+                    ((app.dialog.IxveLioBaseActivity) host).onEvent(((app.ui.state.ErrorEvent) this.second).action);
                 }
                 return kotlin.Unit.INSTANCE;
             }

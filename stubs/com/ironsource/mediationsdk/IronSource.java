@@ -25,6 +25,9 @@ public final class IronSource {
     /** Test switch: when true every interstitial, rewarded and banner load fails. */
     public static volatile boolean failLoads = false;
 
+    /** The placement of the last interstitial shown, for a test to read back. */
+    public static volatile String shownPlacement;
+
     public static final int ERROR_CODE_NO_ADS_TO_SHOW = 509;
     public static final int ERROR_CODE_SHOW_NOT_READY = 520;
 
@@ -121,6 +124,7 @@ public final class IronSource {
             return;
         }
         interstitialReady = false;
+        shownPlacement = placementName;
         if (listener != null) {
             listener.onAdOpened(adInfo);
             listener.onAdShowSucceeded(adInfo);

@@ -29,10 +29,11 @@ class BitmapCompositor(
         }
         if (imgBitmap != null) {
             try {
-                // The loaded image is transformed to the source size, and the blur is applied to
-                // that copy in place.
+                // A copy of the loaded image (transformBitmap recycles what it is given, and the
+                // loader may share the loaded one) is transformed to the source size, and the blur
+                // is applied to that in place.
                 val blurredBitmap = ImageUtils.transformBitmap(
-                    (imgBitmap as android.graphics.drawable.BitmapDrawable).bitmap, sourceBitmap.width, sourceBitmap.height, options
+                    (imgBitmap as android.graphics.drawable.BitmapDrawable).bitmap.copy(Bitmap.Config.ARGB_8888, true), sourceBitmap.width, sourceBitmap.height, options
                 )?.also {
                     BitmapProcessor.blurBitmap(processor, it, strength)
                 }

@@ -32,7 +32,7 @@ import app.anime.AnimeEditorViewModel;
 import app.anime.AnimeVideoResultFragment;
 import app.anime.LoadingDialogFragment;
 import app.anime.MediaType;
-import base.ErrorEvent;
+import app.ui.state.ErrorEvent;
 import base.ErrorState;
 import app.ui.state.MessageResource;
 import ui.binding.ActivityBinding;
@@ -1001,7 +1001,7 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                     }
                     if (ixveLioActivity != null) {
                         ErrorEvent errEvent = (ErrorEvent) uiEvent;
-                        ixveLioActivity.showError(errEvent.type, errEvent.detail, new ActionCallback(7, fragment, uiEvent));
+                        ixveLioActivity.showError(errEvent.errorType, errEvent.message, new ActionCallback(7, fragment, uiEvent));
                     }
                 }
                 return ignore;
@@ -1018,17 +1018,17 @@ public final class UiUpdateAdapter extends CallbackBase implements kotlin.jvm.fu
                     }
                     if (ixveLioActivity != null) {
                         ErrorEvent errEvent = (ErrorEvent) uiEvent;
-                        ixveLioActivity.showError(errEvent.type, errEvent.detail, new ActionCallback(8, fragment, uiEvent));
+                        ixveLioActivity.showError(errEvent.errorType, errEvent.message, new ActionCallback(8, fragment, uiEvent));
                     }
                 }
                 return ignore;
             }
             case 7: {
-                if (uiEvent instanceof ErrorEvent && ((RemoveBackgroundMainEditorFragment) target).getActivity() instanceof IxveLioBaseActivity) ((IxveLioBaseActivity) ((RemoveBackgroundMainEditorFragment) target).getActivity()).showError(((ErrorEvent) uiEvent).type, ((ErrorEvent) uiEvent).detail, new ActionCallback(8, target, uiEvent));
+                if (uiEvent instanceof ErrorEvent && ((RemoveBackgroundMainEditorFragment) target).getActivity() instanceof IxveLioBaseActivity) ((IxveLioBaseActivity) ((RemoveBackgroundMainEditorFragment) target).getActivity()).showError(((ErrorEvent) uiEvent).errorType, ((ErrorEvent) uiEvent).message, new ActionCallback(8, target, uiEvent));
                 return ignore;
             }
             default: {
-                if (uiEvent instanceof ErrorEvent && ((RemoveBackgroundMainEditorFragment) target).getActivity() instanceof IxveLioBaseActivity) ((IxveLioBaseActivity) ((RemoveBackgroundMainEditorFragment) target).getActivity()).showError(((ErrorEvent) uiEvent).type, ((ErrorEvent) uiEvent).detail, new ActionCallback(8, target, uiEvent));
+                if (uiEvent instanceof ErrorEvent && ((RemoveBackgroundMainEditorFragment) target).getActivity() instanceof IxveLioBaseActivity) ((IxveLioBaseActivity) ((RemoveBackgroundMainEditorFragment) target).getActivity()).showError(((ErrorEvent) uiEvent).errorType, ((ErrorEvent) uiEvent).message, new ActionCallback(8, target, uiEvent));
                 return ignore;
             }
         }

@@ -110,9 +110,10 @@ class ProcessingViewModel(
     /**
      * Uploads the temp image to the service; its answer (a base64 PNG) becomes the mask. A failed
      * call is mapped by the app's API call (util.DensityUtils.safeUploadCall) and its code by
-     * SubscriptionViewModel.errorType.
+     * SubscriptionViewModel.errorType. DelayedLogJob shows the removal's interstitial meanwhile.
      */
     fun removeBackground() {
+        viewModelScope.launch { DelayedLogJob().run() }
         viewModelScope.launch {
             val loading = MessageResource(R.string.popup_loading_processing_remove_background)
             update { EditorState2.copy(it, null, null, null, null, null, null, null, loading, false, false, 0x37f) }

@@ -23,20 +23,24 @@ internal val CropViewModel.bitmapEditor: BitmapProcessor
     get() = ratioSource
 
 /**
- * The crop requests: the frame's rectangle each time the user confirms the crop (null before any),
- * held in the view model's progressState.
+ * The crop requests: the frame's rectangle each time the user confirms the crop (null before any
+ * and once taken), held in the view model's progressState.
  */
 @Suppress("UNCHECKED_CAST")
 internal val CropViewModel.cropSource: kotlinx.coroutines.flow.MutableStateFlow<android.graphics.Rect?>
     get() = progressState as kotlinx.coroutines.flow.MutableStateFlow<android.graphics.Rect?>
 
-/** Crops the image and its mask to each requested rectangle (ProcessCropSuspend) in the collecting scope. */
+/**
+ * Crops the image and its mask to each requested rectangle (ProcessCropSuspend) in the collecting
+ * scope, then takes the request, so that the same rectangle can be asked for again.
+ */
 class CropSourceCollector(
     private val fragment: CropImageFragment,
     private val scope: kotlinx.coroutines.CoroutineScope,
 ) : suspend (android.graphics.Rect?) -> Unit {
     override suspend fun invoke(rect: android.graphics.Rect?) {
         if (rect != null) ProcessCropSuspend(rect, fragment.viewModel)(scope)
+        fragment.viewModel.cropSource.value = null
     }
 }
 

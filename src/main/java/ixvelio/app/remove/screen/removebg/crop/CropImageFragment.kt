@@ -1,5 +1,6 @@
 package ixvelio.app.remove.screen.removebg.crop
 
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -45,11 +46,12 @@ class CropImageFragment : Fragment() {
         ratioList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         ratioList.setController(ratioController.value)
         root.addView(ratioList, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        // Confirms the crop: the frame's rectangle goes to the view model as a crop request.
+        // Confirms the crop: the frame's rectangle (empty when the view has no picture) goes to the
+        // view model as a crop request.
         val confirm = TextView(context).apply {
             id = R.id.tv_crop_apply
             setText(R.string.common_next)
-            setOnClickListener { viewModel.cropSource.value = cropImageView?.cropRect }
+            setOnClickListener { viewModel.cropSource.value = cropImageView?.cropRect ?: Rect() }
         }
         root.addView(confirm, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         cropImageView = cropView
@@ -65,6 +67,7 @@ class CropImageFragment : Fragment() {
         ratioController.value.callback = { ratio: CropRatio -> applyRatio(ratio) }
         FlowUtils.observe(viewModel.uiState, viewLifecycleOwner, CropStateCollector(this, viewLifecycleOwner.lifecycleScope, null))
         viewLifecycleOwner.lifecycleScope.launchWhenStarted(ObserveCropSourceAction(this))
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(ObserveCropSettingsAction(this))
     }
 
     override fun onDestroyView() {

@@ -12,7 +12,7 @@ class ObserveCropSettingsAction(
     val fragment: CropImageFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val cropSettings = fragment.viewModel.errorFlow
+        val cropSettings = fragment.viewModel.purchaseFlow
         val cropSettingsCollector = FragmentFlowCollector(fragment, 4)
         cropSettings.collect(cropSettingsCollector)
     }

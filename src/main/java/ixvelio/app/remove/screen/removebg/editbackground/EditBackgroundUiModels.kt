@@ -3,18 +3,13 @@ package ixvelio.app.remove.screen.removebg.editbackground
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.Matrix
 import android.graphics.Paint
-import androidx.core.graphics.drawable.toBitmap
 import app.billing.BitmapProcessor
 import app.billing.ImageUtils
 import app.model.SaveImageResult
 import app.ui.state.ProfilePhotoEvent
 import ixvelio.app.remove.R
 import bj.Continuation2
-import coil.imageLoader
-import coil.request.ImageRequest
-import coil.request.SuccessResult
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
 import app.touch.SnapTransformInfo
@@ -83,43 +78,6 @@ fun BitmapProcessor.composeColorBackground(cutout: Bitmap, colorHex: String, opa
         canvas.drawBitmap(cutout, 0f, 0f, null)
         result
     }.getOrNull()
-
-/**
- * The cut-out drawn over the picture at [url]: the picture covers the cut-out's size (centred),
- * is blurred by [blur] (0-100), and is moved, scaled and rotated as the user placed it on screen
- * ([backgroundInfo], made at its contentWidth x contentHeight). Null when the picture can't be had.
- */
-suspend fun BitmapProcessor.composeImageBackground(
-    url: String,
-    cutout: Bitmap,
-    backgroundInfo: SnapTransformInfo?,
-    blur: Float,
-): Bitmap? = runCatching {
-    val request = ImageRequest.Builder(context).data(url).allowHardware(false).build()
-    val drawable = (context.imageLoader.execute(request) as? SuccessResult)?.drawable ?: return null
-    val picture = drawable.toBitmap().copy(Bitmap.Config.ARGB_8888, true)
-    if (blur > 0f) BitmapProcessor.blurBitmap(this, picture, blur)
-    val result = Bitmap.createBitmap(cutout.width, cutout.height, Bitmap.Config.ARGB_8888)
-    val canvas = Canvas(result)
-    val cover = maxOf(cutout.width.toFloat() / picture.width, cutout.height.toFloat() / picture.height)
-    val matrix = Matrix().apply {
-        postScale(cover, cover)
-        postTranslate((cutout.width - picture.width * cover) / 2f, (cutout.height - picture.height * cover) / 2f)
-        if (backgroundInfo != null) {
-            val cx = cutout.width / 2f
-            val cy = cutout.height / 2f
-            postScale(backgroundInfo.scale, backgroundInfo.scale, cx, cy)
-            postRotate(backgroundInfo.rotation, cx, cy)
-            val sx = if (backgroundInfo.contentWidth > 0f) cutout.width / backgroundInfo.contentWidth else 1f
-            val sy = if (backgroundInfo.contentHeight > 0f) cutout.height / backgroundInfo.contentHeight else 1f
-            postTranslate(backgroundInfo.translateX * sx, backgroundInfo.translateY * sy)
-        }
-    }
-    canvas.drawBitmap(picture, matrix, Paint(Paint.FILTER_BITMAP_FLAG))
-    canvas.drawBitmap(cutout, 0f, 0f, null)
-    picture.recycle()
-    result
-}.getOrNull()
 
 /** Saves the finished picture to the gallery; null when saving fails. */
 fun BitmapProcessor.saveBitmap(bitmap: Bitmap, compressFormat: Bitmap.CompressFormat): SaveImageResult? =

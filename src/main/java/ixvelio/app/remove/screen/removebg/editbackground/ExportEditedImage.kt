@@ -5,6 +5,8 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.Paint
+import app.billing.BitmapCompositor
+import app.touch.SnapTransformInfo
 import app.ui.state.MessageResource
 
 /**
@@ -79,12 +81,13 @@ class ExportEditedImage(
                 viewModel.uiState.value.opacity
             )
         } else {
-            clippingMaskSuspendLauncherAdapter.composeImageBackground(
+            BitmapCompositor(
+                clippingMaskSuspendLauncherAdapter,
                 second,
                 editedBitmap,
-                viewModel.uiState.value.backgroundInfo,
+                viewModel.uiState.value.backgroundInfo ?: SnapTransformInfo(),
                 viewModel.uiState.value.blur
-            )
+            )()
         }
 
         // A failed compose clears the state before the error is shown, so the loading indicator
