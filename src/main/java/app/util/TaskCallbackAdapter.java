@@ -160,8 +160,8 @@ public final class TaskCallbackAdapter implements Continuation, OnEventListener,
                 m_2.x(imageResultDialog, "this$0");
                 SnapService selectedService = homeServiceModel.getService();
                 kj.c_2 strokesCallback = imageResultDialog.onConfigure;
-                // The save callback is optional; the analytics event is logged even when no
-                // callback is set.
+                // The popup's onConfigure hook is optional; the analytics event is logged even
+                // when no hook is set.
                 if (strokesCallback != null) {
                     strokesCallback.invoke(selectedService.service);
                 }
