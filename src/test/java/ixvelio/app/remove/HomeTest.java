@@ -127,6 +127,8 @@ public class HomeTest extends JobTest {
 
     @Test
     public void developerCopyLogsPutsTheAppLogOnTheClipboard() {
+        // The log list is static and unsynchronized; earlier tests' threads may have left it broken.
+        ixvelio.app.remove.util.InMemoryLogTree.logs.clear();
         timber.log.Timber.i("a line the app logged");
         DeveloperActivity developer = Robolectric.buildActivity(DeveloperActivity.class).setup().get();
         RoboMenu menu = new RoboMenu(developer);
