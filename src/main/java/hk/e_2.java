@@ -21,40 +21,8 @@ public final class e_2 implements kj.c_2 {
     public Object invoke(Object arg) {
         app.dialog.IxveLioBaseActivity activity = (app.dialog.IxveLioBaseActivity) second;
         android.net.Uri uri = ((app.model.SaveImageResult) first).savedUri;
-        app.dialog.SubscriptionViewModel viewModel = activity.getViewModel();
         activity.isFromSavedImage = true;
-        switch ((String) arg) {
-            case "passport_maker":
-                viewModel.onSharedImage(uri);
-                break;
-            case "editor":
-                viewModel.onOutputImage(uri);
-                break;
-            case "enhance_image":
-                viewModel.onExportImage(uri);
-                break;
-            case "anime":
-                viewModel.onGalleryImage(uri);
-                break;
-            case "remove_background":
-                viewModel.onSampleImage(uri);
-                break;
-            case "restoration":
-                viewModel.onVideoImage(uri);
-                break;
-            case "restyle":
-                viewModel.onMaskImage(uri);
-                break;
-            case "sky_wizard":
-                viewModel.onFileImage(uri);
-                break;
-            case "remove_object":
-            case "one_touch":
-                viewModel.onPdfImage(uri);
-                break;
-            default:
-                break;
-        }
+        app.util.TaskCallbackAdapter.openTool(activity.getViewModel(), (String) arg, uri);
         return kotlin.Unit.INSTANCE;
     }
 }

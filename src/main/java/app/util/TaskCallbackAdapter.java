@@ -195,40 +195,7 @@ public final class TaskCallbackAdapter implements Continuation, OnEventListener,
                 m_2.x(tool, "tool");
                 // Both "one_touch" and "remove_object" open the object-removal screen; an unknown
                 // tool opens nothing but is still logged.
-                switch (tool) {
-                    case "passport_maker":
-                        shareImageToIxveLioActivity.getNavigator().onSharedImage(uri);
-                        break;
-                    case "editor":
-                        shareImageToIxveLioActivity.getNavigator().onOutputImage(uri);
-                        break;
-                    case "enhance_image":
-                        shareImageToIxveLioActivity.getNavigator().onExportImage(uri);
-                        break;
-                    case "anime":
-                        shareImageToIxveLioActivity.getNavigator().onGalleryImage(uri);
-                        break;
-                    case "remove_background":
-                        shareImageToIxveLioActivity.getNavigator().onSampleImage(uri);
-                        break;
-                    case "restoration":
-                        shareImageToIxveLioActivity.getNavigator().onVideoImage(uri);
-                        break;
-                    case "restyle":
-                        shareImageToIxveLioActivity.getNavigator().onMaskImage(uri);
-                        break;
-                    case "sky_wizard":
-                        shareImageToIxveLioActivity.getNavigator().onFileImage(uri);
-                        break;
-                    case "remove_object":
-                        shareImageToIxveLioActivity.getNavigator().onPdfImage(uri);
-                        break;
-                    case "one_touch":
-                        shareImageToIxveLioActivity.getNavigator().onPdfImage(uri);
-                        break;
-                    default:
-                        break;
-                }
+                openTool(shareImageToIxveLioActivity.getNavigator(), tool, uri);
                 Pair[] pairArr2 = new Pair[1];
                 String str2 = homeServiceModel2.getService().service;
                 m_2.x(str2, "service");
@@ -325,5 +292,43 @@ public final class TaskCallbackAdapter implements Continuation, OnEventListener,
         }
         task.getException();
         return false;
+    }
+
+    /** Hands the image to the navigator's method for the tool, as the share screen's tiles and the saved popup's do. */
+    public static void openTool(app.dialog.SubscriptionViewModel navigator, String tool, Uri uri) {
+        switch (tool) {
+            case "passport_maker":
+                navigator.onSharedImage(uri);
+                break;
+            case "editor":
+                navigator.onOutputImage(uri);
+                break;
+            case "enhance_image":
+                navigator.onExportImage(uri);
+                break;
+            case "anime":
+                navigator.onGalleryImage(uri);
+                break;
+            case "remove_background":
+                navigator.onSampleImage(uri);
+                break;
+            case "restoration":
+                navigator.onVideoImage(uri);
+                break;
+            case "restyle":
+                navigator.onMaskImage(uri);
+                break;
+            case "sky_wizard":
+                navigator.onFileImage(uri);
+                break;
+            case "remove_object":
+                navigator.onPdfImage(uri);
+                break;
+            case "one_touch":
+                navigator.onPdfImage(uri);
+                break;
+            default:
+                break;
+        }
     }
 }
