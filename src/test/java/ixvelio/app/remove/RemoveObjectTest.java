@@ -126,6 +126,9 @@ public class RemoveObjectTest extends JobTest {
     /** After a brush stroke the removal tooltip shows; dismissed, it sets SHOWN_REMOVAL_TUTORIAL and does not show after the next stroke. */
     @Test
     public void removalTooltipShowsOnce() throws Exception {
+        // The tool tooltips seen already: else the brush one may come on a layout after the stroke.
+        RuntimeEnvironment.getApplication().getSharedPreferences("snap_edit", 0).edit()
+                .putBoolean("SHOWN_TOOLTIP_EXPLAIN_BRUSH_TOOL", true).putBoolean("SHOWN_TOOLTIP_EXPLAIN_LASSO_TOOL", true).apply();
         RemoveObjectActivity editor = open();
         ((TabLayout) editor.findViewById(R.id.bottom_tools_view)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
