@@ -11,6 +11,7 @@ import anime.ProcessType
 import com.facebook.appevents.g_2
 import config.ProcessTypes
 import app.billing.ImageUtils
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -99,9 +100,10 @@ class EnhanceViewModel(
         } else {
             R.string.popup_loading_finishing
         }
-        // Cancel the previous loading job first so only one loading job runs at a time.
+        // Cancel the previous loading job first so only one loading job runs at a time. It posts the
+        // message before the call goes on, so a later hide cannot be overtaken by it.
         loadingJob?.cancel()
-        loadingJob = viewModelScope.launch(Dispatchers.IO) {
+        loadingJob = viewModelScope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
             FaceEventSender(this@EnhanceViewModel, lj.v_2().also { it.c = messageRes }, null).D(this, null)
         }
     }
