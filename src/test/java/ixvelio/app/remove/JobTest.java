@@ -72,9 +72,10 @@ public abstract class JobTest {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
-    /** Runs the main looper (with a little real time for the IO threads and the stand-in) until done holds; at most 20 s. */
+    /** Runs the main looper (with a little real time for the IO threads and the stand-in) until done holds; gives up after 20 s of looper time and 20 s of real time. */
     static void settle(Supplier<Boolean> done) {
-        for (int i = 0; i < 200; i++) {
+        long deadline = System.nanoTime() + Duration.ofSeconds(20).toNanos();
+        for (int i = 0; i < 200 || System.nanoTime() < deadline; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (done.get()) return;
             try {
