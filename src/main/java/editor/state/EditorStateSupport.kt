@@ -130,10 +130,10 @@ internal val RemoveBackgroundEditorViewModel.messages: MutableStateFlow<MessageR
 internal val ProcessingViewModel.editorState: MutableStateFlow<EditorState2>
     get() = uiState
 
-/** The view model's events: its error events (the base view model's error flow). */
+/** The view model's events: its error events (the flow that reportError feeds). */
 @Suppress("UNCHECKED_CAST")
 internal val RemoveBackgroundEditorViewModel.events: kotlinx.coroutines.flow.Flow<Any?>
-    get() = errorFlow as kotlinx.coroutines.flow.Flow<Any?>
+    get() = purchaseFlow as kotlinx.coroutines.flow.Flow<Any?>
 
 /** An error of the editor: the error dialog is shown and the editor is blocked until it is handled. */
 internal suspend fun RemoveBackgroundMainEditorFragment.onMainEvent(event: Any?) {

@@ -1,12 +1,16 @@
 package ixvelio.app.remove;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.ironsource.mediationsdk.IronSource;
 import com.skydoves.colorpickerview.ColorPickerView;
+import java.io.File;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -118,6 +123,36 @@ public class RemoveBackgroundTest extends JobTest {
         withText(dialog[0].requireView(), activity.getString(R.string.common_retry)).performClick();
         settle(() -> errorDialog(activity) != null && errorDialog(activity) != dialog[0]);
         assertTrue(shows(activity, CropImageFragment.class));
+    }
+
+    /** A background that can't be read any more (an uploaded photo gone from the device) fails the save: the error dialog shows, OK closes it, and a colour then saves. */
+    @Test
+    public void failedBackgroundSaveShowsTheErrorDialog() throws Exception {
+        RemoveBackgroundMainEditorFragment editor = cutOutEditor();
+        RemoveBackgroundActivity activity = (RemoveBackgroundActivity) editor.requireActivity();
+        editor.binding.editBackground.performClick();
+        settle(() -> activity.findViewById(R.id.tab_layout) != null && ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabCount() == 4);
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select(); // Upload
+        RecyclerView backgrounds = activity.findViewById(R.id.rv_background);
+        settle(() -> backgrounds.getChildCount() == 1);
+        backgrounds.getChildAt(0).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File gone = new File(activity.getCacheDir(), "deleted.jpg");
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gone)));
+        activity.findViewById(R.id.save).performClick();
+        freeTier(activity.getSupportFragmentManager());
+
+        ActionDialog[] dialog = new ActionDialog[1];
+        settle(() -> (dialog[0] = errorDialog(activity)) != null && dialog[0].getView() != null);
+        assertEquals(activity.getString(R.string.popup_error_unknown_body), dialog[0].message.toString());
+        assertNotNull(withText(dialog[0].requireView(), activity.getString(R.string.common_retry)));
+        withText(dialog[0].requireView(), activity.getString(R.string.common_ok)).performClick();
+        settle(() -> errorDialog(activity) == null);
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(0).select();
+        View[] black = new View[1];
+        settle(() -> (black[0] = find(backgrounds, v -> v instanceof ColorItemView && "#000000".equals(((ColorItemView) v).getColor()))) != null);
+        black[0].performClick();
+        assertEquals(Color.BLACK, saved(activity).getPixel(3, 3));
     }
 
     private static ActionDialog errorDialog(RemoveBackgroundActivity activity) {
