@@ -118,6 +118,8 @@ public class HomeTest extends JobTest {
     public void developerClearPrefsEmptiesTheAppPreferences() {
         SharedPreferences prefs = app.getSharedPreferences("snap_edit", 0);
         prefs.edit().putBoolean("IS_ONBOARDING_SHOWN", true).commit();
+        // the start's own writes, on other threads, come first, so none lands after the wipe
+        settle(() -> prefs.contains("REGISTERED_DEVICE_TOKEN") && prefs.contains("REFERRER") && prefs.contains("COUNTRY_CODE"));
         DeveloperActivity developer = Robolectric.buildActivity(DeveloperActivity.class).setup().get();
         RoboMenu menu = new RoboMenu(developer);
         developer.onCreateOptionsMenu(menu);
