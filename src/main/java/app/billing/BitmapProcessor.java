@@ -35,6 +35,9 @@ public final class BitmapProcessor {
       ScriptIntrinsicBlur blur = null;
       // Maps a 0-100 level onto the 0-25 blur radius range
       float radius = level / 100 * 25;
+      if (radius <= 0) {
+         return;
+      }
 
       try {
          renderScript = RenderScript.create(processor.context);
