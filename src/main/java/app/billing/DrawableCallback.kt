@@ -33,7 +33,7 @@ class DrawableCallback(private val kindA: Int, private val targetB: Any, private
 
     override fun onError(drawable: Drawable?) {
         when (kindA) {
-            0-> (targetB as Continuation<Bitmap?>).resume(null)
+            0-> (callbackC as Continuation<Bitmap?>).resume(null)
             else -> {
 
             }
