@@ -48,12 +48,14 @@ class ObjectScanner (
                         if (e is IllegalArgumentException) {
                             vn.c_2.a.h(Throwable("Rect is outside of the bitmap: Bitmap size: ${bitmap.width} - ${bitmap.height} - rect: $rect"))
                         }
-                        val width = min(rect.width().toInt(), bitmap.width - rect.left.toInt())
-                        val height = min(rect.height().toInt(), bitmap.height - rect.top.toInt())
+                        val left = rect.left.toInt().coerceIn(0, bitmap.width - 1)
+                        val top = rect.top.toInt().coerceIn(0, bitmap.height - 1)
+                        val width = min(rect.right.toInt() - left, bitmap.width - left).coerceAtLeast(1)
+                        val height = min(rect.bottom.toInt() - top, bitmap.height - top).coerceAtLeast(1)
                         Bitmap.createBitmap(
                             bitmap,
-                            rect.left.toInt(),
-                            rect.top.toInt(),
+                            left,
+                            top,
                             width,
                             height
                         ).base64(scanner.context)
