@@ -29,9 +29,11 @@ internal class AnimeImageProcessor(
                 outputFile
             )
 
-            // A failed save is only logged; the flow still reports ProcessPickAnimeDone below.
+            // A failed save is logged and reported as ProcessPickFailed.
             if (!isSaved) {
                 logger.h(Throwable("Cannot init process bitmap for Anime with uri: ${uri.path}"))
+                viewModel.errorChannel.send(event.PickEvent.ProcessPickFailed)
+                return
             }
             viewModel.errorChannel.send(event.PickEvent.ProcessPickAnimeDone)
         } catch (_: Exception) {
