@@ -34,7 +34,7 @@ internal class EnhanceImageProcessor(
                         // 1200, and an 800x600 one keeps 800 so it is never upscaled.
                         if (maxDim > maxSupportedSize) maxSupportedSize
                         else minOf(maxDim, maxSize)
-                    } ?: return, viewModel.bitmapHandler.getTempImageFile()
+                    } ?: run { viewModel.errorChannel.send(event.PickEvent.ProcessPickFailed); return }, viewModel.bitmapHandler.getTempImageFile()
             ).also { isSaved ->
                 if (!isSaved) {
                     // A failed save is only logged; ProcessPickEnhanceDone is still sent.
