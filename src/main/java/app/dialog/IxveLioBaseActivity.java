@@ -94,7 +94,7 @@ public abstract class IxveLioBaseActivity extends AppCompatActivity {
             string = ixveLioBaseActivity.getString(R.string.common_cancel);
             qf.m_2.v(string, "getString(...)");
         } else {
-            string = null;
+            string = ixveLioBaseActivity.getString(R.string.common_cancel);
         }
         String str5 = (i10 & 8) != 0 ? "OK" : str3;
         kj.a_2 actionCallback3 = (i10 & 32) != 0 ? null : actionCallback2;
@@ -202,11 +202,10 @@ public abstract class IxveLioBaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Skips when already in the editor screen, not the profile photo screen that passport_maker
-     * launches.
+     * Skips when already in the profile photo screen that passport_maker launches.
      */
     public void finishToPassportMaker() {
-        if (!this.isFromSavedImage || (this instanceof EditorActivity)) {
+        if (!this.isFromSavedImage || (this instanceof ProfilePhotoActivity)) {
             return;
         }
         finishWithService("passport_maker");
