@@ -54,9 +54,10 @@ class SaveEditingUriCoroutine(val controller: EditorViewModel, val uri: Uri, com
             } else {
                 // Premium user will have more resolution on image processing
                 val bitmapDimension = if (EmailUtils.runBlocking(PremiumCheckCoroutine(null)) as Boolean) PremiumManager.getRemoveBgConfig().getPremiumDimension() else PremiumManager.getRemoveBgConfig().getFreeDimension()
-                // A failed load is only logged, and the done event is still sent.
+                // A failed load is logged and reported as a failed pick.
                 if (!controller.imageUtils.loadImage(uri, bitmapDimension, controller.imageUtils.getTempImagePath())) {
                     AppLog.logger.error(Throwable("Cannot init process bitmap for RemoveBg with uri: ${uri.path}"))
+                    throw IllegalStateException("Cannot init process bitmap for RemoveBg")
                 }
 
                 val channel = controller.effectChannel
