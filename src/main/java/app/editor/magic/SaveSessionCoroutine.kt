@@ -15,9 +15,10 @@ internal suspend fun EditorViewModel.saveSessionCoroutine(imageConfig: ImageConf
     saveResult = withContext(Dispatchers.Default) {
         imageRepository.composeLayersJob(mask, labels, imageConfig)
     }
-    // A null result is reported, but the screen still moves to Saved.
+    // A null result is reported and the save stops there.
     if (saveResult == null) {
         reportError(1400, SaveImageAction(imageConfig))
+        return
     }
     setScreenState(ScreenState.Saved)
     isProcessing = true
