@@ -191,9 +191,8 @@ public final class ScreenStateConsumer implements FlowCollector {
                     MessageState msgState = (MessageState) state;
                     if (msgState.show) {
                         Iterable msgIds = (Iterable) msgState.messageIds;
-                        // The list starts with the raw ids and then gets each id's string
-                        // appended, so it holds both.
-                        ArrayList messages = new ArrayList<>(CollectionsKt.toMutableList(msgIds));
+                        // The list starts empty and gets each id's string appended.
+                        ArrayList messages = new ArrayList<>();
                         for (Number number : (Iterable<Number>) msgIds) {
                             String msg = obj.getString(number.intValue());
                             Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
