@@ -339,7 +339,8 @@ class SwitchLambda(
                     return false
                 }
                 // Block state 3 queues non-refresh loads without starting them. Block state 1, or
-                // any refresh, queues the load and reports that it should start.
+                // any refresh, queues the load and reports that it should start, unless an error
+                // is stored for that kind.
                 val blockState = accessorState.blockStates[loadKind.ordinal]
                 val refresh = LoadKind.REFRESH
                 if (blockState == 3 && loadKind != refresh) {
@@ -350,6 +351,9 @@ class SwitchLambda(
                     if (loadKind == refresh) {
                         // A refresh clears the stored refresh error before it is queued.
                         accessorState.errors[0] = null
+                    }
+                    if (accessorState.errors[loadKind.ordinal] != null) {
+                        return false
                     }
                     pending.addLast(PendingLoad(loadKind, snapshot))
                     return true
