@@ -18,10 +18,12 @@ internal suspend fun EnhanceViewModel.cropFaceContinuation(albumsState: com.face
     val faceWrapper = faceResponses.first { it.faceId == (albumsState as AlbumsUiState).faceId }
     val face = faceWrapper.box ?: emptyList()
 
-    // an unreadable image size ends here without resetting the enhancing state
-    val imageSize = imageProcessor.readImageSizeFromPath(resultPath ?: "") ?: return
+    // an unreadable image size ends here after resetting the enhancing state
+    val imageSize = imageProcessor.readImageSizeFromPath(resultPath ?: "")
+        ?: run { _isEnhancingState.emit(false); return }
     val imageSizeOriginalPreview =
-        imageProcessor.readImageSizeFromPath(imagePath ?: "") ?: return
+        imageProcessor.readImageSizeFromPath(imagePath ?: "")
+            ?: run { _isEnhancingState.emit(false); return }
 
     val faceUrl = faceWrapper.faces?.getOrNull(selectedFaceIndex).orEmpty()
     val faceImage = loadBitmap(faceUrl)
