@@ -63,8 +63,7 @@ class EnhanceImageTask(
         }
         trace.putMetric(
             "is_success",
-            if ((forResult as? CustomResult.Success)?.data?.error?.isNullOrEmpty()
-                    ?.not() == true
+            if (forResult is CustomResult.Success && forResult.data.error.isNullOrEmpty()
             ) 1 else 0
         )
         trace.stop()
