@@ -16,7 +16,7 @@ internal suspend fun EnhanceViewModel.runZoomFactorTask(
 ): EffectLoader {
     // The flag picks which of the two enhance calls is used
     val isExepriment =
-        kotlinx.coroutines.runBlocking { AppStartupCoroutine(null)() } == true
+        AppStartupCoroutine(null)() == true
     return if (isExepriment) enhanceEditor.enhanceExperimental(
         zoomQueryParams = QueryParams.create("zoom_factor", zoomFactor.toString()),
         imageFile = j_2.J(imageProcessor.getTempImageFile(), "input_image"),
