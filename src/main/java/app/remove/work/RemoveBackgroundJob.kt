@@ -43,10 +43,12 @@ class RemoveBackgroundJob(
     val response = DensityUtils.safeApiCall { FetchImageJob(viewModel, fileImage).invoke() as retrofit2.Response<Any> }
     when (response) {
       is CustomResult.Success -> {
-        // A success without an output image ends the job silently, leaving the loading message on
-        // screen.
+        // A success without an output image ends the job after clearing the loading message.
         val link = (response.data as RemoveBackgroundResponse).outputImage
-          ?: return
+          ?: run {
+            viewModel.state.update { it.copy(messageResource = null) }
+            return
+          }
         bitmap =
           g3_2.B(viewModel.context, link)
         // The downloaded bitmap is stored under a key, and that key serves as both the link and
