@@ -98,7 +98,7 @@ class SharingBlock(
                     SharingCommand.STOP -> {}
                     SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> {
                         @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
-                        if (initialValue == null) shared.resetReplayCache() else shared.tryEmit(initialValue)
+                        if (initialValue == null && shared !is kotlinx.coroutines.flow.MutableStateFlow<*>) shared.resetReplayCache() else shared.tryEmit(initialValue)
                     }
                 }
             }
