@@ -183,9 +183,9 @@ class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) : RelativeL
                 // If the after image's size cannot be read, the layers are already visible but no
                 // clip job is started.
                 val imageSize = ImageUtils.readImageSizeFromPath(imageFile) ?: return
-                // Integer division; divides by zero if no before size was read, because imageSize
-                // then stays (0, 0).
-                val xFactor: Int = imageSize.first / this@BeforeAfterImageSlider.imageSize.first
+                // Integer division; the divisor is kept at least 1, because imageSize stays (0, 0)
+                // if no before size was read.
+                val xFactor: Int = imageSize.first / this@BeforeAfterImageSlider.imageSize.first.coerceAtLeast(1)
                 val newOffsetX = (zoomLayout.engine.offsetX)
 
                 imageLoadJob?.cancel()
@@ -206,8 +206,8 @@ class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) : RelativeL
         beforeImagePath = file
         beforeLoaded = false
         binding?.apply {
-            // This view is removed as an engine listener here and never added back in this class,
-            // so onEngineUpdate stops running after the first before image is set.
+            // This view is removed as an engine listener while the zoom is reset and is added back
+            // right after.
             zoomLayout.engine.removeListener(this@BeforeAfterImageSlider)
             // Clearing the after path makes onEngineUpdate return early until a new after image is
             // set.
@@ -217,6 +217,7 @@ class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) : RelativeL
                 zoomLayout.zoomTo(1F, false)
                 zoomLayout.zoomTo(1F, true)
             }
+            zoomLayout.engine.addListener(this@BeforeAfterImageSlider)
             afterPlaceholder.visibility = View.GONE
             afterImageViewId.visibility = View.INVISIBLE
             groupSlider.visibility = View.GONE
