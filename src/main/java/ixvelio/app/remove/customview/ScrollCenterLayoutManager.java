@@ -35,7 +35,8 @@ public final class ScrollCenterLayoutManager extends LinearLayoutManager {
     public final void scrollToPosition(int position) {
         View view = findViewByPosition(position);
         if (view == null) {
-            // Does nothing when the item view is not laid out.
+            // Falls back to a plain scroll when the item view is not laid out.
+            super.scrollToPosition(position);
             return;
         }
         // Offset placing the item's center at the parent's center, e.g. width 1000 and item 200
