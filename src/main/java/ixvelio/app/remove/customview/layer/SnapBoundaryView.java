@@ -79,9 +79,9 @@ public final class SnapBoundaryView extends View {
 
     public final void updateDrawingRect() {
         float inset = this.spacing;
-        // The rect is inset by spacing on every side, in parent coordinates (getX/getY). Example:
-        // at x=10, width 100, spacing 4, it runs from 14 to 106.
-        this.drawingRect = new RectF(getX() + inset, getY() + inset, getX() + getWidth() + (-inset), getY() + getHeight() + (-inset));
+        // The rect is inset by spacing on every side, in the view's own coordinates. Example:
+        // at width 100, spacing 4, it runs from 4 to 96.
+        this.drawingRect = new RectF(inset, inset, getWidth() + (-inset), getHeight() + (-inset));
     }
 
     public final float getSpacing() {
@@ -132,7 +132,7 @@ public final class SnapBoundaryView extends View {
     @Override // android.view.View
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        // The rect depends on position and size, so it is rebuilt after every layout.
+        // The rect depends on size, so it is rebuilt after every layout.
         updateDrawingRect();
     }
 
