@@ -39,7 +39,11 @@ public final class HomeServiceAdsViewModel extends EpoxyModel<HomeServiceAdsView
         BeforeAfterBinding beforeAfterBinding = homeServiceAdsView.binding;
         // An ad view can have only one parent, so the container is emptied before adding it.
         beforeAfterBinding.container.removeAllViews();
-        beforeAfterBinding.container.addView(homeServiceAdsView.getAdView());
+        View adView = homeServiceAdsView.getAdView();
+        if (adView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
+        beforeAfterBinding.container.addView(adView);
     }
 
     @Override public final EpoxyModel<HomeServiceAdsView> id(long id) {
