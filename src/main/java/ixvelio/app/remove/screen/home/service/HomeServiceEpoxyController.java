@@ -129,10 +129,9 @@ public final class HomeServiceEpoxyController extends EpoxyController {
                 .id(homeServiceItem.getId())
                 .item(homeServiceItem)
                 .addTo(this);
-        // Every non-ad item gets a carousel with the same id, so more than one such item gives
-        // duplicate model ids.
+        // Every non-ad item gets a carousel whose id is derived from the item id.
         HomeServiceCarouselModel_ homeServiceCarouselModel_ = new HomeServiceCarouselModel_();
-        homeServiceCarouselModel_.id("home_service_carousel");
+        homeServiceCarouselModel_.id("home_service_carousel" + homeServiceItem.getId());
         homeServiceCarouselModel_.padding(new k_2());
         List<HomeServiceUseCaseItem> items = homeServiceItem.getItems();
         // Pre-sized to the number of use cases.
