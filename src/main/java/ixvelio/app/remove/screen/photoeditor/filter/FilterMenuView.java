@@ -133,11 +133,14 @@ public final class FilterMenuView extends LinearLayout {
                 tabIndex++;
             }
         }
+        if (tabIndex < 0) {
+            return;
+        }
         TabLayout.Tab tab = ((TabLayout) this.binding.videoView).getTabAt(tabIndex);
         if (tab != null) {
             tab.select();
         }
-        // An unknown tab id leaves tabIndex at -1, and this get then throws.
+        // An unknown tab id returns above, so tabIndex is a valid index here.
         Iterator<FilterItem> filterIterator = getTabs().get(tabIndex).filters.iterator();
         FilterItem filterItem = null;
         while (filterIterator.hasNext()) {
@@ -181,8 +184,8 @@ public final class FilterMenuView extends LinearLayout {
     }
 
     /**
-     * Uris are collected in item order, but ids with no uri are skipped. A gap shifts every later
-     * thumbnail onto the wrong item.
+     * Uris are collected in item order; ids with no uri get a null entry so every later thumbnail
+     * stays on its own item.
      */
     public final void setFilterItems(List list) {
         getEpoxyController().setItems(list);
@@ -198,6 +201,8 @@ public final class FilterMenuView extends LinearLayout {
             Uri uri = (Uri) this.uris.get((String) iterator.next());
             if (uri != null) {
                 filterUris.add(uri);
+            } else {
+                filterUris.add(null);
             }
         }
         epoxyController.setUris(filterUris);
@@ -243,9 +248,8 @@ public final class FilterMenuView extends LinearLayout {
     public final void setFilterMenu(FilterMenu filterMenu) {
         qf.m_2.x(filterMenu, "menu");
         this.menu = filterMenu;
-        // Clamped to the tab count. This can still equal size, one past the last tab, and then i()
-        // returns no tab and nothing is selected.
-        this.defaultTabIndex = Math.min(this.defaultTabIndex, getTabs().size());
+        // Clamped to the last tab, and never below 0.
+        this.defaultTabIndex = Math.max(0, Math.min(this.defaultTabIndex, getTabs().size() - 1));
         ThumbnailVideoBinding thumbnailVideoBinding = this.binding;
         ((TabLayout) thumbnailVideoBinding.videoView).removeAllTabs();
         for (FilterTab filterTab : getTabs()) {
