@@ -30,7 +30,9 @@ public final class TextPagerAdapter extends androidx.viewpager2.adapter.Fragment
         this.listener = strokesCallback;
         // The first page's fragment is never given items here, so its controller keeps whatever it
         // was initialised with.
-        TextPagerFragment textPagerFragment = new TextPagerFragment();
+        Fragment restoredFragment = fragmentActivity.getSupportFragmentManager().findFragmentByTag("f0");
+        TextPagerFragment textPagerFragment = restoredFragment instanceof TextPagerFragment
+                ? (TextPagerFragment) restoredFragment : new TextPagerFragment();
         textPagerFragment.listener = strokesCallback;
         this.defaultFragment = textPagerFragment;
     }
