@@ -139,9 +139,8 @@ public final class BrushImageView extends AppCompatImageView {
             this.currentAction = brushAction;
             this.undoStack.add(brushAction);
         }
-        // A new first action after undoing everything makes the redo history stale, so it is
-        // dropped; with more than one action the redo stack is left as is.
-        if (this.undoStack.size() == 1 && !this.redoStack.isEmpty()) {
+        // Drawing after an undo makes the redo history stale, so it is dropped.
+        if (!this.redoStack.isEmpty()) {
             this.redoStack.clear();
         }
     }
