@@ -69,10 +69,11 @@ class RemoveBackgroundEditorView(
         setOneFingerScrollEnabled(false)
         postDelayed(PostDelayedRunnable(this, 25), 300L)
 
-        // Returning true consumes every event, so painting and the zoom gestures depend on
-        // handleTouch.
+        // Returning true consumes every event, so painting goes through handleTouch and the zoom
+        // gestures are passed on to the engine here.
         setOnTouchListener { v, event ->
             handleTouch(event)
+            engine.onTouchEvent(event)
             true
         }
     }
