@@ -50,7 +50,9 @@ public final class ColorHexSelectedLambda extends lj.l_2 implements kj.c_2, kj.S
                if (colorGroup != null) {
                   int index = backgroundTypes.indexOf(colorGroup);
                   ArrayList colors = yi.r_2.F0((Collection)colorGroup.colors);
-                  colors.add(color);
+                  if (!colors.contains(color)) {
+                     colors.add(color);
+                  }
                   List newColors = yi.r_2.k0(colors);
                   String name = colorGroup.name;
                   qf.m_2.x(name, "name");
