@@ -81,7 +81,8 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
             // passed, and a missing preference leaves the link without a uri parameter.
             if (!qf.m_2.b0(baseActivity != null ? Boolean.valueOf(baseActivity.isSampleImage) : null)) {
                IxveLioApplication application = IxveLioApplication.instance;
-               uri = Uri.parse(AppContextHolder.getContext().getSharedPreferences("snap_edit", 0).getString("EDITING_PHOTO_URI", null));
+               String savedUri = AppContextHolder.getContext().getSharedPreferences("snap_edit", 0).getString("EDITING_PHOTO_URI", null);
+               uri = savedUri != null ? Uri.parse(savedUri) : null;
             }
 
             Context context = ((ContextHolder)fragment.backPressHandler.getValue()).context;
