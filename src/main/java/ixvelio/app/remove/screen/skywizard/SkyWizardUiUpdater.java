@@ -99,6 +99,7 @@ public final class SkyWizardUiUpdater extends SuspendLambda implements Function2
         // so repeated emissions do not restart the same request.
         if (selectedItemId == null || selectedItemId.length() == 0) {
             ((SkyWizardImageView) skyWizardEditorView.binding.imageView).setImageDrawable(null);
+            skyWizardEditorView.cacheKey = null;
         } else if (!qf.m_2.q(skyWizardEditorView.cacheKey, selectedItemId)) {
             Context context = skyWizardEditorView.getContext();
             qf.m_2.v(context, "getContext(...)");
