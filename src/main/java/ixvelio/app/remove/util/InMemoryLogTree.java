@@ -7,7 +7,7 @@ import runtime.Intrinsics;
 import logging.LogTree;
 
 /**
- * Log sink that keeps every message in memory. The list is never trimmed and is not synchronized.
+ * Log sink that keeps every message in memory. The list is never trimmed; appends synchronize on it.
  */
 public final class InMemoryLogTree extends LogTree {
     public static final InMemoryLogTree instance = new InMemoryLogTree();
@@ -36,6 +36,8 @@ public final class InMemoryLogTree extends LogTree {
             str3 = "";
         }
         sb.append(str3);
-        linkedList.add(sb.toString());
+        synchronized (linkedList) {
+            linkedList.add(sb.toString());
+        }
     }
 }
