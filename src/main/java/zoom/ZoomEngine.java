@@ -3,6 +3,7 @@ package zoom;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -33,7 +34,7 @@ public final class ZoomEngine {
         public final RectF rect = new RectF();
     }
 
-    private static final Map<com.otaliastudios.zoom.ZoomEngine, ZoomEngine> VIEWS = new WeakHashMap<>();
+    private static final Map<com.otaliastudios.zoom.ZoomEngine, WeakReference<ZoomEngine>> VIEWS = new WeakHashMap<>();
 
     public final com.otaliastudios.zoom.ZoomEngine real;
     public final EngineState state = new EngineState(new Matrix());
@@ -59,10 +60,11 @@ public final class ZoomEngine {
 
     /** The one view of this real engine. */
     public static synchronized ZoomEngine of(com.otaliastudios.zoom.ZoomEngine real) {
-        ZoomEngine view = VIEWS.get(real);
+        WeakReference<ZoomEngine> ref = VIEWS.get(real);
+        ZoomEngine view = ref == null ? null : ref.get();
         if (view == null) {
             view = new ZoomEngine(real);
-            VIEWS.put(real, view);
+            VIEWS.put(real, new WeakReference<>(view));
         }
         return view;
     }
