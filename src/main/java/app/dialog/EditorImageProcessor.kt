@@ -18,10 +18,10 @@ internal class EditorImageProcessor(
                 EditorConfig::class.java, com.bumptech.glide.f_2.Q().d("LOCAL_EDITOR")
             ) ?: EditorConfig.Default
             val maxSize = editorConfig.maxBitmapDimension
-            // The boolean result is ignored, so only an exception reports ProcessPickFailed.
-            app.billing.ImageUtils.compressUriToJpeg(
+            // A failed save, like an exception, reports ProcessPickFailed.
+            if (!app.billing.ImageUtils.compressUriToJpeg(
                 viewModel.bitmapHandler, uri, maxSize, viewModel.bitmapHandler.getTempImageFile()
-            )
+            )) throw IllegalStateException("Cannot init process bitmap for editor")
             viewModel.errorChannel.send(event.PickEvent.ProcessPickEditor)
         } catch (_: Exception) {
             viewModel.errorChannel.send(event.PickEvent.ProcessPickFailed)

@@ -37,8 +37,10 @@ internal class EnhanceImageProcessor(
                     } ?: run { viewModel.errorChannel.send(event.PickEvent.ProcessPickFailed); return }, viewModel.bitmapHandler.getTempImageFile()
             ).also { isSaved ->
                 if (!isSaved) {
-                    // A failed save is only logged; ProcessPickEnhanceDone is still sent.
+                    // A failed save is logged and reported as ProcessPickFailed.
                     vn.c_2.a.h(Throwable("Cannot init process bitmap for enhance with uri: ${uri.path}"))
+                    viewModel.errorChannel.send(event.PickEvent.ProcessPickFailed)
+                    return
                 }
             }
             viewModel.errorChannel.send(event.PickEvent.ProcessPickEnhanceDone)

@@ -65,8 +65,9 @@ class ProcessGalleryRemovalCoroutine(val controller: EditorViewModel, val uri: U
             // The bitmap size comes only from the object removal dimension, so there is no premium
             // check on this path.
             if (!controller.imageUtils.loadImage(selectedUri, PremiumManager.getObjectRemovalDimension(), controller.imageUtils.getTempImagePath())) {
-                // A failed load is logged only, and ProcessPickObjectRemovalDone is still sent.
+                // A failed load is logged and reported as a failed pick.
                 logger.error(Throwable("Cannot init process bitmap for remove object with uri: ${selectedUri.path}"))
+                throw IllegalStateException("Cannot init process bitmap for remove object")
             }
 
             val channel = controller.effectChannel

@@ -27,11 +27,11 @@ suspend fun SubscriptionViewModel.ProcessPickedImage(imageUri: Uri) {
             bitmapHandler.compressUriToJpeg(it, imageDimension, bitmapHandler.tempImageFile)
         }
 
-        // A failed compression of the temp image is only logged, and processing still continues to
-        // the second file.
+        // A failed compression of the temp image is logged and reported as ProcessPickFailed.
         if (!requestFile) {
             val error = Throwable("Cannot init process bitmap for Sky with uri: ${imageUri.path}")
             AppLog.instance.error(error)
+            throw IllegalStateException("Cannot init process bitmap for Sky")
         }
 
         // The second file uses maskDimension when the config gives one, otherwise it falls back to

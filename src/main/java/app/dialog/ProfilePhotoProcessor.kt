@@ -12,10 +12,11 @@ internal class ProfilePhotoProcessor(
     suspend operator fun invoke() {
         viewModel.errorChannel.send(event.PickEvent.ProcessingPickImage)
         try {
-            // Uses a fixed 5500 limit instead of remote config, and the save result is ignored.
-            app.billing.ImageUtils.compressUriToJpeg(
+            // Uses a fixed 5500 limit instead of remote config; a failed save, like an exception,
+            // reports ProcessPickFailed.
+            if (!app.billing.ImageUtils.compressUriToJpeg(
                 viewModel.bitmapHandler, uri, 5500, viewModel.bitmapHandler.getTempImageFile()
-            )
+            )) throw IllegalStateException("Cannot init process bitmap for profile photo")
             viewModel.errorChannel.send(event.PickEvent.ProcessPickProfilePhoto)
         } catch (e: Exception) {
 

@@ -57,10 +57,11 @@ class RestoreImageCoroutine(val controller: EditorViewModel, val uri: Uri, compl
             }
             // Premium user will have more resolution on image processing
             val bitmapDimension = if (EmailUtils.runBlocking(PremiumCheckCoroutine(null)) as Boolean) PremiumManager.getPremiumConfig().getPremiumDimension() else PremiumManager.getPremiumConfig().getFreeDimension()
-            // A failed load is only logged. ProcessPickRestorationDone is sent anyway.
+            // A failed load is logged and reported as a failed pick.
             if (!controller.imageUtils.loadImage(selectedUri, bitmapDimension, controller.imageUtils.getTempImagePath())) {
                 val logger = AppLog.logger
                 logger.error(Throwable("Cannot init process bitmap for Restore with uri: ${selectedUri.path}"))
+                throw IllegalStateException("Cannot init process bitmap for Restore")
             }
 
             val channel = controller.effectChannel

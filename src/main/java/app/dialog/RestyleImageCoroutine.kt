@@ -67,9 +67,10 @@ class RestyleImageCoroutine(val controller: EditorViewModel, val uri: Uri, compl
                 PremiumManager.getConfig(RestyleConfig::class.java, com.bumptech.glide.f_2.Q().d("RESTYLE_IMAGE_CONFIG"))?.freeDimension
             } ?: PremiumManager.getObjectRemovalDimension()
 
-            // A failed load is only logged, and ProcessPickRestyleDone is still sent.
+            // A failed load is logged and reported as a failed pick.
             if (!controller.imageUtils.loadImage(selectedUri, bitmapDimension, controller.imageUtils.getTempImagePath())) {
                 logger.error(Throwable("Cannot init process bitmap for restyle with uri: ${selectedUri.path}"))
+                throw IllegalStateException("Cannot init process bitmap for restyle")
             }
 
             val channel = controller.effectChannel
