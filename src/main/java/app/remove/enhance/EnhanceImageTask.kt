@@ -52,7 +52,7 @@ class EnhanceImageTask(
         viewModel.stateChannel.send(ScreenEvent.Swipe)
 
         val tutorial = TutorialCallback(viewModel)
-        val trace = (if (runBlocking { AppStartupCoroutine()() } == true) {
+        val trace = (if (AppStartupCoroutine()() == true) {
             FirebasePerformance.getInstance().newTrace("start_enhance_pro")
         } else {
             FirebasePerformance.getInstance().newTrace("start_enhance_standard")
