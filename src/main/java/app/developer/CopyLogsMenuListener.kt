@@ -20,7 +20,7 @@ class CopyLogsMenuListener(private val activity: DeveloperActivity) :
             196
         )
         // Entries are joined one per line, in the order InMemoryLogTree.logs holds them.
-        val clip = ClipData.newPlainText(label, InMemoryLogTree.logs.joinToString("\n"))
+        val clip = ClipData.newPlainText(label, synchronized(InMemoryLogTree.logs) { InMemoryLogTree.logs.joinToString("\n") })
         clipboard.setPrimaryClip(clip)
         Toast.makeText(activity, "Logs were copied to the clipboard", Toast.LENGTH_SHORT).show()
         // Returning true marks the menu click as handled.
