@@ -2,6 +2,7 @@ package ixvelio.app.remove;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.karumi.dexter.DexterActivity;
 import java.io.File;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,6 +32,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import action.ActionCallback;
 import app.dialog2.ConfirmDialogFragment;
+import app.dialog2.ErrorDialog;
+import app.dialog2.LoadingDialog;
 import ixvelio.app.remove.screen.editor.RemoveObjectActivity;
 import ixvelio.app.remove.screen.picker.ImagePickerActivity;
 import ixvelio.app.remove.screen.removebg.editbackground.RemoveBackgroundImagePickerActivity;
@@ -81,6 +85,25 @@ public class ImagePickerTest extends JobTest {
         assertEquals(RestorationActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(true, started.getBooleanExtra("ARG_IS_SAMPLE_IMAGE", false));
         assertEquals("android.resource://ixvelio.app.remove/" + R.raw.restore_demo_1, picker.getViewModel().imageUri.toString());
+    }
+
+    /**
+     * A picked photo that can't be read ends in the error dialog, not in the tool: a file that is no image for object
+     * removal, and one that is gone for enhance (whose size can't be read).
+     */
+    @Test
+    public void unreadablePhotoShowsTheErrorInsteadOfTheTool() throws Exception {
+        grantGallery();
+        File broken = new File(context.getCacheDir(), "broken.jpg");
+        Files.write(broken.toPath(), "not a photo".getBytes());
+        File gone = new File(context.getCacheDir(), "gone.jpg");
+        Object[][] cases = {{"remove_object", broken}, {"enhance_image", gone}};
+        for (Object[] pick : cases) {
+            ImagePickerActivity picker = open((String) pick[0]);
+            picker.deliverResult(Uri.fromFile((File) pick[1]));
+            settle(() -> shows(picker, ErrorDialog.class) && !shows(picker, LoadingDialog.class));
+            assertNull(pick[0] + " does not open", shadowOf(picker).getNextStartedActivity());
+        }
     }
 
     /** Remove background's upload picker hands the picked photo back to its caller instead of opening a service. */
