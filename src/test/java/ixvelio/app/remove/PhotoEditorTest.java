@@ -132,7 +132,7 @@ public class PhotoEditorTest extends JobTest {
         assertTrue("light text on the photo: " + light, light > 20);
     }
 
-    /** Save, the tier dialog's Best quality: Premium opens; its RESULT_OK (a purchase went through) saves the photo. */
+    /** Save, the tier dialog's Best quality: Premium opens; its RESULT_OK (a purchase went through) saves the photo, and its popup's Passport tile opens the passport maker. */
     @Test
     public void savedAfterPro() throws Exception {
         writePicked(photo(120, 80, Color.RED, 60, 0, 120, 80, Color.BLUE));
@@ -147,6 +147,12 @@ public class PhotoEditorTest extends JobTest {
         shadowOf(editor).receiveResult(premium, Activity.RESULT_OK, null);
         settle(() -> shows(editor, ImageResultDialog.class)); // shown once the photo is written
         assertTrue(isBlue(savedImage().getPixel(118, 1)));
+
+        // The saved popup's Passport tile hands the saved photo on to the passport maker.
+        ImageResultDialog popup = (ImageResultDialog) editor.getSupportFragmentManager().getFragments().stream().filter(ImageResultDialog.class::isInstance).findFirst().get();
+        ((View) withText(popup.getView().findViewById(R.id.rvServices), "Passport").getParent()).performClick();
+        settle(editor::isFinishing);
+        assertEquals("passport_maker", shadowOf(editor).getResultIntent().getStringExtra("EXTRA_NEW_SERVICE"));
     }
 
     /** The screen as the device draws it (Robolectric draws no frames by itself). */
