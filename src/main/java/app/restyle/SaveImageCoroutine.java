@@ -58,8 +58,8 @@ public final class SaveImageCoroutine extends SuspendLambda implements BrushSize
             mutableEventFlow = restyleViewModel.mutableState;
             value = mutableEventFlow.getValue();
             restyleUiState = (RestyleUiState)value;
-            // Mask 463 has bits 16, 32 and 64 clear, so saveResult, saved=true and isLoading=false
-            // are written and every other field is kept.
+            // Mask 463 has bits 16 and 32 clear, so saveResult and saved=true are written and every
+            // other field, isLoading too, is kept.
             updatedState = RestyleUiState.copy$default(restyleUiState, null, null, null, null, saveImageResult, true, false, null, 463);
         } while (!mutableEventFlow.compareAndSet(value, updatedState));
         // Set only after the state update, so the click handler's later save skips the dialog only
