@@ -53,11 +53,6 @@ public final class Checks {
         return (float) ((int) android.util.TypedValue.applyDimension(1, value, context.getResources().getDisplayMetrics()));
     }
 
-    /** The top of the stack (its last element), or null when it is empty. */
-    public static Object nonNull(java.util.List list) {
-        return list.isEmpty() ? null : list.get(list.size() - 1);
-    }
-
     /**
      * Applies the builder's text style to the view. Fields that are null leave the view's current
      * value; the font family is kept and only its style changes.

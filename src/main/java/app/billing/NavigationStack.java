@@ -3,7 +3,7 @@ package app.billing;
 import java.util.Stack;
 
 import layers.Layer;
-import checks.Checks;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Back and forward stacks of layers.
@@ -15,8 +15,8 @@ public final class NavigationStack
 	
 	public final Layer peek()
 	{
-		// Passes the stack object itself to nonNull, not its top element.
-		Layer layer = (Layer) Checks.nonNull(backStack);
+		// The top of the stack (its last element), or null when it is empty.
+		Layer layer = (Layer) CollectionsKt.lastOrNull(backStack);
 		return layer;
 	}
 	
