@@ -735,7 +735,7 @@ public final class Callback extends LambdaBase implements ActionCallback {
                                     } else {
                                         scale = Math.max(widthScale, heightScale);
                                     }
-                                    if (decodeOptions.allowUpscale && scale > 1.0) {
+                                    if (decodeOptions.allowInexactSize && scale > 1.0) {
                                         scale = 1.0;
                                     }
                                     // This assigns inside the condition. inScaled becomes true
