@@ -34,7 +34,7 @@ import xi.k_2
 
 object IronSourceAds {
 
-    @JvmField var adsDisabled = false
+    @JvmField var initCompleted = false
 
     @JvmField val interstitialLoadCallbacks = arrayListOf<SessionHolder>()
     @JvmField val interstitialShowCallbacks = arrayListOf<ClientSessionHolder>()
@@ -113,9 +113,9 @@ object IronSourceAds {
     }
 
     suspend fun initSdk(context: Activity) {
-        // When disabled, the SDK is never initialised and none of the metadata or listeners are
-        // set.
-        if (this.adsDisabled) return
+        // Once an init has completed, the SDK is not initialised again and none of the metadata or
+        // listeners are set.
+        if (this.initCompleted) return
         suspendCancellableCoroutine<Unit> { continuation ->
             IronSource.setMetaData("do_not_sell", "true")
             IronSource.setMetaData("is_child_directed", "false")

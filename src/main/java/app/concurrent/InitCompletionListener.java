@@ -46,7 +46,7 @@ public final class InitCompletionListener implements OnCompleteListener, Initial
     @Override // com.ironsource.mediationsdk.sdk.InitializationListener
     public void onInitializationComplete() {
         // Sets the flag before resuming so code after the await sees it already set.
-        IronSourceAds.adsDisabled = true;
+        IronSourceAds.initCompleted = true;
         int marker = i_2.d;
         kotlin.Unit unit = n_2.a;
         this.continuation.g(unit);
