@@ -84,31 +84,30 @@ public abstract class IxveLioBaseActivity extends AppCompatActivity {
     }
 
     // Applies the default arguments selected by the bit mask, then shows the confirm dialog.
-    public static void showConfirmDialog$default(IxveLioBaseActivity ixveLioBaseActivity, String str, String str2, String str3, kj.a_2 actionCallback, kj.a_2 actionCallback2, int i10) {
-        if ((i10 & 1) != 0) {
-            str = "";
+    public static void showConfirmDialog$default(IxveLioBaseActivity ixveLioBaseActivity, String title, String message, String okText, kj.a_2 onCancel, kj.a_2 onOk, int mask) {
+        if ((mask & 1) != 0) {
+            title = "";
         }
-        String str4 = str;
-        String string;
-        if ((i10 & 4) != 0) {
-            string = ixveLioBaseActivity.getString(R.string.common_cancel);
-            qf.m_2.v(string, "getString(...)");
+        String cancelText;
+        if ((mask & 4) != 0) {
+            cancelText = ixveLioBaseActivity.getString(R.string.common_cancel);
+            qf.m_2.v(cancelText, "getString(...)");
         } else {
-            string = ixveLioBaseActivity.getString(R.string.common_cancel);
+            cancelText = ixveLioBaseActivity.getString(R.string.common_cancel);
         }
-        String str5 = (i10 & 8) != 0 ? "OK" : str3;
-        kj.a_2 actionCallback3 = (i10 & 32) != 0 ? null : actionCallback2;
+        okText = (mask & 8) != 0 ? "OK" : okText;
+        onOk = (mask & 32) != 0 ? null : onOk;
         ixveLioBaseActivity.getClass();
-        qf.m_2.x(str4, "title");
-        qf.m_2.x(string, "cancelText");
-        qf.m_2.x(str5, "okText");
+        qf.m_2.x(title, "title");
+        qf.m_2.x(cancelText, "cancelText");
+        qf.m_2.x(okText, "okText");
         ActionSheetDialog actionSheetDialog = new ActionSheetDialog();
-        actionSheetDialog.title = str4;
-        actionSheetDialog.message = str2;
-        actionSheetDialog.primaryLabel = string;
-        actionSheetDialog.currentMode = str5;
-        actionSheetDialog.negativeAction = actionCallback;
-        actionSheetDialog.positiveAction = actionCallback3;
+        actionSheetDialog.title = title;
+        actionSheetDialog.message = message;
+        actionSheetDialog.primaryLabel = cancelText;
+        actionSheetDialog.currentMode = okText;
+        actionSheetDialog.negativeAction = onCancel;
+        actionSheetDialog.positiveAction = onOk;
         ixveLioBaseActivity.confirmDialog = actionSheetDialog;
         actionSheetDialog.show(ixveLioBaseActivity.getSupportFragmentManager(), "");
         ixveLioBaseActivity.shownDialogs.add(ixveLioBaseActivity.confirmDialog);
