@@ -105,7 +105,7 @@ public abstract class IxveLioBaseActivity extends AppCompatActivity {
         actionSheetDialog.title = title;
         actionSheetDialog.message = message;
         actionSheetDialog.primaryLabel = cancelText;
-        actionSheetDialog.currentMode = okText;
+        actionSheetDialog.secondaryLabel = okText;
         actionSheetDialog.negativeAction = onCancel;
         actionSheetDialog.positiveAction = onOk;
         ixveLioBaseActivity.confirmDialog = actionSheetDialog;

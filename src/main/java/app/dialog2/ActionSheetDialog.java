@@ -30,7 +30,7 @@ class ActionSheetDialog extends DialogFragment {
 
     public String primaryLabel;
 
-    public String currentMode;
+    public String secondaryLabel;
 
     public kj.a_2 positiveAction;
 
@@ -43,7 +43,7 @@ class ActionSheetDialog extends DialogFragment {
 
         this.primaryLabel = "";
 
-        this.currentMode = "";
+        this.secondaryLabel = "";
 
         // The binding is built lazily on first getBinding call, so views cannot be touched before
         // onCreateView.
@@ -120,9 +120,9 @@ class ActionSheetDialog extends DialogFragment {
         getBinding().primaryLabel.setText(
                 this.primaryLabel);
 
-        // The secondary label shows currentMode.
+        // The secondary label shows the OK text.
         getBinding().secondaryLabel.setText(
-                this.currentMode);
+                this.secondaryLabel);
 
         getBinding()
                 .positiveButton
