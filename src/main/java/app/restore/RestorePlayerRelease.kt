@@ -9,8 +9,8 @@ class RestorePlayerRelease(private val fragment: AnimeVideoResultFragment) : sus
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { run() }
 
     suspend fun run() {
-        // Release waits 500 ms; the player may be null and is then skipped.
+        // The controls are hidden 500 ms after playback begins; the player plays on.
         delay(500)
-        (fragment.binding.videoView as PlayerView).player?.release()
+        (fragment.binding.videoView as PlayerView).hideController()
     }
 }

@@ -1,6 +1,7 @@
 package ixvelio.app.remove;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.otaliastudios.zoom.ZoomImageView;
@@ -32,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.anime.AnimeMediaResult;
 import app.anime.AnimeResultUiModel;
 import app.anime.AnimeVideoResultFragment;
+import app.anime.ResultPlayerListener;
 import app.dialog2.ErrorDialog;
 import app.dialog2.LoadingDialog;
 import app.render.ViewTags;
@@ -91,7 +94,7 @@ public class AnimeTest extends JobTest {
         assertTrue(new File(galleryFile("video/mp4")).length() > 0);
     }
 
-    /** The Video tab shows the result's image while its video is made (the stand-in holds the answer), then the player holds that video's file. */
+    /** The Video tab shows the result's image while its video is made (the stand-in holds the answer), then the player holds that video's file and keeps it once playback begins. */
     @Test
     public void videoTabShowsImageThenPlaysVideo() throws Exception {
         AnimeResultActivity screen = pickStyleAndPhotoWithVideo();
@@ -115,7 +118,13 @@ public class AnimeTest extends JobTest {
         settle(() -> !current(screen).videoInternalStoragePath.isEmpty() && !thumbnail.isShown());
         File video = new File(current(screen).videoInternalStoragePath);
         assertTrue(video.length() > 0);
-        assertEquals(video.getPath(), ((PlayerView) tab.getBinding().videoView).getPlayer().getCurrentMediaItem().localConfiguration.uri.getPath());
+        Player player = ((PlayerView) tab.getBinding().videoView).getPlayer();
+        assertEquals(video.getPath(), player.getCurrentMediaItem().localConfiguration.uri.getPath());
+        // No decoder plays the video here, so its listener is told that playback began, as the player tells it.
+        new ResultPlayerListener(tab, 0).onIsPlayingChanged(true);
+        Thread.sleep(1000); // the wait runs on the coroutines' own clock
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals("the player is not released once playback begins", Player.STATE_IDLE, player.getPlaybackState());
     }
 
     /**
