@@ -75,8 +75,13 @@ public class RemoveObjectTest extends JobTest {
         ((TabLayout) editor.findViewById(R.id.bottom_tools_view)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         touch(editor, pad, new float[] {84, 40, 88, 40, 92, 40, 96, 40, 100, 40, 104, 40});
-        // a frame: the pad draws the stroke into its mask
-        pad.draw(new Canvas(Bitmap.createBitmap(pad.getWidth(), pad.getHeight(), Bitmap.Config.ARGB_8888)));
+        // a frame: the pad's drawing view draws the stroke into its mask, and shows it
+        View drawing = ((IxveLioPadView) pad).binding.videoView;
+        Bitmap frame = Bitmap.createBitmap(drawing.getWidth(), drawing.getHeight(), Bitmap.Config.ARGB_8888);
+        drawing.draw(new Canvas(frame));
+        float[] stroke = {96, 40};
+        ((ImageView) editor.findViewById(R.id.imgMain)).getImageMatrix().mapPoints(stroke);
+        assertTrue("the stroke shows in that frame", Color.red(frame.getPixel((int) stroke[0] - drawing.getLeft(), (int) stroke[1] - drawing.getTop())) > 0);
         editor.findViewById(R.id.vRemove).performClick();
         settle(() -> near(shown(editor).getPixel(95, 40), BACKGROUND, 16));
 

@@ -361,14 +361,6 @@ public final class SnapDrawingView extends View {
             }
         }
 
-        // The mask bitmap is composited first, and only afterwards are the stored actions replayed
-        // onto it. The new strokes therefore show on screen in the next onDraw.
-        Bitmap bitmap = this.maskBitmap;
-        if (bitmap != null && canvas != null) {
-            this.setAlpha(0.4F);
-            canvas.drawBitmap(bitmap, this.viewBounds.left, this.viewBounds.top, this.brushDotPaint);
-        }
-
         Canvas mask = this.maskCanvas;
         if (mask != null) {
             // MULTIPLY with transparent black turns every pixel to transparent, wiping the mask so
@@ -460,6 +452,14 @@ public final class SnapDrawingView extends View {
                     openCanvas.drawPath(path2, paint);
                 }
             }
+        }
+
+        // The mask bitmap is composited after the stored actions are replayed onto it, so the
+        // latest strokes and undos show in this frame.
+        Bitmap bitmap = this.maskBitmap;
+        if (bitmap != null && canvas != null) {
+            this.setAlpha(0.4F);
+            canvas.drawBitmap(bitmap, this.viewBounds.left, this.viewBounds.top, this.brushDotPaint);
         }
     }
 
