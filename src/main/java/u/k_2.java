@@ -20,7 +20,7 @@ public final class k_2 extends dj.c_2 {
         return o_2.a(null, 0.0f, null, null, null, this);
     }
 
-    protected k_2() {
-        super(null);
+    protected k_2(bj.e_2 continuation) {
+        super(continuation);
     }
 }

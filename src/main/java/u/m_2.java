@@ -21,7 +21,7 @@ public final class m_2 extends dj.c_2 {
         return o_2.b(null, 0.0f, 0.0f, null, null, null, this);
     }
 
-    protected m_2() {
-        super(null);
+    protected m_2(bj.e_2 continuation) {
+        super(continuation);
     }
 }

@@ -19,7 +19,7 @@ public final class n_2 extends dj.c_2 {
         return o_2.c(null, 0.0f, 0.0f, null, null, null, null, this);
     }
 
-    protected n_2() {
-        super(null);
+    protected n_2(bj.e_2 continuation) {
+        super(continuation);
     }
 }
