@@ -20,7 +20,7 @@ public final class AdjustItemBinding implements androidx.viewbinding.ViewBinding
     }
 
     @Override
-    public ImageView getRoot() {
-        return icon;
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }
